@@ -1,0 +1,35 @@
+package app.base
+
+import com.ralvanix.core.BaseApplication
+import com.ralvanix.core.model.bean.IUserInfo
+import app.network.HttpClientManager
+import f.f.a.f_2
+
+abstract class BaseUserSession {
+    /**
+     * Assigning persists the value and pushes it into the HTTP client, so an empty string also
+     * clears the stored and sent token.
+     */
+    var token:String = ""
+        set(value) {
+            field = value
+            f_2.g("_nlx_login_token",value)
+            HttpClientManager.getInstance(BaseApplication.getInstance()).setAuthToken(value)
+        }
+
+    var user: IUserInfo? = null
+
+    /**
+     * Depends on user only; a stored token alone does not count as logged in.
+     */
+    fun isLoggedIn():Boolean {
+        return user != null
+    }
+
+    abstract fun login(token:String, callback: LoginCallback? = null)
+
+    interface LoginCallback {
+        fun onError(e: Throwable) {}
+        fun onComplete() {}
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that exposes no views and no variables.
+ */
+public abstract class SimpleBinding extends ViewDataBinding {
+
+    public SimpleBinding(Object _bindingComponent, View _root, int _localFieldCount
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

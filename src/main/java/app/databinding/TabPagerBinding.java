@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.ralvanix.widget.CenterTitleToolbar;
+
+/**
+ * The app bar, toolbar and collapsing layout are not kept. Only the coordinator, tabs and pager
+ * are exposed.
+ */
+public abstract class TabPagerBinding extends ViewDataBinding {
+
+    public final CoordinatorLayout coordinatorLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appbar
+        , CoordinatorLayout coordinatorLayout
+        , TabLayout tabLayout
+        , CenterTitleToolbar toolbar
+        , CollapsingToolbarLayout toolbarLayout
+        , ViewPager2 viewPager
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coordinatorLayout = coordinatorLayout;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.home.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.braberen.zd.view.fragment.FriendsListFragment
+
+/**
+ * Hands ViewPager2 the same fragment instances it was given, so the list must hold one fragment
+ * per tab, in tab order.
+ */
+class FriendsTabAdapter(fragment: Fragment, val tabFragmentsCreators: ArrayList<FriendsListFragment>) : FragmentStateAdapter(fragment) {
+    override fun createFragment(position: Int): Fragment = tabFragmentsCreators[position]
+
+    override fun getItemCount(): Int = tabFragmentsCreators.size
+}

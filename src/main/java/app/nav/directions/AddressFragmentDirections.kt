@@ -1,0 +1,50 @@
+package app.nav.directions
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.braberen.zd.R
+import com.braberen.zd.model.bean.AddressInfo
+import d.r.a
+import d.r.o_2
+import java.io.Serializable
+
+class AddressFragmentDirections {
+    companion object {
+        @JvmStatic
+        fun toAddAddress(
+            type: Int = 0,
+            address: AddressInfo? = null
+        ): o_2 = ActionAddressToAddAddress(type, address)
+
+
+        /**
+         * This action takes no arguments, so a plain id-only action is enough.
+         */
+        @JvmStatic
+        fun toSureOrder(): o_2 =
+            a(R.id.actionAddressToSureOrder)
+
+    }
+
+    data class ActionAddressToAddAddress(
+        val type: Int = 0,
+        val address: AddressInfo? = null
+    ) :
+        o_2 {
+
+        override fun b(): Int = R.id.actionAddressToAddAddress
+
+        override fun a(): Bundle {
+            val result = Bundle()
+            result.putInt("type", this.type)
+            // The type check picks how the address is stored. If AddressInfo is neither Parcelable
+            // nor Serializable, no address is put and the key is absent.
+            if(Parcelable::class.java.isAssignableFrom(AddressInfo::class.java)) {
+                result.putParcelable("address", this.address as Parcelable?)
+            } else if(Serializable::class.java.isAssignableFrom(AddressInfo::class.java)) {
+                result.putSerializable("address", this.address as Serializable?)
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.nav.directions
+
+import android.os.Bundle
+import d.r.e_2
+
+data class ClouseInfoFragmentArgs(
+    val id: Long = 0
+) :
+    e_2 {
+
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ClouseInfoFragmentArgs {
+            bundle.setClassLoader(ClouseInfoFragmentArgs::class.java.classLoader)
+            val __id : Long
+            // A missing id gives 0L, so 0 cannot be told apart from no id being passed.
+            if (bundle.containsKey("id")) {
+                __id = bundle.getLong("id")
+            } else {
+                __id = 0L
+            }
+            return ClouseInfoFragmentArgs(__id)
+        }
+    }
+}

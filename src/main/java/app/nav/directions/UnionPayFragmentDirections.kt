@@ -1,0 +1,54 @@
+package app.nav.directions
+
+import android.os.Bundle
+import com.braberen.zd.R
+import d.r.o_2
+
+/**
+ * This mirrors UnionDirectPayFragmentDirections with separate action ids. The result screens read
+ * the same keys from both.
+ */
+class UnionPayFragmentDirections {
+    companion object {
+        @JvmStatic
+        fun toPayResult(orderId: String, payResult: Boolean): o_2
+                = ActionUnionPayToPayResult(orderId, payResult)
+
+        @JvmStatic
+        fun toRechargeResult(result: Boolean): o_2
+                = ActionUnionPayToRechargeResult(result)
+
+    }
+
+    data class ActionUnionPayToPayResult(
+        val orderId: String,
+        val payResult: Boolean
+    ) :
+        o_2 {
+
+        override fun b(): Int = R.id.actionUnionPayToPayResult
+
+        override fun a(): Bundle {
+            val result = Bundle()
+            // orderId and payResult must both be put because PayResultFragmentArgs throws if
+            // either is missing.
+            result.putString("orderId", this.orderId)
+            result.putBoolean("payResult", this.payResult)
+            return result
+        }
+    }
+
+    data class ActionUnionPayToRechargeResult(
+        val result: Boolean
+    ) :
+        o_2 {
+
+        override fun b(): Int = R.id.actionUnionPayToRechargeResult
+
+        override fun a(): Bundle {
+            val result = Bundle()
+            result.putBoolean("result", this.result)
+            return result
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.holder
+
+import android.view.View
+import com.baselib.core.ui.recycler.holder.BaseViewHolder
+import app.databinding.CartItemBindingBase
+import com.braberen.zd.model.bean.CartProduct
+
+/**
+ * Binds the url and the cart product to the layout; a tap on the whole row reports the product.
+ */
+class CartProductViewHolder(itemView: View, private var url: String, private var callback: (product: CartProduct) -> Unit) : BaseViewHolder<CartProduct>(itemView) {
+    override fun bind(item: CartProduct, position: Int) {
+        super.bind(item, position)
+        (binding as CartItemBindingBase?)?.let { baseBinding ->
+            baseBinding.text = url
+            baseBinding.cartProduct = item
+        }
+        // Set outside the binding block, so the tap works even when no CartItemBindingBase is
+        // attached.
+        itemView.setOnClickListener { callback.invoke(item) }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.holder
+
+import android.view.View
+import app.base.ui.load2
+import app.databinding.ImageListBinding
+import app.home.adapter.HomeItem5Adapter
+import com.ralvanix.widget.recyclerview.decoration.HorizontalRightDecoration
+import com.braberen.zd.model.bean.Category
+import com.braberen.zd.model.bean.Product
+
+/**
+ * Shows one category with its sub-category products in a horizontal list, or the category's pic2
+ * image when none of them has products.
+ */
+class CategoryGroupHolder(itemView: View, url: String, callback: ((Product) -> Unit)?, private val moreCallback: (Category) -> Unit) :
+    BaseCategoryHolder(itemView, url, callback) {
+
+    private val itemDecoration by lazy {
+        HorizontalRightDecoration(8, true)
+    }
+
+    override fun bind(item: Category, position: Int) {
+        super.bind(item, position)
+        binding<ImageListBinding>()?.apply {
+            titleView.setOnClickListener {
+                moreCallback(item)
+            }
+
+            ivLogo.load2(item.pic)
+            //如果子分类都没有商品的话，直接显示分类图片
+            val products = ArrayList<Product>()
+            // Products from all sub-categories are merged in order; a null sub-category list or
+            // null products list adds nothing.
+            item.subCategory?.forEach { sub ->
+                sub.products?.let { products.addAll(it) }
+            }
+
+            if (products.size == 0) {
+                ivEmpty.visibility = View.VISIBLE
+                ivEmpty.load2(item.pic2)
+                recyclerView.visibility = View.GONE
+            } else {
+                ivEmpty.visibility = View.GONE
+                // Removing before adding keeps a rebound holder from stacking the same decoration
+                // twice, which would double the spacing.
+                recyclerView.removeItemDecoration(itemDecoration)
+                recyclerView.addItemDecoration(itemDecoration)
+                recyclerView.visibility = View.VISIBLE
+                // A new adapter per bind, so products from the previous category bound to this
+                // view never remain.
+                recyclerView.adapter = HomeItem5Adapter(url=url, callback = this@CategoryGroupHolder.callback).apply {
+                    setData(productList = products)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.holder
+
+import android.view.View
+import app.ui.base.adapter.BaseAdapter
+import com.braberen.zd.R
+import com.braberen.zd.model.bean.ClouseType
+
+/**
+ * Every menu row gets the same click callback, which is passed on to each ClouseTypeHolder it
+ * creates.
+ */
+class ClouseMenuAdapter(private val clickCallback: (ClouseType) -> Unit) :
+    BaseAdapter<ClouseType, ClouseTypeHolder>() {
+    override fun createViewHolder(parent: View, position: Int): ClouseTypeHolder =
+        ClouseTypeHolder(parent, clickCallback)
+
+    /**
+     * All rows use one layout whatever the position, so there is only one view type.
+     */
+    override fun getLayoutId(position: Int): Int = R.layout.frg_home_school_type_menu_item
+
+}

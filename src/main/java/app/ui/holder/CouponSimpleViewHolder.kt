@@ -1,0 +1,29 @@
+package app.ui.holder
+
+import android.view.View
+import app.databinding.ClouseInfoBinding4
+import app.ui.base.adapter.holder.BaseHolder
+import com.braberen.zd.model.bean.ClouseInfo
+
+/**
+ * Simple coupon row that passes url to the layout as title.
+ */
+class CouponSimpleViewHolder(
+    itemView: View,
+    private val callback: (ClouseInfo) -> Unit,
+    private val url: String
+) : BaseHolder<ClouseInfo>(itemView) {
+
+    override fun bind(item: ClouseInfo, position: Int) {
+        super.bind(item, position)
+
+        (viewDataBinding() as ClouseInfoBinding4?)?.also {
+            it.title = url
+            it.clouseInfo = item
+        }
+        // Reassigned on each bind so clicks carry the current item.
+        itemView.setOnClickListener {
+            callback(item)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.holder
+
+import android.view.View
+import com.baselib.core.ui.recycler.holder.BaseViewHolder
+import app.databinding.CouponItemBinding
+import com.braberen.zd.model.bean.CouponInfo
+
+/**
+ * The callback fires from the action button alone, not from a tap on the whole row.
+ */
+class CouponViewHolder(itemView: View, private val callback: (coupon: CouponInfo) -> Unit) : BaseViewHolder<CouponInfo>(itemView) {
+    override fun bind(item: CouponInfo, position: Int) {
+        super.bind(item, position)
+        (binding as CouponItemBinding?)?.let { couponItemBinding ->
+            couponItemBinding.couponInfo = item
+            couponItemBinding.actionButton.setOnClickListener { callback.invoke(item) }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.holder
+
+import android.view.View
+import com.baselib.widget.recyclerview.decoration.HorizontalRightDecoration
+import app.databinding.ListBinding2
+import com.braberen.zd.model.bean.ClouseInfo
+import com.braberen.zd.model.bean.ClouseType
+import com.braberen.zd.model.bean.HomeSchoolInfo
+import com.braberen.zd.view.adapter.HomeSchoolType5Adapter
+
+class HomeSchoolType5ViewHolder(itemView: View, private val callback: (bean: ClouseInfo) -> Unit, private val moreCallback: (bean: ClouseType) -> Unit, private val url: String) : HomeSchoolViewHolder(itemView) {
+
+    val adapter: HomeSchoolType5Adapter by lazy { HomeSchoolType5Adapter(callback, url) }
+    /**
+     * The decoration is created once; the argument 8 is passed to it unchanged.
+     */
+    val itemDecoration: HorizontalRightDecoration by lazy { HorizontalRightDecoration(8) }
+    override fun bind(item: HomeSchoolInfo, position: Int) {
+        super.bind(item, position)
+        (binding as ListBinding2?)?.let { mBinding ->
+            mBinding.tvType.text = item.type?.name
+            mBinding.titleText.setOnClickListener { moreCallback.invoke(item.type) }
+            mBinding.recyclerView.run {
+                // Removing first keeps repeated binds from stacking the same decoration, which
+                // would add the spacing again each time.
+                removeItemDecoration(itemDecoration)
+                addItemDecoration(itemDecoration)
+                // The qualified name is needed because adapter inside run refers to the
+                // RecyclerView's own property.
+                adapter = this@HomeSchoolType5ViewHolder.adapter
+            }
+            adapter.setData(item.clouses)
+        }
+    }
+}

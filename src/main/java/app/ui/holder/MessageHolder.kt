@@ -1,0 +1,22 @@
+package app.ui.holder
+
+import android.view.View
+import app.base.recycler.holder.BaseHolder
+import app.databinding.MessageItemBinding
+import com.braberen.zd.model.bean.Message
+
+class MessageHolder(itemView: View, private val callback: (Message) -> Unit) : BaseHolder<Message>(itemView) {
+
+    override fun bind(item: Message, position: Int) {
+        super.bind(item, position)
+        binding<MessageItemBinding>()?.apply {
+            this.message = item
+            // The read flag drives the selected state, so the drawable's selector decides how read
+            // messages look.
+            imageView8.isSelected = item.isMessageRead
+        }
+        itemView.setOnClickListener {
+            callback.invoke(item)
+        }
+    }
+}

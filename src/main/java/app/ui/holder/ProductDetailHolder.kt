@@ -1,0 +1,22 @@
+package app.ui.holder
+
+import android.view.View
+import app.databinding.ProductBinding3
+import app.ui.base.adapter.holder.BaseItemHolder
+import com.braberen.zd.model.bean.Product
+
+class ProductDetailHolder(itemView: View, private val url: String, private val onProductClick: ((Product) -> Unit)?) :
+    BaseItemHolder<Product>(itemView) {
+    override fun bind(item: Product, position: Int) {
+        super.bind(item, position)
+        (binding as ProductBinding3?)?.apply {
+            this.name = url
+            this.product = item
+        }
+        // The listener is set again on every bind, so it always refers to the item at this
+        // position; a null callback makes clicks do nothing.
+        itemView.setOnClickListener {
+            onProductClick?.invoke(item)
+        }
+    }
+}

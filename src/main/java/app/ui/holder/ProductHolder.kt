@@ -1,0 +1,22 @@
+package app.ui.holder
+
+import android.view.View
+import app.base.recycler.holder.BaseHolder
+import app.databinding.ProductBinding5
+import com.braberen.zd.model.bean.Product
+
+/**
+ * Each product card also receives the holder's url through setTitle.
+ */
+class ProductHolder(itemView: View, private val url: String, val callback: (Product) -> Unit) : BaseHolder<Product>(itemView) {
+    override fun bind(item: Product, position: Int) {
+        super.bind(item, position)
+        binding<ProductBinding5>()?.apply {
+            setTitle(url)
+            setProduct(item)
+        }
+        itemView.setOnClickListener {
+            callback.invoke(item)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.braberen.zd.model.event
+
+/**
+ * index selects which main screen position to show.
+ */
+class ToMainEvent(val index:Int) {
+}

@@ -1,0 +1,17 @@
+package com.braberen.zd.model.response
+
+import com.braberen.zd.model.bean.Achievement
+
+class AchievementResponse : YctResponse() {
+
+    /**
+     * Returns null unless resultMessage is a map; no other shape is parsed.
+     */
+    fun getAchievement(): Achievement? {
+        return if (resultMessage is Map<*, *>) {
+            Achievement.fromMap(resultMessage as Map<*, *>)
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.braberen.zd.model.response
+
+class IsDrawResponse : YctXlsResponse<IsDrawResponse.Data>() {
+
+    fun getLink(): String? = data?.link
+
+    /**
+     * True only when status is "1"; null data gives false.
+     */
+    fun isDraw(): Boolean = data?.status == "1"
+
+    class Data(
+            val status: String = "0",
+            val link: String? = ""
+    )
+}

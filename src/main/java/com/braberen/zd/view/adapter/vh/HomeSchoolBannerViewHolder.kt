@@ -1,0 +1,33 @@
+package com.braberen.zd.view.adapter.vh
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import app.core.base.ui.ext.load2
+import app.databinding.BannerBinding
+import app.ui.holder.HomeSchoolViewHolder
+import com.ralvanix.widget.banner.ImageLoader
+import com.braberen.zd.model.bean.ClouseBanner
+import com.braberen.zd.model.bean.HomeSchoolInfo
+
+class HomeSchoolBannerViewHolder(itemView: View,
+                           url:String
+) : HomeSchoolViewHolder(itemView) {
+    override fun update(item: HomeSchoolInfo, position: Int) {
+        super.update(item, position)
+        val v=binding as BannerBinding?
+        v?.let {
+            // The loader uses ClouseBanner.URL without any prefix. A null URL or an item of
+            // another type loads the string "null".
+            it.banner.setImageLoader(object : ImageLoader() {
+                override fun displayImage(context: Context?, any: Any?, imageView: ImageView?) {
+                    load2(imageView!!, "${(any as? ClouseBanner)?.URL}")
+                }
+
+            })
+            it.banner.setImages(item.banner)
+            it.banner.start()
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.braberen.zd.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.databinding.CoordinatorRefreshBinding
+import app.factory.fragmentViewModelFactory
+import app.ui.base.BaseBindingFragment
+import com.braberen.zd.R
+import com.braberen.zd.view.adapter.AchievementListAdapter
+import com.braberen.zd.vm.AchievementViewModel
+import f.g.a.b.a.j_2
+import f.g.a.b.e.d_2
+import ui.recycler.decor.DividerDecoration
+
+class AchievementListFragment : BaseBindingFragment<CoordinatorRefreshBinding>() {
+
+    private val viewModel: AchievementViewModel by viewModels { fragmentViewModelFactory(this) }
+    private val adapter by lazy { AchievementListAdapter() }
+
+    override fun getLayoutId(): Int = R.layout.frg_achievement_list
+
+    override fun loadData() {
+        super.loadData()
+        viewModel.loadAchievement()
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        viewModel.achievement.observe(this, Observer {
+            // Refresh is stopped on both success and error so the spinner never stays stuck.
+            mBinding.refreshLayout.u()
+            adapter.items = it.groupPvList
+            // The empty view is shown only when the new result leaves the list with no rows.
+            if (adapter.itemCount == 0){
+                showEmptyView()
+            }
+        })
+
+        viewModel.errorMessage.observe(this, Observer{
+            mBinding.refreshLayout.u()
+            // An error with earlier rows still present keeps those rows visible rather than
+            // showing the empty view.
+            if (adapter.itemCount == 0){
+                showEmptyView()
+            }
+        })
+
+        mBinding.refreshLayout.H(object : d_2{
+            override fun b(refreshLayout: j_2) {
+                viewModel.loadAchievement()
+            }
+        })
+
+        with(mBinding.recyclerView){
+            // Adds a divider of 10 between rows; the adapter is assigned here once the view
+            // exists.
+            addItemDecoration(DividerDecoration(10))
+            adapter = this@AchievementListFragment.adapter
+        }
+
+    }
+}

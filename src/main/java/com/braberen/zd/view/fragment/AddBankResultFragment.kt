@@ -1,0 +1,36 @@
+package com.braberen.zd.view.fragment
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseBindingFragment
+import com.braberen.zd.R
+import app.databinding.AddBankBinding2
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.model.bean.UserInfo
+import com.braberen.zd.vm.AddBankViewModel
+
+class AddBankResultFragment : BaseBindingFragment<AddBankBinding2>() {
+
+    private val viewModel by viewModels<AddBankViewModel> { fragmentViewModelFactory() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.frg_add_bank_result
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun loadData() {
+        super.loadData()
+        mBinding.viewModel = viewModel
+        // The cast throws if getUserInfo returns null or another type, so this screen assumes a
+        // logged-in user.
+        mBinding.selectedIndex = (viewModel.loginHelper.getUserInfo() as UserInfo).certificationStatus
+        mBinding.btnSubmit.setOnClickListener {
+            findNavController().navigate(AddBankResultDirections.addBankResultAction())
+        }
+
+        // A missing province or city becomes an empty string, so the text is never "null" but may
+        // be a lone space.
+        mBinding.tvSelectCityReadonly.text = "${viewModel.province?.stateProvinceName ?: ""} ${viewModel.city?.cityName ?: ""}"
+    }
+}

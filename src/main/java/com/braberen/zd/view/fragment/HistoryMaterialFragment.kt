@@ -1,0 +1,85 @@
+package com.braberen.zd.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseBindingFragment
+import ui.recycler.decor.DividerDecoration
+import com.braberen.zd.R
+import app.databinding.ListBaseBinding
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.view.adapter.TodayMaterialAdapter
+import com.braberen.zd.vm.HomeSchoolViewModel
+
+/**
+ * 历史资料页面
+ */
+class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
+
+    private val args by navArgs<HistoryMaterialFragmentArgs>()
+
+    private val viewModel by viewModels<HomeSchoolViewModel>(factoryProducer = { fragmentViewModelFactory() })
+
+    private val adapter by lazy {
+        TodayMaterialAdapter(false) { list, index ->
+            if (list != null) {
+                findNavController().navigate(
+                    HistoryMaterialDirections.toViewImage(list.map { it.clouseImage() ?: "" }.toTypedArray(), index)
+                )
+            }
+        }
+    }
+
+    override val layoutId: Int get() = R.layout.frg_history_material
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
+        mBinding.recyclerView.adapter = adapter
+
+        mBinding.refreshLayout.H {
+            viewModel.loadClouses(true, args.type)
+        }
+        mBinding.refreshLayout.G {
+            viewModel.loadClouses(false, args.type)
+        }
+        // Any loading-state change ends both refresh indicators; if the adapter is still empty the
+        // retry view is shown.
+        viewModel.loadingLiveData.observe(this) {
+            finishRefreshing()
+            if (!adapter.hasData()) {
+                showEmptyViewWithRetry { viewModel.loadClouses(true, args.type) }
+            }
+        }
+        // Indicators stop before the data is applied, so a failed or empty page never leaves the
+        // spinner running.
+        viewModel.clousesLiveData.observe(this) {
+            finishRefreshing()
+            mBinding.refreshLayout.E(it.hasMore)
+            if (it.isRefresh) {
+                adapter.setData(it.data)
+            } else {
+                adapter.addData(it.data)
+            }
+            // Checked after merging, so an empty load-more page on a non-empty list keeps the list
+            // visible.
+            if (!adapter.hasData()) {
+                showEmptyViewWithRetry { viewModel.loadClouses(true, args.type) }
+            }
+        }
+        // Every request, including retry, passes the same navigation type argument.
+        viewModel.loadClouses(true, args.type)
+    }
+
+    private fun finishRefreshing() {
+        mBinding.refreshLayout.u()
+        mBinding.refreshLayout.p()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

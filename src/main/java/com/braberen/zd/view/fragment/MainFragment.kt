@@ -1,0 +1,216 @@
+package com.braberen.zd.view.fragment
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.base.BaseUserSession
+import app.databinding.BottomNavBinding
+import app.factory.fragmentViewModelFactory
+import app.ui.base.BaseBindingFragment
+import app.ui.dialog.UpdateDialog
+import app.ui.dialog.UpdateDialog2
+import app.util.device.getVersionCode
+import com.braberen.zd.R
+import com.braberen.zd.model.event.CartItemChangedEvent
+import com.braberen.zd.model.event.LoginErrorEvent
+import com.braberen.zd.model.event.ToMainEvent
+import com.braberen.zd.model.event.UnReadChangedEvent
+import com.braberen.zd.vm.CartViewModel
+import com.braberen.zd.vm.MainViewModel
+import com.braberen.zd.vm.MsgViewModel
+import d.n.Observer
+import n.b.a.EventBus
+import n.b.a.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 主页:底部Tab切换,手动隐藏/显示各子页面
+ */
+class MainFragment : BaseBindingFragment<BottomNavBinding>() {
+
+    override val layoutId: Int = R.layout.frg_main
+
+    private val cartViewModel: CartViewModel by viewModels<CartViewModel> { fragmentViewModelFactory(this) }
+    private val msgViewModel: MsgViewModel by viewModels<MsgViewModel> { fragmentViewModelFactory(this) }
+    private val viewModel: MainViewModel by viewModels<MainViewModel> { fragmentViewModelFactory(this) }
+    private val args: MainFragmentArgs by navArgs()
+
+    /**
+     * 首页
+     */
+    private val homeFragment by lazy { HomeNewFragment() }
+
+    /**
+     * 一级分类
+     */
+    private val classicFragment by lazy { ClassicFragment() }
+
+    /**
+     * 商城
+     */
+    private val shopFragment by lazy { ShopFragment() }
+
+    /**
+     * 购物车
+     */
+    private val cartFragment by lazy { CartFragment() }
+
+    /**
+     * 我的
+     */
+    private val meFragment by lazy { MeFragment() }
+
+    /**
+     * 当前选中的Tab id
+     */
+    private var selectedTabId = -1
+
+    private fun fragmentForTab(tabId: Int): Fragment? {
+        return when (tabId) {
+            R.id.mainHome -> homeFragment
+            R.id.mainClassic -> classicFragment
+            R.id.mainShop -> shopFragment
+            R.id.mainCart -> cartFragment
+            R.id.mainMe -> meFragment
+            else -> null
+        }
+    }
+
+    private fun selectTab(tabId: Int) {
+        var item = mBinding.tabs.menu.findItem(tabId)
+        item.isChecked = true
+
+        var transaction = childFragmentManager.beginTransaction()
+        var old = fragmentForTab(selectedTabId)
+        if (old != null) {//隐藏前一个
+            transaction.q(old)
+        }
+        var f = fragmentForTab(tabId)
+        if (f != null) {
+            selectedTabId = tabId
+            if (!f.isAdded) {
+                transaction.b(R.id.frameLayout, f)
+            }
+            transaction.z(f)
+            transaction.k()
+        }
+    }
+
+    private fun onTabItemSelected(item: MenuItem): Boolean {
+        viewModel.setPendingTab(item.itemId)
+
+        when (item.itemId) {
+            R.id.mainCart, R.id.mainMe -> {
+                if (!viewModel.loginHelper.isLoggedIn()) {
+                    viewModel.loginHelper.ensureLogin(false, object : BaseUserSession.LoginCallback {
+                        override fun onComplete() {
+                            super.onComplete()
+                            viewModel.setSelectedTab(item.itemId)
+                        }
+                    })
+
+                    return false
+                }
+            }
+
+        }
+        viewModel.setSelectedTab(item.itemId)
+        selectTab(viewModel.selectedTab)
+
+        return true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleLoginEvent(event: LoginErrorEvent) {
+        //忽略登录结果
+        viewModel.loginHelper.setLoginResultListener { _, _ -> }
+        mBinding.tabs.selectedItemId = R.id.mainHome
+        d.r.y.a.a(this).o(R.id.actionYctToMain)
+        msgViewModel.reset2()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleToMain(event: ToMainEvent) {
+        mBinding.tabs.selectedItemId = event.index
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.c().o(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.c().q(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        mBinding.tabs.apply {
+            itemIconTintList = null//显示图标原本的颜色
+            setOnNavigationItemSelectedListener {
+                onTabItemSelected(it)
+            }
+        }
+
+        selectTab(viewModel.selectedTab)
+
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        cartViewModel.cartProducts.g(this, Observer { data ->
+            val size = data?.size ?: 0
+            if (size > 0) {
+                val badge = mBinding.tabs.getOrCreateBadge(R.id.mainCart)
+                badge.number = size
+            } else {
+                mBinding.tabs.removeBadge(R.id.mainCart)
+            }
+        })
+        cartViewModel.loadCart(false)
+
+
+        viewModel.versionInfo2.g(this) {
+            if (it.needUpdate()) {
+                UpdateDialog(it) { info ->
+                    UpdateDialog2(info, viewModel.okHttpClient).showDialog(childFragmentManager)
+                }.showDialog(childFragmentManager)
+            }
+        }
+        viewModel.checkVersion(requireContext().getVersionCode())
+
+
+
+        msgViewModel.msgCount.g(this) {
+            if (it > 0) {
+                mBinding.tabs.getOrCreateBadge(R.id.mainMe).let { badge ->
+                    badge.number = it
+                    k.a.a.b.a(
+                        requireContext(),
+                        it
+                    )
+                }
+            } else {
+                mBinding.tabs.removeBadge(R.id.mainMe)
+                k.a.a.b.e(requireContext())
+            }
+        }
+
+        msgViewModel.reset2()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun unreadChanged(event: UnReadChangedEvent) {
+        msgViewModel.reset2()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleLoginEvent(event: CartItemChangedEvent) {
+        cartViewModel.loadCart(false)
+    }
+
+}

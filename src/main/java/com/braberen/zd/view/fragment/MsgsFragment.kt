@@ -1,0 +1,117 @@
+package com.braberen.zd.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseBindingFragment
+import ui.recycler.decor.DividerDecoration
+import com.braberen.zd.R
+import com.braberen.zd.databinding.FrgMsgListBinding
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.view.adapter.MsgListAdapter
+import com.braberen.zd.vm.MsgViewModel
+import com.braberen.zd.vm.MsgsViewModel
+
+class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
+
+    private val msgViewModel: MsgViewModel by viewModels { fragmentViewModelFactory() }
+    private val viewModel: MsgsViewModel by viewModels { fragmentViewModelFactory() }
+    private val adapter: MsgListAdapter by lazy {
+        MsgListAdapter(viewModel) {
+            // A message without UNI_NO is still passed on, as an empty string.
+            msgViewModel.readMessage(it.UNI_NO ?: "")
+        }
+    }
+
+    private fun finishRefreshing() {
+        mBinding.refreshLayout.u()
+        mBinding.refreshLayout.p()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.frg_msg_list
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.msg, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.menuMsg -> {
+                findNavController().t(MsgNavActions.actionFromMenuMsg())
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Required so this fragment's menu callbacks are invoked.
+        setHasOptionsMenu(true)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
+        mBinding.recyclerView.adapter = adapter
+
+        // Messages are loaded only once the type list has arrived; a null type list shows the
+        // empty view and starts no message load.
+        viewModel.msgTypes.g(this, {
+            if (it == null) {
+                showEmptyView()
+            } else {
+                viewModel.loadMessages(true)
+            }
+        })
+
+        // Each page result first ends both refresh and load-more indicators, then decides whether
+        // load-more stays enabled from hasMore.
+        viewModel.pagedMessages.g(this, {
+            finishRefreshing()
+            mBinding.refreshLayout.E(it.hasMore)
+            // A refresh result replaces the list and a later page is appended, so the empty view
+            // is judged on the combined adapter contents.
+            if (it.isRefresh) {
+                adapter.refresh(it.data)
+            } else {
+                adapter.append(it.data)
+            }
+            if (!adapter.hasData()) {
+                showEmptyView()
+            }
+        })
+
+        // On error, rows already shown are kept; the empty view appears only when nothing was
+        // loaded before.
+        viewModel.errorMessage.g(this, {
+            finishRefreshing()
+            if (!adapter.hasData()) {
+                showEmptyView()
+            }
+        })
+
+        // pull to refresh: reload from the first page
+        mBinding.refreshLayout.H {
+            viewModel.loadMessages(true)
+        }
+
+        // load more: append the next page
+        mBinding.refreshLayout.G {
+            viewModel.loadMessages(false)
+        }
+
+        // Kicks off the chain: types first, then the first page via the msgTypes observer.
+        viewModel.loadMsgTypes()
+    }
+}

@@ -1,0 +1,133 @@
+package com.braberen.zd.view.fragment
+
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseBindingFragment
+import com.core.util.StatusBarUtils
+import ui.recycler.decor.DividerDecoration
+import com.google.android.material.appbar.AppBarLayout
+import com.braberen.zd.R
+import app.databinding.OrderInfoBinding
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.view.adapter.SureOrderProductAdapter
+import com.braberen.zd.vm.OrderViewModel
+import kotlin.math.abs
+
+class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
+
+    private val viewModel: OrderViewModel by viewModels({ this }) { fragmentViewModelFactory }
+    /**
+     * The adapter starts with the cart products. Once the order loads, setProducts replaces them
+     * with the order's own products.
+     */
+    private val adapter: SureOrderProductAdapter by lazy {
+        SureOrderProductAdapter(viewModel.loginHelper.cartProducts()) {
+            // A missing pttId is sent as 0.
+            findNavController().navigate(OrderDirections.productAction(it.pttId ?: 0L))
+        }
+    }
+    private val args: OrderFragmentArgs by navArgs()
+
+    fun handleOffset(verticalOffset: Int) {
+        updateToolbarTitleColor(verticalOffset)
+    }
+
+    /**
+     * Title colour depends on how far the app bar has collapsed. For example, an offset of -170
+     * with totalScrollRange 200 gives 0.85, which is above 0.8, so the title is white. Below that
+     * threshold it stays transparent.
+     */
+    private fun updateToolbarTitleColor(verticalOffset: Int) {
+        val ratio: Float = (abs(verticalOffset) * 1f)
+        val middleRatio = (ratio / mBinding.appbar.totalScrollRange > 0.8)
+        if (middleRatio) {
+            mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white_f))
+        } else {
+            mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.transparent))
+        }
+    }
+
+    private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
+        handleOffset(offset)
+    }
+
+    override fun getLayoutId(): Int = R.layout.frg_order
+
+    override fun onPause() {
+        super.onPause()
+        // This removal is paired with the add in onResume, so the listener is registered at most
+        // once and never fires while paused.
+        mBinding.appbar.removeOnOffsetChangedListener(offsetChangedListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The order is re-queried on every resume, so changes made on the invoice or payment
+        // screens show up on return.
+        viewModel.queryOrderInfo(args.orderNo)
+        mBinding.appbar.addOnOffsetChangedListener(offsetChangedListener)
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        mBinding.toolbar.layoutParams = mBinding.toolbar.layoutParams.apply {
+            when (this) {
+                is ViewGroup.MarginLayoutParams -> topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
+            }
+        }
+
+        mBinding.viewModel = viewModel
+        mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
+        mBinding.recyclerView.adapter = adapter
+
+        viewModel.orderInfoLiveData.observe(this, Observer {
+            mBinding.orderInfo = it
+            adapter.setProducts(it?.products)
+        })
+
+        mBinding.buttonOne.setOnClickListener { // 物流
+            findNavController().navigate(OrderDirections.orderToExpAction(args.orderNo))
+        }
+
+        mBinding.buttonTwo.setOnClickListener {// 删除
+            mBinding.orderInfo?.let {
+                viewModel.deleteOrder(it)
+            }
+        }
+
+        mBinding.buttonFour.setOnClickListener { //开发票
+            mBinding.orderInfo?.run {
+                // An already committed invoice opens its details; otherwise the invoice request
+                // screen opens.
+                if (hasCommit()) {
+                    findNavController().navigate(OrderDirections.receiptInfoAction(memberOrderNo))
+                } else {
+                    findNavController().navigate(OrderDirections.receiptAction(memberOrderNo))
+                }
+            }
+        }
+
+        viewModel.deleteDoneEvent.observe(this, Observer { //删除成功
+            // This only navigates back when an order was loaded.
+            if (mBinding.orderInfo != null) findNavController().navigateUp()
+        })
+
+        viewModel.reloadEvent.observe(this, Observer {
+            findNavController().navigate(OrderDirections.pointsPaySuccessAction())
+        })
+
+        mBinding.buttonThree.setOnClickListener { //支付
+            // Payment opens only when amount2 is present; the remaining fields may be passed as
+            // null.
+            mBinding.orderInfo?.amount2?.let {
+                findNavController().navigate(OrderDirections.orderToOrderPayAction(mBinding.orderInfo?.moId?.toString(), mBinding.orderInfo?.memberOrderNo, it, mBinding.orderInfo?.orderType))
+            }
+
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.braberen.zd.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseBindingFragment
+import com.braberen.zd.R
+import app.databinding.RecyclerRefreshListBinding2
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.model.bean.ClouseType
+import com.braberen.zd.view.adapter.HomeSchoolType4Adapter
+import com.braberen.zd.vm.HomeSchoolViewModel
+
+class SchoolTypeListFragment(private val firstType: ClouseType, private val secondType: ClouseType?) :
+        BaseBindingFragment<RecyclerRefreshListBinding2>() {
+    private val adapter: HomeSchoolType4Adapter by lazy {
+        HomeSchoolType4Adapter({
+            findNavController().navigate(ClouseInfoDirections.actionClouseDetail(it.ID))
+        }, "")
+    }
+
+    private val viewModel: HomeSchoolViewModel by viewModels { fragmentViewModelFactory() }
+
+    /**
+     * Both are stopped because a response can end either a pull-to-refresh or a load-more.
+     */
+    private fun finishLoading() {
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
+    }
+
+    // Shows a retry view when nothing has been loaded yet
+    private fun loadIfNeeded() {
+        // The retry view appears only when the list is still empty after a response; its retry
+        // repeats the first-page load.
+        if (adapter.hasData) return
+        showEmptyViewWithRetry { viewModel.loadClouses(true, firstType, secondType) }
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        mBinding.recyclerView.run {
+            adapter = this@SchoolTypeListFragment.adapter
+        }
+
+        viewModel.clousesLiveData.observe(this, Observer {
+            finishLoading()
+            // Load-more stays enabled only while the result reports more pages.
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
+            // A refresh result replaces the list; a paging result is appended.
+            if (it.isRefresh) {
+                adapter.replaceData(it.data)
+            } else {
+                adapter.addData(it.data)
+            }
+            loadIfNeeded()
+        })
+
+        // Any loading state stops the spinners too, so the retry view can also appear when no data
+        // ever arrived.
+        viewModel.loadingLiveData.observe(this, Observer {
+            finishLoading()
+            loadIfNeeded()
+        })
+
+        mBinding.refreshLayout.setOnRefreshListener {
+            viewModel.loadClouses(true, firstType, secondType)
+        }
+
+        mBinding.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadClouses(false, firstType, secondType)
+        }
+
+        // The first load counts as a refresh, so it fills the list from scratch.
+        viewModel.loadClouses(true, firstType, secondType)
+    }
+
+    override fun getLayoutId(): Int = R.layout.frg_school_type_list
+}

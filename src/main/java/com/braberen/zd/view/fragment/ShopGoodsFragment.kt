@@ -1,0 +1,86 @@
+package com.braberen.zd.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.ui.base.BaseBindingFragment
+import ui.recycler.decor.SpacingItemDecoration
+import com.braberen.zd.R
+import app.databinding.RefreshRecyclerBinding
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.view.adapter.HomeShopGoodsAdapter
+import com.braberen.zd.vm.ShopGoodsViewModel
+
+class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
+
+    private val viewModel by viewModels<ShopGoodsViewModel> { fragmentViewModelFactory() }
+    private val itemDecoration = SpacingItemDecoration(10)
+
+    private val adapter by lazy {
+        HomeShopGoodsAdapter(viewModel.userHelper.userInfo) {
+            // A missing pttId navigates with 0.
+            findNavController().navigate(MainFragmentDirections.toProduct(it.pttId ?: 0))
+        }
+    }
+
+    /**
+     * Both calls end the refresh and the load-more state, since a page result or empty event can
+     * follow either gesture.
+     */
+    private fun finishRefreshAndLoad() {
+        binding.refreshLayout.u()
+        binding.refreshLayout.p()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.frg_shop_goods
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // A missing or null category id becomes an empty string, so the view model always receives
+        // a value.
+        viewModel.setCategory(arguments?.getString("SHOP_CATEGORY_ID", "") ?: "")
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.adapter = adapter
+        // The adapter shares the view model's list, so the notify calls below must match changes
+        // made to that list.
+        adapter.setItems(viewModel.products)
+
+        // Only the first creation loads; on view recreation the retained products are shown
+        // without another request.
+        if (viewModel.products.isEmpty()) {
+            viewModel.loadProducts(true)
+        }
+
+
+        viewModel.pageResult.observe(this, Observer {
+            finishRefreshAndLoad()
+            if (it.isRefresh) {
+                adapter.notifyDataSetChanged()
+            } else {
+                // Appends only the new range, starting at the count before this page was added.
+                adapter.notifyItemRangeInserted(it.originalCount, it.addCount)
+
+            }
+            binding.refreshLayout.E(it.hasMore)
+        })
+
+        viewModel.emptyEvent.observe(this, Observer {
+            finishRefreshAndLoad()
+        })
+
+        // Loads the next page when the refresh layout asks for more
+        binding.refreshLayout.G(object : f.g.a.b.e.b {
+            override fun f(it: f.g.a.b.a.j_2) {
+                viewModel.loadProducts(false)
+            }
+        })
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

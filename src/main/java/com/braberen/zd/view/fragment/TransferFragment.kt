@@ -1,0 +1,42 @@
+package com.braberen.zd.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.ui.base.BaseBindingFragment
+import com.braberen.zd.R
+import com.braberen.zd.databinding.FrgTransferBinding
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.vm.MyWalletViewModel
+import com.braberen.zd.vm.TransferViewModel
+
+class TransferFragment : BaseBindingFragment<FrgTransferBinding>() {
+    private val viewModel: TransferViewModel by viewModels { fragmentViewModelFactory() }
+    private val walletViewModel: MyWalletViewModel by viewModels { fragmentViewModelFactory() }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        mBinding.viewModel = viewModel
+
+        // The balance is written into remark, so the form shows it once the wallet data arrives.
+        walletViewModel.balance.observe(this, Observer {
+            viewModel.remark.set(it)
+        })
+
+        // The transfer runs only after the user confirms a dialog that shows the current amount
+        // and member code.
+        mBinding.btnConfirm.setOnClickListener {
+            showMessageDialog(
+                getString(
+                    R.string.sure_to_zz,
+                    viewModel.amount.get(),
+                    viewModel.memberCode.get()
+                )
+            ) {
+                viewModel.transfer()
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.frg_transfer
+}

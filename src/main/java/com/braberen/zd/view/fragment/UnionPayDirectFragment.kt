@@ -1,0 +1,60 @@
+package com.braberen.zd.view.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseBindingFragment
+import com.common.util.ContextUtil
+import com.braberen.zd.R
+import app.databinding.UnionPayBinding3
+import com.braberen.zd.fragmentViewModelFactory
+import com.braberen.zd.vm.UnionPayViewModel
+
+/**
+ * Pays an order or recharge without a card; a null payAmount marks a recharge, otherwise an order
+ * payment.
+ */
+class UnionPayDirectFragment : BaseBindingFragment<UnionPayBinding3>() {
+
+    private val args: UnionPayDirectFragmentArgs by navArgs()
+    private val viewModel by viewModels<UnionPayViewModel> { fragmentViewModelFactory(this) }
+
+    override val layoutId: Int
+        get() = R.layout.frg_union_pay_direct
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        mBinding.viewModel = viewModel
+
+        // The cardNo binding shows the order number here, not a card number.
+        mBinding.cardNo = args.orderNo
+
+        mBinding.btnConfirm.setOnClickListener {
+            viewModel.requestPayCodeWithoutCard(args.payAmount, args.orderNo, ContextUtil.getDeviceId(context))
+        }
+
+        viewModel.payWithoutCardEvent.observe(this, {
+            // Recharge flow has no order, so orderId is only read on the payment branch, where it
+            // must be non-null or the !! throws.
+            if (args.payAmount == null) {
+                findNavController().navigate(
+                    UnionDirectPayFragmentDirections.toRechargeResult(
+                        true
+                    )
+                )
+            } else {
+                findNavController().navigate(
+                    UnionDirectPayFragmentDirections.toPayResult(
+                        args.orderId!!,
+                        true
+                    )
+                )
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,44 @@
+package com.braberen.zd.vm
+
+import app.common.LoginPresenter
+import app.common.ResponseObserver
+import app.factory.ApiService
+import app.livedata.SingleLiveEvent
+import com.ralvanix.core.model.vm.BaseBindingViewModel
+import com.braberen.zd.model.bean.Message
+import com.braberen.zd.model.bean.UserInfo
+import com.braberen.zd.model.response.MessageInfoResponse
+
+/**
+ * Loads one message's detail for the logged-in user and publishes it once through messageData.
+ */
+class MessageViewModel(
+        private val apiService: ApiService,
+        val loginHelper: LoginPresenter
+) : BaseBindingViewModel() {
+
+    val messageData = SingleLiveEvent<com.braberen.zd.model.bean.Message>()
+
+    fun loadMessage(messageNo: String) {
+        showLoading()
+        // Assumes a logged-in user; the unchecked cast throws if user is null or not a UserInfo.
+        val info = loginHelper.user as UserInfo
+        subscribe(
+                apiService.getMessageInfo(info.userCode, loginHelper.token, messageNo),
+                object : ResponseObserver<MessageInfoResponse>() {
+                    override fun handleSuccess(response: MessageInfoResponse) {
+                        dismissLoading()
+                        messageData.value = response.messageInfo
+                    }
+
+                    override fun handleError(e: Throwable, isNetworkError: Boolean) {
+                        dismissLoading()
+                        // A failure with no message shows no toast, and messageData is left unset.
+                        e.message?.let { showToast(it) }
+                    }
+
+                }
+        )
+    }
+
+}

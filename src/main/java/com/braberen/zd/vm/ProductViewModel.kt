@@ -1,0 +1,214 @@
+package com.braberen.zd.vm
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import app.livedata.SingleLiveEvent
+import app.factory.ApiService
+import app.common.LoginPresenter
+import app.common.ResponseObserver
+import com.ralvanix.core.model.vm.BaseBindingViewModel
+import com.braberen.zd.R
+import com.braberen.zd.model.bean.GroupInfo
+import com.braberen.zd.model.bean.Product
+import com.braberen.zd.model.bean.UserInfo
+import com.braberen.zd.model.response.GroupInfosResponse
+import com.braberen.zd.model.response.ProductListResponse
+import com.braberen.zd.model.response.ProductSpecListResponse
+import com.braberen.zd.model.response.YctResponse
+import d.n.q
+
+/**
+ * Holds product, spec and group-info state for one screen and polls group infos on the main looper
+ * every 5000 ms while resumed.
+ */
+class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresenter) :
+        BaseBindingViewModel() {
+
+    val purchaseResult = SingleLiveEvent<Unit>()
+
+    /**
+     * Runs only after requireLogin supplies a user; a non-UserInfo user throws a cast error that
+     * the catch swallows, so nothing is sent.
+     */
+    fun purchase(product: Product, quantity: Int,
+                 onSuccess: (() -> Unit)? = null) {
+        loginHelper.requireLogin {
+            try {
+                val userInfo = it as UserInfo;
+                showLoading()
+                subscribe(api.addToCart(userInfo.userCode, loginHelper.token, product.pttId, quantity,
+                        product.orderType, "8888888888", "CN", 1, 0, 1),
+                        object : ResponseObserver<YctResponse>() {
+                            override fun handleError(e: Throwable, isNetworkError: Boolean) {
+                                dismissLoading()
+                                e.message?.let {
+                                    showToast(it)
+                                }
+
+                            }
+
+                            override fun handleSuccess(t: YctResponse) {
+                                dismissLoading()
+                                onSuccess?.invoke()
+                            }
+                        })
+            } catch (e: Exception) {
+            }
+        }
+
+    }
+
+    /**
+     * Same as purchase but fires purchaseResult once on success for observers of the one-shot
+     * event.
+     */
+    fun purchaseWithNotify(product: Product, quantity: Int) {
+        purchase(product, quantity) {
+            purchaseResult.j(Unit)
+        }
+    }
+
+
+    val selectedProduct = q<Product>()
+
+    val selectedSpec = q<Int?>()
+
+    val groupInfos = q<ArrayList<GroupInfo>>()
+
+    // Each message triggers another group info refresh, which schedules the next one
+    private val pollHandler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            pollGroupInfos()
+        }
+    }
+
+    /**
+     * Message 100 is the only one pollHandler is sent, so removing it cancels the next scheduled
+     * refresh.
+     */
+    fun stopPolling() {
+        pollHandler.removeMessages(100)
+    }
+
+    var products: ArrayList<Product>? = null
+
+    fun loadProductList(pttProdId: Long) {
+        showLoading()
+        // Specs load alongside the product list; only the list call shows loading here because
+        // showLoading defaults to false.
+        loadSpecs(pttProdId)
+        subscribe(api.getProducts(pttProdId, (loginHelper.user as? UserInfo)?.userCode, loginHelper.token),
+                object : ResponseObserver<ProductListResponse>() {
+                    override fun handleError(e: Throwable, isNetworkError: Boolean) {
+                        dismissLoading()
+                        e.message?.let {
+                            showToast(it)
+                        }
+                    }
+
+                    override fun handleSuccess(t: ProductListResponse) {
+                        dismissLoading()
+                        selectedProduct.l(t.product)
+                        // Polling starts only after the product arrives, since pollGroupInfos
+                        // needs selectedProduct to query group infos.
+                        pollGroupInfos()
+                    }
+                })
+    }
+
+    /**
+     * Clears any pending poll first so only one delayed message is queued, then reschedules 5000
+     * ms later on success, error, or when no product is selected yet, so polling never stops until
+     * stopPolling runs.
+     */
+    fun pollGroupInfos() {
+        stopPolling()
+        selectedProduct.e()?.let {
+            subscribe(api.getGroupInfos(it.pttId), object : ResponseObserver<GroupInfosResponse>() {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
+                    pollHandler.sendEmptyMessageDelayed(100, 5000)
+                }
+
+                override fun handleSuccess(t: GroupInfosResponse) {
+                    pollHandler.sendEmptyMessageDelayed(100, 5000)
+                    groupInfos.j(t.data)
+                }
+            })
+        } ?: pollHandler.sendEmptyMessageDelayed(100, 5000)
+    }
+
+    fun loadSpecs(pttProdId: Long, current: Int? = null, showLoading: Boolean = false) {
+        val userInfo = loginHelper.user as? UserInfo
+        val phone = userInfo?.userCode
+        val token = loginHelper.token
+        // Specs are fetched once per view model; once products is non-null later calls only
+        // re-emit current without a network request.
+        if (products != null) {
+            selectedSpec.l(current)
+        } else {
+            if (showLoading) {
+                this.showLoading()
+            }
+            subscribe(api.getProductSpecs(pttProdId, phone, token),
+                    object : ResponseObserver<ProductSpecListResponse>() {
+                        // current is emitted even on failure so observers still get a spec
+                        // selection.
+                        override fun handleError(e: Throwable, isNetworkError: Boolean) {
+                            dismissLoading()
+                            selectedSpec.l(current)
+                        }
+
+                        override fun handleSuccess(t: ProductSpecListResponse) {
+                            dismissLoading()
+                            products = t.data
+                            selectedSpec.l(current)
+                        }
+
+                    })
+        }
+    }
+
+    fun purchaseSelected() {
+        loginHelper.requireLogin {
+            try {
+                val userInfo = it as UserInfo
+                selectedProduct.e()?.let { product ->
+                    showLoading()
+                    subscribe(api.addYyProduct(userInfo.userCode, loginHelper.token, product.pttId),
+                            object : ResponseObserver<YctResponse>() {
+                                override fun handleError(e: Throwable, isNetworkError: Boolean) {
+                                    dismissLoading()
+                                    e.message?.let {
+                                        showToast(it)
+                                    }
+                                }
+
+                                override fun handleSuccess(t: YctResponse) {
+                                    dismissLoading()
+                                    showToast(R.string.will_buy_result)
+                                    // Reloads the product list after a successful add, which also
+                                    // restarts group-info polling; pttId must be non-null here.
+                                    loadProductList(product.pttId!!)
+                                }
+                            })
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * Polling stops while paused and restarts on resume so no requests run in the background.
+     */
+    override fun onPause() {
+        super.onPause()
+        stopPolling()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pollGroupInfos()
+    }
+}

@@ -1,0 +1,106 @@
+package com.braberen.zd.vm
+
+import androidx.databinding.ObservableField
+
+import com.ralvanix.core.model.vm.BaseBindingViewModel
+import com.braberen.zd.R
+import com.braberen.zd.model.bean.UserInfo
+import com.braberen.zd.model.response.MemberInfoResponse
+import com.braberen.zd.model.response.YctResponse
+
+import app.common.LoginPresenter
+import app.common.ResponseObserver
+import app.factory.ApiService
+
+class TransferViewModel(private val api: ApiService, private val loginHelper: LoginPresenter) : BaseBindingViewModel() {
+
+    val remark = ObservableField<String>()
+    /**
+     * Any new phone first clears the verification. Exactly 11 characters starts a member lookup,
+     * and the submit state is then rechecked.
+     */
+    val targetPhone = object : ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+            memberVerified.set(false)
+            if (get()?.length == 11) {
+                queryMemberInfo()
+            }
+            // Runs before the lookup returns, so submit stays off until memberVerified turns true.
+            checkFormValid()
+        }
+    }
+    val amount = object : ObservableField<String>(){
+        override fun set(value: String?) {
+            super.set(value)
+            checkFormValid()
+        }
+    }
+    val payPassword = object : ObservableField<String>(){
+        override fun set(value: String?) {
+            super.set(value)
+            checkFormValid()
+        }
+    }
+    val memberVerified = ObservableField<Boolean>(false)
+    val submitEnabled = ObservableField<Boolean>(false)
+
+    val memberInfo = ObservableField<String>()
+
+    fun checkFormValid() {
+        // The "> 0" test on the phone is implied by "== 11". Amount and password need only be
+        // non-empty; their format is not checked.
+        submitEnabled.set(targetPhone.get()?.length?: 0 > 0 && targetPhone.get()?.length == 11
+                && amount.get()?.length?: 0 > 0
+                && payPassword.get()?.length?: 0 > 0
+                && memberVerified.get() == true)
+    }
+
+    fun queryMemberInfo() {
+        val user = loginHelper.user as UserInfo
+        // The callback does not check that targetPhone still holds the queried number. A late
+        // reply can mark a newer input as verified.
+        subscribe(api.getMemberInfo(user.userCode, loginHelper.getToken(), targetPhone.get()), object: ResponseObserver<MemberInfoResponse>() {
+            override fun handleSuccess(data: MemberInfoResponse) {
+                memberInfo.set(data.info)
+                // Sets memberVerified directly, not through checkFormValid, so submitEnabled is
+                // not recomputed by this callback.
+                memberVerified.set(true)
+            }
+
+            override fun handleError(e: Throwable, isParseError: Boolean) {
+                e.message?.run {
+                    showToast(this)
+                    // The error message is shown both as a toast and in the member info field.
+                    memberInfo.set(this)
+                }
+                memberVerified.set(false)
+            }
+        })
+    }
+
+    fun transfer() {
+        showLoading()
+        val user = loginHelper.user as UserInfo
+        subscribe(api.transferAccount(
+                user.userCode, loginHelper.getToken(), amount.get(),
+                targetPhone.get(), payPassword.get()
+        ), object : ResponseObserver<YctResponse>() {
+            override fun handleSuccess(data: YctResponse) {
+                dismissLoading()
+                // reset() runs from the success dialog's callback.
+                showSuccessDialog(R.string.zz_success){
+                    reset()
+                }
+            }
+
+            override fun handleError(e: Throwable, isParseError: Boolean) {
+                dismissLoading()
+                e.message?.run {
+                    showToast(this)
+                }
+            }
+        })
+    }
+
+}

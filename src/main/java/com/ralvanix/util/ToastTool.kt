@@ -1,0 +1,8 @@
+package com.ralvanix.util
+
+import android.content.Context
+
+/**
+ * Holds no state and keeps no reference to the context.
+ */
+class ToastTool(context: Context)

@@ -1,0 +1,10 @@
+package com.ralvanix.widget.wave;
+
+/**
+ * Shape options; each constant's name matches its geometry.
+ */
+public enum ShapeType {
+    Rect,
+    RoundRect,
+    Oval
+}
