@@ -3,7 +3,7 @@ package app.base
 import com.ralvanix.core.BaseApplication
 import com.ralvanix.core.model.bean.IUserInfo
 import app.network.HttpClientManager
-import f.f.a.f_2
+import com.orhanobut.hawk.Hawk
 
 abstract class BaseUserSession {
     /**
@@ -13,7 +13,7 @@ abstract class BaseUserSession {
     var token:String = ""
         set(value) {
             field = value
-            f_2.g("_nlx_login_token",value)
+            Hawk.put("_nlx_login_token",value)
             HttpClientManager.getInstance(BaseApplication.getInstance()).setAuthToken(value)
         }
 

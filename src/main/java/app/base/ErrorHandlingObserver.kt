@@ -9,9 +9,9 @@ import java.util.concurrent.TimeoutException
 /**
  * 通用错误处理归调,需正常结束回调处理交由 handleSuccess 处理
  */
-abstract class ErrorHandlingObserver<T> : h.a.h0.a<T>() {
+abstract class ErrorHandlingObserver<T> : io.reactivex.subscribers.DisposableSubscriber<T>() {
     override fun onComplete() {
-        b()
+        dispose()
     }
 
     /**
@@ -25,7 +25,7 @@ abstract class ErrorHandlingObserver<T> : h.a.h0.a<T>() {
                 || e is ConnectException
         handleError(e, isNetworkError)
         // A failed stream never calls onComplete, so the finishing call is made here too.
-        b()
+        dispose()
     }
 
     override fun onNext(t: T) {
@@ -37,8 +37,8 @@ abstract class ErrorHandlingObserver<T> : h.a.h0.a<T>() {
                 // isNetworkError false.
                 onError(t.exception)
             }
-        } else if (t is h.b.a) {
-            val response = t.a() as IBaseResponse
+        } else if (t is io.rx_cache2.Reply<*>) {
+            val response = t.data as IBaseResponse
             if (response.isSuccess) {
                 // The wrapper itself, not the unwrapped response, is passed on.
                 handleSuccess(t)

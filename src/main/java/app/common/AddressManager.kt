@@ -13,7 +13,7 @@ import com.braberen.zd.model.bean.Province
 import com.braberen.zd.model.response.AreaResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Single shared instance holding the province, city and district tree; callers reach it through

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.braberen.zd.R
 import java.io.File
 import java.util.UUID
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 object ImageSaver {
 

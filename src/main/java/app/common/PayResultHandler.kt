@@ -8,7 +8,7 @@ import com.pay.paytypelibrary.OrderInfo
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.unionpay.UPPayAssistEx
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 object PayResultHandler {
     fun handleResult(

@@ -18,7 +18,7 @@ import com.braberen.zd.R
 import com.braberen.zd.model.bean.ClouseInfo
 import com.braberen.zd.model.bean.Product
 import java.io.ByteArrayOutputStream
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 object WeChatShareHelper {
 

@@ -40,10 +40,10 @@ public class AddMessageBinding2 extends AddMessageBinding {
     public final TextView limitText;
     public final TextView countText;
     // Writes the title typed by the user back into the view model
-    public d.k.g_2 titleWatcher = new d.k.g_2() {
+    public androidx.databinding.InverseBindingListener titleWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = d.k.l.e_2.a(titleEdit);
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
             AddMessageViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelMsgTitleField = null;
@@ -61,10 +61,10 @@ public class AddMessageBinding2 extends AddMessageBinding {
         }
     };
     // Writes the content typed by the user back into the view model
-    public d.k.g_2 contentWatcher = new d.k.g_2() {
+    public androidx.databinding.InverseBindingListener contentWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String callbackArg_0 = d.k.l.e_2.a(contentEdit);
+        public void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
             AddMessageViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelMsgContentField = null;
@@ -82,7 +82,7 @@ public class AddMessageBinding2 extends AddMessageBinding {
         }
     };
 
-    public AddMessageBinding2(d.k.e_2 bindingComponent, View root) {
+    public AddMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root, five tagged views (1 to 5) and ten id-mapped views (6 to 15).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -97,7 +97,7 @@ public class AddMessageBinding2 extends AddMessageBinding {
         super.requestRebind();
     }
 
-    public AddMessageBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AddMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields watched, matching localFieldId 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -318,30 +318,30 @@ public class AddMessageBinding2 extends AddMessageBinding {
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            d.k.l.e_2.e(this.titleEdit, viewModelMsgTitleJavaLangStringViewModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelMsgTitleJavaLangStringViewModelContent);
         }
         // The watchers are attached only on the first binding, so later rebinds do not add
         // duplicate listeners.
         if ((dirtyFlags & 0x40L) != 0) {
-            d.k.l.e_2.f(this.titleEdit, null, null, null, titleWatcher);
-            d.k.l.e_2.f(this.contentEdit, null, null, null, contentWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
         }
         // Only the content field changing, a new view model, or the first bind rewrite
         // contentEdit.
         if ((dirtyFlags & 0x62L) != 0) {
-            d.k.l.e_2.e(this.contentEdit, viewModelMsgContentJavaLangStringViewModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, viewModelMsgContentJavaLangStringViewModelContent);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            d.k.l.e_2.e(this.limitText, agreeVMLimitTextResourcesGetStringViewModelContentLengthInvokeGetViewModelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, agreeVMLimitTextResourcesGetStringViewModelContentLengthInvokeGetViewModelGet);
         }
         // countText shows the limit value and limitText shows the length text, the reverse of what
         // the names suggest.
         if ((dirtyFlags & 0x61L) != 0) {
-            d.k.l.e_2.e(this.countText, viewModelContentLimitFieldGetToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelContentLimitFieldGetToString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null selected type clears the submit text.
-            d.k.l.e_2.e(this.submitText, viewModelSelectedTypeGetDisplayVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelSelectedTypeGetDisplayVal);
         }
     }
     // bits 0x1-0x10: observable fields 0-4, 0x20: view model, 0x40: first binding

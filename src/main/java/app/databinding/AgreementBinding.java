@@ -33,11 +33,11 @@ public class AgreementBinding extends AgreementDialogBinding {
     }
     public final FrameLayout container;
 
-    public AgreementBinding(d.k.e_2 bindingComponent, View root) {
+    public AgreementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the total slot count: the root plus the seven id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AgreementBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public AgreementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the parent constructor, not the slot numbers.
         super(bindingComponent, root, 0
             , (CheckBox) bindings[5]

@@ -27,11 +27,11 @@ public class ClouseBinding extends ClouseInfoBinding7 {
     }
     public final CardView cardView;
 
-    public ClouseBinding(d.k.e_2 bindingComponent, View root) {
+    public ClouseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root card, three tagged views (1 to 3) and four id-mapped views (4 to 7).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ClouseBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ClouseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
@@ -109,8 +109,8 @@ public class ClouseBinding extends ClouseInfoBinding7 {
             ImageViewKt.load(this.iconImage, clouseInfoClouseImage, null, null, false);
             // nameText gets the content and tvCopyMsg gets the title, the reverse of what the
             // names suggest.
-            d.k.l.e_2.e(this.nameText, clouseInfoClouseContent);
-            d.k.l.e_2.e(this.tvCopyMsg, clouseInfoClouseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, clouseInfoClouseContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCopyMsg, clouseInfoClouseTitle);
         }
     }
     // 0x1: clouse info changed, 0x2: first binding

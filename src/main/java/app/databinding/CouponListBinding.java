@@ -29,11 +29,11 @@ public class CouponListBinding extends RefreshListBinding7 {
     public final FrameLayout container;
     public final LinearBaseBinding2 my_uti_coupon_items;
 
-    public CouponListBinding(d.k.e_2 bindingComponent, View root) {
+    public CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root, the included layout, the refresh layout and the recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CouponListBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (SmartRefreshLayout) bindings[2]
@@ -78,7 +78,7 @@ public class CouponListBinding extends RefreshListBinding7 {
     }
 
     @Override
-    public void setLifecycleOwner(d.n.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so its live data observers follow this screen's
         // lifecycle.

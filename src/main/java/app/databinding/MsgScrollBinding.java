@@ -25,11 +25,11 @@ public class MsgScrollBinding extends NoticeBinding {
     }
     public final LinearLayout container;
 
-    public MsgScrollBinding(d.k.e_2 bindingComponent, View root) {
+    public MsgScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MsgScrollBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public MsgScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor, so the scroll text view is slot 4,
         // ahead of the slot 2 and 3 views.
         super(bindingComponent, root, 0

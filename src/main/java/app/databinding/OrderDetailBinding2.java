@@ -473,7 +473,7 @@ public class OrderDetailBinding2 extends OrderInfoBinding {
             pvText.setVisibility(pvVisibility);
             TextViewBindingAdapter.setText(pvText, pvValue);
             TextViewBindingAdapter.setText(payText, payLabel);
-            d.k.l.e_2.c(statusView, statusDrawable);
+            TextViewBindingAdapter.setDrawableLeft(statusView, statusDrawable);
             TextViewBindingAdapter.setText(statusView, statusViewText);
         }
     }

@@ -465,7 +465,7 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
             this.submitButton.setOnClickListener(mCallback16);
             // The register_tip_login part of register_tip becomes clickable and fires mCallback14,
             // which is source 1 (toLogin).
-            TextSpanHelper.setClickableText(this.tvRegisterTip, tvRegisterTip.getResources().getString(R.string.register_tip), tvRegisterTip.getResources().getString(R.string.register_tip_login), d.k.l.b.a(androidx.databinding.ViewDataBinding.getColorFromResource(tvRegisterTip, R.color.light_color)), mCallback14);
+            TextSpanHelper.setClickableText(this.tvRegisterTip, tvRegisterTip.getResources().getString(R.string.register_tip), tvRegisterTip.getResources().getString(R.string.register_tip_login), androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.getColorFromResource(tvRegisterTip, R.color.light_color)), mCallback14);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

@@ -35,11 +35,11 @@ public class WebBinding extends WebPageBinding {
         sViewsWithIds.put(R.id.toolbar, 9);
     }
 
-    public WebBinding(d.k.e_2 bindingComponent, View root) {
+    public WebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus nine id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public WebBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public WebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent constructor, so for example the progress bar is
         // slot 2 and the web view slot 1.
         super(bindingComponent, root, 0

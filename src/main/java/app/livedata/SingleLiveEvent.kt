@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import util.cache.g_2
+import com.orhanobut.logger.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** 中枢事件 **/
@@ -20,7 +20,7 @@ class SingleLiveEvent<T>:MutableLiveData<T>() {
         // Only one wrapper can win the compareAndSet, so a second observer would silently miss
         // events.
         if (hasObservers()) {
-            g_2.g("Multiple observers registered but only one will be notified of changes.")
+            Logger.w("Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) { // 只通知设置了 true 的情况

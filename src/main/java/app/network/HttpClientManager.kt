@@ -13,15 +13,15 @@ import app.network.ssl.TrustAllManager
 import app.base.util.closeSafely
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.ralvanix.core.dependencies.http.interceptor.HeaderInterceptor
-import util.cache.g_2
+import com.orhanobut.logger.Logger
 import java.io.IOException
 import java.io.InputStream
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
-import l.k_2
-import l.y
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -51,32 +51,32 @@ class HttpClientManager(app: Application) {
     }
 
     private var app: Application
-    private var cookieJar: k_2
+    private var cookieJar: ConnectionPool
     private var loggingInterceptor: HttpLoggingInterceptor
     private var headerInterceptor: HeaderInterceptor
     private var stethoInterceptor: StethoInterceptor
-    private var okHttpClient: y
+    private var okHttpClient: OkHttpClient
 
     init {
         this.app = app
-        cookieJar = k_2()
+        cookieJar = ConnectionPool()
         loggingInterceptor = HttpLoggingInterceptor(HttpLogger())
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         headerInterceptor = HeaderInterceptor(app)
         stethoInterceptor = StethoInterceptor()
 
-        val builder = y.b()
+        val builder = OkHttpClient.Builder()
         val httpConfig = HttpConfig.instance
-        builder.d(httpConfig.connectTimeout, TimeUnit.SECONDS)
-        builder.i(httpConfig.readTimeout, TimeUnit.SECONDS)
-        builder.m(httpConfig.writeTimeout, TimeUnit.SECONDS)
-        builder.e(cookieJar)
-        builder.j(false)
-        builder.a(loggingInterceptor)
-        builder.b(PassThroughInterceptor())
-        builder.b(stethoInterceptor)
-        builder.a(headerInterceptor)
-        okHttpClient = builder.c()
+        builder.connectTimeout(httpConfig.connectTimeout, TimeUnit.SECONDS)
+        builder.readTimeout(httpConfig.readTimeout, TimeUnit.SECONDS)
+        builder.writeTimeout(httpConfig.writeTimeout, TimeUnit.SECONDS)
+        builder.connectionPool(cookieJar)
+        builder.retryOnConnectionFailure(false)
+        builder.addInterceptor(loggingInterceptor)
+        builder.addNetworkInterceptor(PassThroughInterceptor())
+        builder.addNetworkInterceptor(stethoInterceptor)
+        builder.addInterceptor(headerInterceptor)
+        okHttpClient = builder.build()
 
         // 处理https 证书
         if (TextUtils.isEmpty(httpConfig.certificatePath)) {
@@ -84,17 +84,17 @@ class HttpClientManager(app: Application) {
                 val sslContext: SSLContext = SSLContext.getInstance("TLS")
                 val trustAllCertsArray: Array<TrustManager> = arrayOf(TrustAllManager())
                 sslContext.init(null, trustAllCertsArray, SecureRandom())
-                val builder: y.b = okHttpClient.s()
-                builder.l(sslContext.socketFactory)
-                builder.g(TrustAllHostnameVerifier())
-                okHttpClient = builder.c()
+                val builder: OkHttpClient.Builder = okHttpClient.newBuilder()
+                builder.sslSocketFactory(sslContext.socketFactory)
+                builder.hostnameVerifier(TrustAllHostnameVerifier())
+                okHttpClient = builder.build()
             }
         } else {
             var inputStream: InputStream? = null
             try {
                 inputStream = app.assets.open(httpConfig.certificatePath)
 
-                okHttpClient.s()
+                okHttpClient.newBuilder()
                 SslUtils.createSslSocketFactory(arrayOf<InputStream>(inputStream), null, "")
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -105,14 +105,14 @@ class HttpClientManager(app: Application) {
         }
     }
 
-    class HttpLogger : HttpLoggingInterceptor.a {
-        override fun a(message: String) {
-            if (message.ifEmpty { "" }.count() < 10 * 1024) g_2.e(message)
+    class HttpLogger : HttpLoggingInterceptor.Logger {
+        override fun log(message: String) {
+            if (message.ifEmpty { "" }.count() < 10 * 1024) Logger.i(message)
         }
 
     }
 
-    fun getOkHttpClient(): y {
+    fun getOkHttpClient(): OkHttpClient {
         return okHttpClient
     }
 
@@ -121,13 +121,13 @@ class HttpClientManager(app: Application) {
      * retrofit下载使用 -- 可以做为下载文件的通道
      */
     fun <T> createDownloadService(clz: Class<T>, listener: ProgressInterceptor.ProgressListener): T {
-        val builder: y.b = okHttpClient.s()
-        builder.j(true)
-        builder.a(ProgressInterceptor(listener))
-        builder.b(headerInterceptor)
+        val builder: OkHttpClient.Builder = okHttpClient.newBuilder()
+        builder.retryOnConnectionFailure(true)
+        builder.addInterceptor(ProgressInterceptor(listener))
+        builder.addNetworkInterceptor(headerInterceptor)
         return Retrofit.Builder()
                 .baseUrl(HttpConfig.instance.baseUrl)
-                .client(builder.c())
+                .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(JsonConverterFactory.create())
                 .build()
@@ -138,19 +138,19 @@ class HttpClientManager(app: Application) {
      * retrofit上传使用 -- 可以做为上传文件的通道
      */
     fun <T> createUploadService(clz: Class<T>, listener: UploadProgressInterceptor.UploadProgressListener): T {
-        val builder: y.b = y.b()
-        builder.j(true)
-        builder.a(UploadProgressInterceptor(listener))
-        builder.b(headerInterceptor)
-        var okHttpClient: y = builder.c()
+        val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+        builder.retryOnConnectionFailure(true)
+        builder.addInterceptor(UploadProgressInterceptor(listener))
+        builder.addNetworkInterceptor(headerInterceptor)
+        var okHttpClient: OkHttpClient = builder.build()
         if (trustAllCerts) {
             val sslContext: SSLContext = SSLContext.getInstance("TLS")
             val trustAllCertsArray = arrayOf<TrustManager>(TrustAllManager())
             sslContext.init(null, trustAllCertsArray, SecureRandom())
-            okHttpClient = okHttpClient.s().apply {
-                l(sslContext.socketFactory)
-                g(TrustAllHostnameVerifier())
-            }.c()
+            okHttpClient = okHttpClient.newBuilder().apply {
+                sslSocketFactory(sslContext.socketFactory)
+                hostnameVerifier(TrustAllHostnameVerifier())
+            }.build()
         }
         // connectTimeout+readTimeout+writeTimeout
         // 这里一般不配置okHttp，采用默认的

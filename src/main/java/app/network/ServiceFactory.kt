@@ -2,11 +2,11 @@ package app.network
 
 import app.base.core.config.http.HttpConfig
 import app.base.core.deps.network.converter.json.JsonConverterFactory
-import l.y
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-class ServiceFactory(private val okHttpClient: y) {
+class ServiceFactory(private val okHttpClient: OkHttpClient) {
 
     fun <T> createService(service: Class<T>, url: String = HttpConfig.instance.baseUrl): T {
         return Retrofit.Builder()

@@ -24,7 +24,7 @@ import com.google.zxing.ReaderException
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.ralvanix.core.R
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import java.io.IOException
 import java.util.Hashtable
 import java.util.Vector

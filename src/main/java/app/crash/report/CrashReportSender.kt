@@ -1,19 +1,19 @@
 package app.crash.report
 
 import android.content.Context
-import util.cache.g_2
-import n.a.i.c
-import n.a.r.h_2
+import com.orhanobut.logger.Logger
+import org.acra.data.CrashReportData
+import org.acra.sender.ReportSender
 import org.acra.config.CoreConfiguration
 
-class CrashReportSender(config: CoreConfiguration) : h_2 {
+class CrashReportSender(config: CoreConfiguration) : ReportSender {
 
-    override fun a(context: Context, errorContent: c) {
-        g_2.d("处理异常信息：" + errorContent.q())
+    override fun send(context: Context, errorContent: CrashReportData) {
+        Logger.d("处理异常信息：" + errorContent.toJSON())
 
     }
 
-    override fun b(): Boolean {
+    override fun requiresForeground(): Boolean {
         return false
     }
 }

@@ -4,32 +4,32 @@ import app.base.util.closeSafely
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.HttpException
-import f.c.a.m.i.d_2
-import f.c.a.m.k.g_2
-import f.c.a.s.c
-import f.c.a.s.j_2
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.util.ContentLengthInputStream
+import com.bumptech.glide.util.Preconditions
 import java.io.IOException
 import java.io.InputStream
-import l.a0
-import l.c0
-import l.d0
-import l.e_2
-import l.f_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.Call
+import okhttp3.Callback
 
-class OkHttpFetcher(private val callFactory: e_2.a, private val url: g_2) : d_2<InputStream>, f_2 {
-    private var callback: d_2.a<in InputStream>? = null
+class OkHttpFetcher(private val callFactory: Call.Factory, private val url: GlideUrl) : DataFetcher<InputStream>, Callback {
+    private var callback: DataFetcher.DataCallback<in InputStream>? = null
 
     @Volatile
-    private var call: e_2? = null
+    private var call: Call? = null
 
     private var stream: InputStream? = null
-    private var responseBody: d0? = null
+    private var responseBody: ResponseBody? = null
 
-    override fun a(): Class<InputStream> {
+    override fun getDataClass(): Class<InputStream> {
         return InputStream::class.java
     }
 
-    override fun b() {
+    override fun cleanup() {
         stream?.closeSafely()
         responseBody?.closeSafely()
         callback = null
@@ -39,38 +39,38 @@ class OkHttpFetcher(private val callFactory: e_2.a, private val url: g_2) : d_2<
         call?.cancel()
     }
 
-    override fun e(): DataSource {
+    override fun getDataSource(): DataSource {
         return DataSource.REMOTE
     }
 
-    override fun f(priority: Priority, callback: d_2.a<in InputStream>) {
-        val requestBuilder = a0.a()
-                .h(url.h())
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
+        val requestBuilder = Request.Builder()
+                .url(url.toStringUrl())
         //对 glideUrl 进行处理
-        val headers = url.e()
+        val headers = url.headers
         for ((key, value) in headers) {
-            requestBuilder.a(key, value)
+            requestBuilder.addHeader(key, value)
         }
 
-        val request = requestBuilder.b()
+        val request = requestBuilder.build()
 
         this.callback = callback
-        call = callFactory.a(request)
-        call?.d(this)
+        call = callFactory.newCall(request)
+        call?.enqueue(this)
     }
 
-    override fun onFailure(call: e_2, e: IOException) {
-        callback?.c(e)
+    override fun onFailure(call: Call, e: IOException) {
+        callback?.onLoadFailed(e)
     }
 
-    override fun onResponse(call: e_2, response: c0) {
-        responseBody = response.b()
-        if (response.D()) {
-            val contentLength: Long = j_2.d<d0>(responseBody).contentLength()
-            stream = c.d(responseBody!!.byteStream(), contentLength)
-            callback?.d(stream)
+    override fun onResponse(call: Call, response: Response) {
+        responseBody = response.body()
+        if (response.isSuccessful) {
+            val contentLength: Long = Preconditions.checkNotNull<ResponseBody>(responseBody).contentLength()
+            stream = ContentLengthInputStream.obtain(responseBody!!.byteStream(), contentLength)
+            callback?.onDataReady(stream)
         } else {
-            callback?.c(HttpException(response.H(), response.m()))
+            callback?.onLoadFailed(HttpException(response.message(), response.code()))
         }
     }
 }

@@ -3,14 +3,14 @@ package app.image.loader
 import android.content.Context
 import com.bumptech.glide.Registry
 import com.ralvanix.core.BaseApplication
-import f.c.a.e_2
-import f.c.a.m.k.g_2
-import f.c.a.o.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.LibraryGlideModule
 import java.io.InputStream
 
-class OkHttpGlideModule : d_2() {
+class OkHttpGlideModule : LibraryGlideModule() {
 
-    override fun b(context: Context, glide: e_2, registry: Registry) {
-        registry.r(g_2::class.java, InputStream::class.java, OkHttpLoaderFactory.Factory(BaseApplication.getInstance()))
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpLoaderFactory.Factory(BaseApplication.getInstance()))
     }
 }

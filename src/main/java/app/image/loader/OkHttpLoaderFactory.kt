@@ -2,38 +2,38 @@ package app.image.loader
 
 import android.app.Application
 import app.network.HttpClientManager
-import f.c.a.m.k.g_2
-import f.c.a.m.k.m_2
-import f.c.a.m.k.n_2
-import f.c.a.m.k.q
-import l.e_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import okhttp3.Call
 import java.io.InputStream
 
-class OkHttpLoaderFactory(private val client: e_2.a) : m_2<g_2, InputStream> {
+class OkHttpLoaderFactory(private val client: Call.Factory) : ModelLoader<GlideUrl, InputStream> {
 
-    override fun a(model: g_2, width: Int, height: Int, options: f.c.a.m.e_2): m_2.a<InputStream> {
-        return m_2.a(model, OkHttpFetcher(client, model))
+    override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: com.bumptech.glide.load.Options): ModelLoader.LoadData<InputStream> {
+        return ModelLoader.LoadData(model, OkHttpFetcher(client, model))
     }
 
-    override fun b(model: g_2): Boolean {
+    override fun handles(model: GlideUrl): Boolean {
         return true
     }
 
-    class Factory(app: Application, private val client: e_2.a = getClient(app)) : n_2<g_2, InputStream> {
-        override fun b(multiFactory: q): m_2<g_2, InputStream> {
+    class Factory(app: Application, private val client: Call.Factory = getClient(app)) : ModelLoaderFactory<GlideUrl, InputStream> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
             return OkHttpLoaderFactory(client)
         }
 
-        override fun c() {
+        override fun teardown() {
             // Do nothing, this instance doesn't own the client.
         }
 
         companion object {
             @Volatile
-            private var sharedClient: e_2.a? = null
+            private var sharedClient: Call.Factory? = null
 
-            private fun getClient(app: Application): e_2.a {
-                var client: e_2.a? = sharedClient
+            private fun getClient(app: Application): Call.Factory {
+                var client: Call.Factory? = sharedClient
                 if (client == null) {
                     synchronized(this) {
                         client = sharedClient

@@ -13,11 +13,9 @@ class AccountSafeDirections private constructor() {
   data class ActionAccountAndSafeToChangeLoginPassword(
     public  val type: Int = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionAccountAndSafeToChangeLoginPassword
+    public override fun getActionId(): Int = R.id.actionAccountAndSafeToChangeLoginPassword
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "type" has to match the argument name the destination reads, or the value is
         // lost.

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.AddressInfo
-import d.r.a
-import d.r.o_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class AddressFragmentDirections {
@@ -14,15 +14,15 @@ class AddressFragmentDirections {
         fun toAddAddress(
             type: Int = 0,
             address: AddressInfo? = null
-        ): o_2 = ActionAddressToAddAddress(type, address)
+        ): NavDirections = ActionAddressToAddAddress(type, address)
 
 
         /**
          * This action takes no arguments, so a plain id-only action is enough.
          */
         @JvmStatic
-        fun toSureOrder(): o_2 =
-            a(R.id.actionAddressToSureOrder)
+        fun toSureOrder(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionAddressToSureOrder)
 
     }
 
@@ -30,11 +30,11 @@ class AddressFragmentDirections {
         val type: Int = 0,
         val address: AddressInfo? = null
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionAddressToAddAddress
+        override fun getActionId(): Int = R.id.actionAddressToAddAddress
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putInt("type", this.type)
             // The type check picks how the address is stored. If AddressInfo is neither Parcelable

@@ -1,12 +1,12 @@
 package app.nav.directions
 
 import android.os.Bundle
-import d.r.e_2
+import androidx.navigation.NavArgs
 
 data class ChangeLoginPasswordFragmentArgs(
     val type: Int = 0
 ) :
-    e_2 {
+    NavArgs {
 
 
     companion object {

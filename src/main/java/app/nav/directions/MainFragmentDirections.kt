@@ -16,10 +16,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToAddress(
     val type: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToAddress
+    override fun getActionId(): Int = R.id.actionMainToAddress
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "type" must match what the destination reads; MainFragmentArgs-style readers
         // treat a missing key as 0.
@@ -51,10 +50,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToMyOrder(
     val type: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToMyOrder
+    override fun getActionId(): Int = R.id.actionMainToMyOrder
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("type", this.type)
         return result
@@ -84,10 +82,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToProduct(
     val productId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToProduct
+    override fun getActionId(): Int = R.id.actionMainToProduct
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored as a long; reading it back with getInt under the same key would not return this
         // value.
@@ -119,10 +116,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToMessage(
     val messageNo: String
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToMessage
+    override fun getActionId(): Int = R.id.actionMainToMessage
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // messageNo is non-null here, and the destination's fromBundle rejects a null or missing
         // "messageNo".
@@ -154,10 +150,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToSchoolType(
     val type: ClouseType
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToSchoolType
+    override fun getActionId(): Int = R.id.actionMainToSchoolType
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on every read of arguments, so a ClouseType that is neither
         // Parcelable nor Serializable fails only when navigation actually builds the bundle.
@@ -199,10 +194,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToClouseInfo(
     val id: Long = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToClouseInfo
+    override fun getActionId(): Int = R.id.actionMainToClouseInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("id", this.id)
         return result
@@ -232,10 +226,9 @@ class MainFragmentDirections private constructor() {
   class ActionMainToComOrRoleInfo(
     val type: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToComOrRoleInfo
+    override fun getActionId(): Int = R.id.actionMainToComOrRoleInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("type", this.type)
         return result
@@ -267,10 +260,9 @@ class MainFragmentDirections private constructor() {
     val title: String,
     val orderType: String
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMainToProductTypeList
+    override fun getActionId(): Int = R.id.actionMainToProductTypeList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // Each call builds a fresh bundle, so changing it does not affect this object.
         val result = Bundle()
         result.putString("type", this.type)

@@ -11,10 +11,9 @@ class MessageCenterFragmentDirections private constructor() {
   class ActionMessageCenterToMessage(
     val messageNo: String
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMessageCenterToMessage
+    override fun getActionId(): Int = R.id.actionMessageCenterToMessage
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must be "messageNo" to match MessageFragmentArgs.fromBundle, which throws if it
         // is missing or null.

@@ -8,10 +8,9 @@ class MsDirections {
   data class ActionMsToProduct(
     public val productId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionMsToProduct
+    public override fun getActionId(): Int = R.id.actionMsToProduct
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "productId" must match what the product destination reads, and there is no
         // default value.

@@ -12,10 +12,9 @@ class MsgDirections {
   data class MsgNavActions(
     public val msg: Msg
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionMsgsToViewMsg
+    public override fun getActionId(): Int = R.id.actionMsgsToViewMsg
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This checks the declared class Msg, not the instance, so every message is stored the
         // same way.

@@ -16,11 +16,9 @@ class MyOrderDirections private constructor() {
   data class ActionMyOrderToExp(
     public  val orderNo: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionMyOrderToExp
+    public override fun getActionId(): Int = R.id.actionMyOrderToExp
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderNo", this.orderNo)
         return result
@@ -33,11 +31,9 @@ class MyOrderDirections private constructor() {
   data class ActionMyOrderToOrder(
     public  val orderNo: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionMyOrderToOrder
+    public override fun getActionId(): Int = R.id.actionMyOrderToOrder
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderNo", this.orderNo)
         return result
@@ -50,11 +46,9 @@ class MyOrderDirections private constructor() {
     public  val price: BigDecimal,
     public  val orderType: String?
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionMyOrderToOrderPay
+    public override fun getActionId(): Int = R.id.actionMyOrderToOrderPay
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Null orderId, orderNo and orderType are stored as null entries, so the keys still exist
         // in the bundle.

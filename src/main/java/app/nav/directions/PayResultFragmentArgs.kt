@@ -1,13 +1,13 @@
 package app.nav.directions
 
 import android.os.Bundle
-import d.r.e_2
+import androidx.navigation.NavArgs
 
 data class PayResultFragmentArgs(
     val orderId: String,
     val payResult: Boolean
 ) :
-    e_2 {
+    NavArgs {
 
 
     companion object {

@@ -3,12 +3,12 @@ package app.nav.directions
 import android.os.Bundle
 import com.braberen.zd.R
 import app.factory.AppNavDirections
-import d.r.o_2
+import androidx.navigation.NavDirections
 
 class PayResultFragmentDirections {
     companion object {
         @JvmStatic
-        fun toOrderInfo(orderNo: String): o_2
+        fun toOrderInfo(orderNo: String): NavDirections
                 = ActionPayResultToOrderInfo(orderNo)
 
         /**
@@ -21,19 +21,19 @@ class PayResultFragmentDirections {
             title: String? = null,
             webTitle: String? = null,
             tag: String? = null
-        ): o_2 =
-             AppNavDirections.actionToWebBrowser(url, title, webTitle, tag)
+        ): NavDirections =
+             AppNavDirections.ActionToWebBrowser(url, title, webTitle, tag)
 
     }
 
     data class ActionPayResultToOrderInfo(
         val orderNo: String
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionPayResultToOrderInfo
+        override fun getActionId(): Int = R.id.actionPayResultToOrderInfo
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // orderNo is non-null here, so the receiving side always finds a string under this
             // key.

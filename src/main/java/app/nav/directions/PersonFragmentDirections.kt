@@ -2,33 +2,33 @@ package app.nav.directions
 
 import android.os.Bundle
 import com.braberen.zd.R
-import d.r.a
-import d.r.o_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class PersonFragmentDirections {
     companion object {
         @JvmStatic
-        fun toAddress(type: Int): o_2 = ActionPersonToAddress(type)
+        fun toAddress(type: Int): NavDirections = ActionPersonToAddress(type)
 
 
         @JvmStatic
-        fun toNickname(): o_2 =
-            a(R.id.actionPersonToNickname)
+        fun toNickname(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionPersonToNickname)
 
 
         @JvmStatic
-        fun toComOrRoleInfo(type: Int): o_2 = ActionPersonToComOrRoleInfo(type)
+        fun toComOrRoleInfo(type: Int): NavDirections = ActionPersonToComOrRoleInfo(type)
 
     }
 
     data class ActionPersonToAddress(
         val type: Int = 0
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionPersonToAddress
+        override fun getActionId(): Int = R.id.actionPersonToAddress
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putInt("type", this.type)
             return result
@@ -43,11 +43,11 @@ class PersonFragmentDirections {
     data class ActionPersonToComOrRoleInfo(
         val type: Int
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionPersonToComOrRoleInfo
+        override fun getActionId(): Int = R.id.actionPersonToComOrRoleInfo
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putInt("type", this.type)
             return result

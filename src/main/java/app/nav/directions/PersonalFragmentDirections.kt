@@ -1,13 +1,13 @@
 package app.nav.directions
 
 import com.braberen.zd.R
-import d.r.a
-import d.r.o_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class PersonalFragmentDirections {
     companion object {
         @JvmStatic
-        fun toPersonalAlterPersonal(): o_2 =
-            a(R.id.actionPersonalToAlterPersonal)
+        fun toPersonalAlterPersonal(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionPersonalToAlterPersonal)
     }
 }

@@ -12,10 +12,9 @@ class RegisterFragmentDirections private constructor() {
     val title: String? = null,
     val tag: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.actionRegisterToWeb
+    override fun getActionId(): Int = R.id.actionRegisterToWeb
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Null values are still written, so the destination sees each key present with a null
         // value.

@@ -8,10 +8,9 @@ class SchoolTypeDirections {
   data class ActionSchoolTypeToClouseInfo(
     public val id: Long = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionSchoolTypeToClouseInfo
+    public override fun getActionId(): Int = R.id.actionSchoolTypeToClouseInfo
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // The key "id" must match the argument name the destination reads; a rename on either side
         // breaks it.
         val result = Bundle()

@@ -8,10 +8,9 @@ class SearchDirections {
   data class ActionSearchToProduct(
     public val productId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionSearchToProduct
+    public override fun getActionId(): Int = R.id.actionSearchToProduct
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("productId", this.productId)
         return result

@@ -8,10 +8,9 @@ class SpecAreaDirections {
   data class ActionSpecAreaToProductInfo(
     public val productId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionSpecAreaToProductInfo
+    public override fun getActionId(): Int = R.id.actionSpecAreaToProductInfo
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // productId has no default, so every navigation to product info must pass one explicitly.
         result.putLong("productId", this.productId)

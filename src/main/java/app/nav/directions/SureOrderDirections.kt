@@ -12,11 +12,9 @@ class SureOrderDirections private constructor() {
   data class ActionSureOrderToAddress(
     public  val type: Int = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionSureOrderToAddress
+    public override fun getActionId(): Int = R.id.actionSureOrderToAddress
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Store type as an int so the destination can read it with getInt.
         result.putInt("type", this.type)
@@ -27,11 +25,9 @@ class SureOrderDirections private constructor() {
   data class ActionSureOrderToMyOrder(
     public  val type: Int = 0
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionSureOrderToMyOrder
+    public override fun getActionId(): Int = R.id.actionSureOrderToMyOrder
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("type", this.type)
         return result
@@ -41,11 +37,9 @@ class SureOrderDirections private constructor() {
   data class ActionSureOrderToOrder(
     public  val orderNo: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.actionSureOrderToOrder
+    public override fun getActionId(): Int = R.id.actionSureOrderToOrder
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // orderNo is non-null, so the bundle never holds a null under this key.
         result.putString("orderNo", this.orderNo)

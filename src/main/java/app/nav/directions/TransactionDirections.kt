@@ -2,7 +2,6 @@ package app.nav.directions
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.factory.AppNavDirections
 import com.braberen.zd.R
 
 object TransactionDirections {
@@ -12,19 +11,6 @@ object TransactionDirections {
      * factory property.
      */
     class Companion {
-
-        fun transactionAction(
-            orderId: String? = null,
-            orderNo: String? = null,
-            accountNoType: String? = null,
-            goodsType: String? = null
-        ): NavDirections {
-            // Only forwards to the shared AppNavDirections actions, passing every argument through
-            // unchanged, nulls included.
-            return  AppNavDirections.actions.transactionAction(orderId = orderId, orderNo = orderNo, accountNoType = accountNoType, goodsType = goodsType)
-        }
-
-
 
         fun txRecordAction(): NavDirections = ActionOnlyNavDirections(R.id.actionTxToTxRecord)
 

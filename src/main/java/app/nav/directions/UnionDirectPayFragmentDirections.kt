@@ -2,7 +2,7 @@ package app.nav.directions
 
 import android.os.Bundle
 import com.braberen.zd.R
-import d.r.o_2
+import androidx.navigation.NavDirections
 
 /**
  * Every action built here is read back by a matching fromBundle, so the bundle keys must stay
@@ -11,11 +11,11 @@ import d.r.o_2
 class UnionDirectPayFragmentDirections {
     companion object {
         @JvmStatic
-        fun toPayResult(orderId: String, payResult: Boolean): o_2
+        fun toPayResult(orderId: String, payResult: Boolean): NavDirections
                 = ActionUnionDirectPayToPayResult(orderId, payResult)
 
         @JvmStatic
-        fun toRechargeResult(result: Boolean): o_2
+        fun toRechargeResult(result: Boolean): NavDirections
                 = ActionUnionDirectPayToRechargeResult(result)
 
     }
@@ -24,15 +24,15 @@ class UnionDirectPayFragmentDirections {
         val orderId: String,
         val payResult: Boolean
     ) :
-        o_2 {
+        NavDirections {
 
         /**
          * The id ties this action to its navigation graph entry. Renaming the resource breaks
          * navigation.
          */
-        override fun b(): Int = R.id.actionUnionDirectPayToPayResult
+        override fun getActionId(): Int = R.id.actionUnionDirectPayToPayResult
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("orderId", this.orderId)
             result.putBoolean("payResult", this.payResult)
@@ -43,11 +43,11 @@ class UnionDirectPayFragmentDirections {
     data class ActionUnionDirectPayToRechargeResult(
         val result: Boolean
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionUnionDirectPayToRechargeResult
+        override fun getActionId(): Int = R.id.actionUnionDirectPayToRechargeResult
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // The key "result" must match what the recharge result screen reads.
             result.putBoolean("result", this.result)

@@ -1,14 +1,14 @@
 package app.nav.directions
 
 import android.os.Bundle
-import d.r.e_2
+import androidx.navigation.NavArgs
 
 data class UnionPayDirectFragmentArgs(
     val payAmount: String? = null,
     val orderId: String? = null,
     val orderNo: String? = null
 ) :
-    e_2 {
+    NavArgs {
 
 
     companion object {

@@ -2,7 +2,7 @@ package app.nav.directions
 
 import android.os.Bundle
 import com.braberen.zd.R
-import d.r.o_2
+import androidx.navigation.NavDirections
 
 /**
  * This mirrors UnionDirectPayFragmentDirections with separate action ids. The result screens read
@@ -11,11 +11,11 @@ import d.r.o_2
 class UnionPayFragmentDirections {
     companion object {
         @JvmStatic
-        fun toPayResult(orderId: String, payResult: Boolean): o_2
+        fun toPayResult(orderId: String, payResult: Boolean): NavDirections
                 = ActionUnionPayToPayResult(orderId, payResult)
 
         @JvmStatic
-        fun toRechargeResult(result: Boolean): o_2
+        fun toRechargeResult(result: Boolean): NavDirections
                 = ActionUnionPayToRechargeResult(result)
 
     }
@@ -24,11 +24,11 @@ class UnionPayFragmentDirections {
         val orderId: String,
         val payResult: Boolean
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionUnionPayToPayResult
+        override fun getActionId(): Int = R.id.actionUnionPayToPayResult
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // orderId and payResult must both be put because PayResultFragmentArgs throws if
             // either is missing.
@@ -41,11 +41,11 @@ class UnionPayFragmentDirections {
     data class ActionUnionPayToRechargeResult(
         val result: Boolean
     ) :
-        o_2 {
+        NavDirections {
 
-        override fun b(): Int = R.id.actionUnionPayToRechargeResult
+        override fun getActionId(): Int = R.id.actionUnionPayToRechargeResult
 
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putBoolean("result", this.result)
             return result

@@ -3,7 +3,7 @@ package app.nav.directions
 import android.os.Bundle
 import android.os.Parcelable
 import com.braberen.zd.model.bean.UnionCardInfo
-import d.r.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class UnionPayWritePayInfoFragmentArgs(
@@ -12,7 +12,7 @@ data class UnionPayWritePayInfoFragmentArgs(
     val orderId: String? = null,
     val orderNo: String? = null
 ) :
-    e_2 {
+    NavArgs {
 
 
     companion object {

@@ -14,7 +14,7 @@ import com.ralvanix.core.R
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.core.model.vm.BaseViewModel
 import com.ralvanix.core.view.BaseView
-import d.n.r
+import androidx.lifecycle.Observer
 import app.ui.base.dialog.LoadingDialog
 import app.ui.base.dialog.MessageDialog
 import app.ui.base.dialog.MessageWithTitleDialog
@@ -95,7 +95,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
                 if (!isLazyLoadEnabled) {
                     // On a later resume in lazy mode with isLazyLoadEnabled false, this call runs
                     // on every resume, not just once.
-                    d.r.y.a.a(this).u()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
                 } else if (!dataLoaded) {
                     loadData()
                 }
@@ -110,8 +110,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     /**
      * A messageId takes priority over a text message; if both are null, nothing is shown.
      */
-    private val messageObserver = object : r<BaseBindingViewModel.ToastData> {
-        override fun a(data: BaseBindingViewModel.ToastData) {
+    private val messageObserver = object : Observer<BaseBindingViewModel.ToastData> {
+        override fun onChanged(data: BaseBindingViewModel.ToastData) {
             when {
                 data.messageId != null -> toastRes(data.messageId, data.isShort)
                 data.message != null -> toast(data.message, data.isShort)
@@ -119,8 +119,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         }
     }
 
-    private val closeObserver = object : r<Unit> {
-        override fun a(value: Unit) {
+    private val closeObserver = object : Observer<Unit> {
+        override fun onChanged(value: Unit) {
             close()
         }
     }
@@ -129,8 +129,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
      * Text takes priority over an id. With neither, the loading view is still shown, with an empty
      * message.
      */
-    private val tipObserver = object : r<BaseBindingViewModel.LoadingData> {
-        override fun a(data: BaseBindingViewModel.LoadingData) {
+    private val tipObserver = object : Observer<BaseBindingViewModel.LoadingData> {
+        override fun onChanged(data: BaseBindingViewModel.LoadingData) {
             when {
                 data.message != null -> showLoading(data.message, data.tag)
                 // The id is resolved to text and passed on to showLoading, so this shows loading,
@@ -141,13 +141,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         }
     }
 
-    private val errorObserver = object : r<BaseBindingViewModel.EmptyOrErrorData> {
-        override fun a(data: BaseBindingViewModel.EmptyOrErrorData) {
+    private val errorObserver = object : Observer<BaseBindingViewModel.EmptyOrErrorData> {
+        override fun onChanged(data: BaseBindingViewModel.EmptyOrErrorData) {
             showError(data.errType, data.title, data.desc, data.retry, data.listener, data.tag, data.exp)
         }
     }
-    private val hideObserver = object : r<Unit> {
-        override fun a(value: Unit) {
+    private val hideObserver = object : Observer<Unit> {
+        override fun onChanged(value: Unit) {
             hide(null)
         }
     }
@@ -156,8 +156,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
      * isTip selects a single-button MessageDialog; otherwise a two-button titled dialog is built.
      * isIdMessage picks the resource-id fields over the text fields.
      */
-    private val dialogObserver = object : r<BaseBindingViewModel.DialogData> {
-        override fun a(data: BaseBindingViewModel.DialogData) {
+    private val dialogObserver = object : Observer<BaseBindingViewModel.DialogData> {
+        override fun onChanged(data: BaseBindingViewModel.DialogData) {
             when {
                 //一个按钮的提示框
                 data.isTip -> {
@@ -183,12 +183,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     private fun observeViewModel(viewModel : BaseBindingViewModel) {
         // The fragment, not viewLifecycleOwner, is the owner, so delivery follows the fragment's
         // lifecycle rather than the view's.
-        viewModel.dialogEvent.g(this, dialogObserver)
-        viewModel.toastEvent.g(this, messageObserver)
-        viewModel.resetEvent.g(this, closeObserver)
-        viewModel.loadingEvent.g(this, tipObserver)
-        viewModel.dismissEvent.g(this, hideObserver)
-        viewModel.emptyOrErrorEvent.g(this, errorObserver)
+        viewModel.dialogEvent.observe(this, dialogObserver)
+        viewModel.toastEvent.observe(this, messageObserver)
+        viewModel.resetEvent.observe(this, closeObserver)
+        viewModel.loadingEvent.observe(this, tipObserver)
+        viewModel.dismissEvent.observe(this, hideObserver)
+        viewModel.emptyOrErrorEvent.observe(this, errorObserver)
     }
 
     class CallbackClickListener(private val callback: (() -> Unit)?) : View.OnClickListener {
@@ -210,12 +210,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
      * 取消监听ViewModel事件
      */
     private fun unobserveViewModel(viewModel : BaseBindingViewModel) {
-        viewModel.dialogEvent.k(dialogObserver)
-        viewModel.toastEvent.k(messageObserver)
-        viewModel.resetEvent.k(closeObserver)
-        viewModel.loadingEvent.k(tipObserver)
-        viewModel.dismissEvent.k(hideObserver)
-        viewModel.emptyOrErrorEvent.k(errorObserver)
+        viewModel.dialogEvent.removeObserver(dialogObserver)
+        viewModel.toastEvent.removeObserver(messageObserver)
+        viewModel.resetEvent.removeObserver(closeObserver)
+        viewModel.loadingEvent.removeObserver(tipObserver)
+        viewModel.dismissEvent.removeObserver(hideObserver)
+        viewModel.emptyOrErrorEvent.removeObserver(errorObserver)
     }
 
     /**
@@ -223,7 +223,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
      * records it in viewModels for unbinding in onDestroy.
      */
     override fun bindViewModel(viewModel: BaseViewModel) {
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         if (viewModel is BaseBindingViewModel) {
             observeViewModel(viewModel)
         }
@@ -231,7 +231,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun unbindViewModel(viewModel: BaseViewModel) {
 
-        lifecycle.c(viewModel)
+        lifecycle.removeObserver(viewModel)
         if (viewModel is BaseBindingViewModel) {
             unobserveViewModel(viewModel)
         }

@@ -19,7 +19,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     /**
      * 取消当前观察者订阅事件
      */
-    private var disposables: h.a.x.a? = null
+    private var disposables: io.reactivex.disposables.CompositeDisposable? = null
 
     /**
      * 获取当前布局id
@@ -72,12 +72,12 @@ abstract class BaseFragment : Fragment(), BaseView {
     protected val viewModels = mutableListOf<BaseViewModel>()
 
     protected open fun bindViewModel(viewModel: BaseViewModel) {
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         viewModels.add(viewModel)
     }
 
     protected open fun unbindViewModel(viewModel: BaseViewModel) {
-        lifecycle.c(viewModel)
+        lifecycle.removeObserver(viewModel)
     }
 
     override fun onDestroy() {
@@ -94,12 +94,12 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     internal fun disposeDisposables() {
         // The reference is kept after this call, so it can run again on the same object.
-        disposables?.d()
+        disposables?.dispose()
     }
 
     override fun close() {
         super.close()
-        // Runs after BaseView's close on the object returned by d.r.y.a.a(this).
-        d.r.y.a.a(this).u()
+        // Runs after BaseView's close on the object returned by NavHostFragment.findNavController(this).
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
     }
 }

@@ -26,7 +26,7 @@ import app.util.FileUtils
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.UserInfo
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.util.UUID
 

@@ -18,7 +18,7 @@ import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.VersionInfo
 import okhttp3.OkHttpClient
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import java.io.File
 import java.util.UUID
 

@@ -6,7 +6,7 @@ import app.databinding.CartItemBinding
 import app.ui.base.recycler.holder.BaseItemHolder
 import com.braberen.zd.model.bean.CartProduct
 import com.braberen.zd.vm.CartViewModel
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 class CartProductHolder(private val viewModel: CartViewModel, private val url:String, itemView: View, val callback:(CartProduct)->Unit) : BaseItemHolder<CartProduct>(itemView) {
     private var binding:CartItemBinding? = null

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.FriendsBindingBase
 import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.Friends
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 @Suppress("UNCHECKED_CAST")
 class FriendsGroupViewHolder(itemView: View,

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MsgDetailBinding
 import app.home.adapter.ImageListAdapter
-import app.nav.directions.MsgNavActions
+import app.nav.directions.MsgDirections
 import app.ui.base.adapter.holder.BaseHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.Msg
@@ -38,7 +38,7 @@ class MsgListViewHolder(
             // Navigation runs first, then the callback receives the item and its adapter position.
             it.countView.setOnClickListener {i->
                 Navigation.findNavController(itemView).navigate(
-                    MsgNavActions.actionToMsgDetail(item)
+                    MsgDirections.toViewMsg(item)
                 )
                 callback(item, position)
             }

@@ -19,7 +19,7 @@ import com.tencent.bugly.beta.download.DownloadTask
 import app.common.AddressManager
 import com.braberen.zd.helper.MallLoginHelper
 import com.braberen.zd.view.aty.MainAty
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * desc   :项目入口

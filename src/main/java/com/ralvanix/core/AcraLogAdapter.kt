@@ -1,14 +1,14 @@
 package com.ralvanix.core
 
 import android.util.Log
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import org.acra.log.ACRALog
 
 /**
  * 日志解析重定向
  */
 class AcraLogAdapter : ACRALog {
-    override fun c(tag: String?, msg: String?, tr: Throwable?): Int {
+    override fun d(tag: String?, msg: String?, tr: Throwable?): Int {
         Logger.d("$tag\n$msg\n${Log.getStackTraceString(tr)}")
         return 0
     }
@@ -23,18 +23,18 @@ class AcraLogAdapter : ACRALog {
         return 0
     }
 
-    override fun b(tag: String?, msg: String?, tr: Throwable?): Int {
-        Logger.g("$tag\n$msg\n${Log.getStackTraceString(tr)}")
+    override fun w(tag: String?, msg: String?, tr: Throwable?): Int {
+        Logger.w("$tag\n$msg\n${Log.getStackTraceString(tr)}")
         return 0
     }
 
     override fun i(tag: String?, msg: String?): Int {
-        Logger.e("$tag---->$msg")
+        Logger.i("$tag---->$msg")
         return 0
     }
 
     override fun v(tag: String?, msg: String?): Int {
-        Logger.f("$tag---->$msg")
+        Logger.v("$tag---->$msg")
         return 0
     }
 
@@ -44,7 +44,12 @@ class AcraLogAdapter : ACRALog {
     }
 
     override fun w(tag: String?, tr: Throwable?): Int {
-        Logger.g("$tag\n${Log.getStackTraceString(tr)}")
+        Logger.w("$tag\n${Log.getStackTraceString(tr)}")
         return 0
     }
+
+    override fun v(tag: String?, msg: String?, tr: Throwable?) = v(tag, "$msg\n${Log.getStackTraceString(tr)}")
+    override fun i(tag: String?, msg: String?, tr: Throwable?) = i(tag, "$msg\n${Log.getStackTraceString(tr)}")
+    override fun e(tag: String?, msg: String?, tr: Throwable?) = e(tag, "$msg\n${Log.getStackTraceString(tr)}")
+    override fun getStackTraceString(tr: Throwable?): String = Log.getStackTraceString(tr)
 }

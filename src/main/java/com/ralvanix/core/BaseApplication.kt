@@ -8,9 +8,9 @@ import com.ralvanix.core.config.DownloadConfig
 import com.ralvanix.core.config.SystemConfigLoader
 import app.base.BaseUserSession
 import com.orhanobut.hawk.Hawk
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import util.cache.i_2
+import com.orhanobut.logger.LooperCache
 import org.acra.ACRA
 import org.acra.annotation.AcraCore
 import org.acra.data.StringFormat
@@ -64,7 +64,7 @@ open class BaseApplication : DefaultApplication() {
         //平台初始化
         initArouter()
         // 初始化Hawk
-        Hawk.init(this).a()
+        Hawk.init(this).build()
         //重要内容,crash日志
         initAcra()
     }
@@ -84,11 +84,11 @@ open class BaseApplication : DefaultApplication() {
      */
     fun initImageCache() {
         Logger.clearLogAdapters()
-        val logStrategy = i_2(mainLooper, "", DownloadConfig.LogConfig.fileSizeMb() * 1024 * 1024)
-        val builder = f.f.b.a.b()
-        builder.b(logStrategy)
-        builder.c(DownloadConfig.StorageConfig.create())
-        val formatStrategy = builder.a()
+        val logStrategy = LooperCache(mainLooper, "", DownloadConfig.LogConfig.fileSizeMb() * 1024 * 1024)
+        val builder = com.orhanobut.logger.CsvFormatStrategy.newBuilder()
+        builder.logStrategy(logStrategy)
+        builder.tag(DownloadConfig.StorageConfig.create())
+        val formatStrategy = builder.build()
         Logger.addLogAdapter(LogLevelFilter(formatStrategy))
     }
 

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader
 
 object HeaderCreator : DefaultRefreshHeaderCreator {
     override fun createRefreshHeader(context: Context, layout: RefreshLayout): ClassicsHeader {
-        layout.a(R.color.light_color, android.R.color.white)
+        layout.setPrimaryColorsId(R.color.light_color, android.R.color.white)
         return ClassicsHeader(context)
     }
 }

@@ -57,7 +57,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int childPos = parent.getChildAdapterPosition( view );
         // Used as the column count below. It must be positive, or the % and / operations throw
         // ArithmeticException.
-        int spanCount =  ( ( GridLayoutManager ) parent.getLayoutManager() ).k();
+        int spanCount =  ( ( GridLayoutManager ) parent.getLayoutManager() ).getSpanCount();
         RecyclerView.Adapter adapter = ( BaseItemAdapter ) parent.getAdapter();
 
         if ( isFirstRow( childPos, spanCount ) ) {

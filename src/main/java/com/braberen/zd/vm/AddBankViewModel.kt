@@ -111,7 +111,7 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                             object : ResponseObserver<YctResponse>() {
                                 override fun handleSuccess(t: YctResponse) {
                                     dismissLoading()
-                                    n.b.a.c.c().k(UpdateUserInfoEvent())
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(UpdateUserInfoEvent())
                                     // resultEvent fires only from the dialog's callback, not as
                                     // soon as the save succeeds.
                                     showDialog(R.string.add_bank_success) {

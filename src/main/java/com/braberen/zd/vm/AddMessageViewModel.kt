@@ -4,7 +4,7 @@ import android.os.AsyncTask
 import android.os.Handler
 import android.os.Message
 import androidx.databinding.ObservableField
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import app.common.prefs.PrefsHelper
 import app.network.HttpClientManager
 import app.network.progress.UploadProgressInterceptor

@@ -16,7 +16,7 @@ import com.braberen.zd.model.response.GroupInfosResponse
 import com.braberen.zd.model.response.ProductListResponse
 import com.braberen.zd.model.response.ProductSpecListResponse
 import com.braberen.zd.model.response.YctResponse
-import d.n.q
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds product, spec and group-info state for one screen and polls group infos on the main looper
@@ -65,16 +65,16 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
      */
     fun purchaseWithNotify(product: Product, quantity: Int) {
         purchase(product, quantity) {
-            purchaseResult.j(Unit)
+            purchaseResult.postValue(Unit)
         }
     }
 
 
-    val selectedProduct = q<Product>()
+    val selectedProduct = MutableLiveData<Product>()
 
-    val selectedSpec = q<Int?>()
+    val selectedSpec = MutableLiveData<Int?>()
 
-    val groupInfos = q<ArrayList<GroupInfo>>()
+    val groupInfos = MutableLiveData<ArrayList<GroupInfo>>()
 
     // Each message triggers another group info refresh, which schedules the next one
     private val pollHandler = object : Handler(Looper.getMainLooper()) {
@@ -110,7 +110,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
 
                     override fun handleSuccess(t: ProductListResponse) {
                         dismissLoading()
-                        selectedProduct.l(t.product)
+                        selectedProduct.setValue(t.product)
                         // Polling starts only after the product arrives, since pollGroupInfos
                         // needs selectedProduct to query group infos.
                         pollGroupInfos()
@@ -125,7 +125,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
      */
     fun pollGroupInfos() {
         stopPolling()
-        selectedProduct.e()?.let {
+        selectedProduct.getValue()?.let {
             subscribe(api.getGroupInfos(it.pttId), object : ResponseObserver<GroupInfosResponse>() {
                 override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     pollHandler.sendEmptyMessageDelayed(100, 5000)
@@ -133,7 +133,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
 
                 override fun handleSuccess(t: GroupInfosResponse) {
                     pollHandler.sendEmptyMessageDelayed(100, 5000)
-                    groupInfos.j(t.data)
+                    groupInfos.postValue(t.data)
                 }
             })
         } ?: pollHandler.sendEmptyMessageDelayed(100, 5000)
@@ -146,7 +146,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
         // Specs are fetched once per view model; once products is non-null later calls only
         // re-emit current without a network request.
         if (products != null) {
-            selectedSpec.l(current)
+            selectedSpec.setValue(current)
         } else {
             if (showLoading) {
                 this.showLoading()
@@ -157,13 +157,13 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
                         // selection.
                         override fun handleError(e: Throwable, isNetworkError: Boolean) {
                             dismissLoading()
-                            selectedSpec.l(current)
+                            selectedSpec.setValue(current)
                         }
 
                         override fun handleSuccess(t: ProductSpecListResponse) {
                             dismissLoading()
                             products = t.data
-                            selectedSpec.l(current)
+                            selectedSpec.setValue(current)
                         }
 
                     })
@@ -174,7 +174,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
         loginHelper.requireLogin {
             try {
                 val userInfo = it as UserInfo
-                selectedProduct.e()?.let { product ->
+                selectedProduct.getValue()?.let { product ->
                     showLoading()
                     subscribe(api.addYyProduct(userInfo.userCode, loginHelper.token, product.pttId),
                             object : ResponseObserver<YctResponse>() {

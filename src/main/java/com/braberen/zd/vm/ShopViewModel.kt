@@ -11,7 +11,7 @@ import com.braberen.zd.model.response.CategoryResponse
 import com.braberen.zd.model.response.HomeShopInfoResponse
 import com.braberen.zd.model.response.ProductListResponse
 
-import d.n.q
+import androidx.lifecycle.MutableLiveData
 
 import app.common.LoginPresenter
 import app.common.ResponseObserver
@@ -22,10 +22,10 @@ import app.factory.ApiService
  * the two product lists publish null on error instead.
  */
 class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
-    val categoryList = q<ArrayList<SubCategory>>()
-    var homeShopInfo = q<HomeShopInfo>()
-    val secondProductList = q<ArrayList<Product>>()
-    val firstProductList = q<ArrayList<Product>>()
+    val categoryList = MutableLiveData<ArrayList<SubCategory>>()
+    var homeShopInfo = MutableLiveData<HomeShopInfo>()
+    val secondProductList = MutableLiveData<ArrayList<Product>>()
+    val firstProductList = MutableLiveData<ArrayList<Product>>()
     var pageIndex = 0
 
     /**
@@ -60,7 +60,7 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
                     }
                     // Qualified with this@ShopViewModel because the local list of the same name
                     // shadows the property.
-                    this@ShopViewModel.categoryList.l(categoryList)
+                    this@ShopViewModel.categoryList.setValue(categoryList)
                 }
 
             }
@@ -82,11 +82,11 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
             override fun handleSuccess(data: ProductListResponse) {
                 // Success publishes through j while categories use l; the body of neither is shown
                 // here.
-                firstProductList.j(data.products)
+                firstProductList.postValue(data.products)
             }
             override fun handleError(e: Throwable, isParseError: Boolean) {
                 // Null is published so observers learn the load ended without data.
-                firstProductList.j(null)
+                firstProductList.postValue(null)
             }
         })
     }
@@ -96,10 +96,10 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
         val user = loginHelper.user as? UserInfo
         subscribe(api.getSecondProducts(user?.userCode, token, pageSize = 3), object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(data: ProductListResponse) {
-                secondProductList.j(data.products)
+                secondProductList.postValue(data.products)
             }
             override fun handleError(e: Throwable, isParseError: Boolean) {
-                secondProductList.j(null)
+                secondProductList.postValue(null)
             }
         })
     }
@@ -113,7 +113,7 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
         subscribe(api.getHomeShopInfo(user?.userCode, token), object : ResponseObserver<HomeShopInfoResponse>() {
             override fun handleSuccess(data: HomeShopInfoResponse) {
                 homeShopRetryCount = 0
-                homeShopInfo.j(data.data)
+                homeShopInfo.postValue(data.data)
             }
             override fun handleError(e: Throwable, isParseError: Boolean) {
                 if (homeShopRetryCount <= 5) {

@@ -48,7 +48,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
         subscribe(api.createOrder(user.userCode, loginHelper.getToken(), addressInfo.get()?.fabId), object : ResponseObserver<CommitOrderResponse>() {
             override fun handleSuccess(data: CommitOrderResponse) {
                 dismissLoading()
-                orderNo.l(data.orderNo)
+                orderNo.setValue(data.orderNo)
             }
 
             override fun handleError(e: Throwable, isParseError: Boolean) {
@@ -82,7 +82,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
                         dismissLoading()
                         // A success response without an orderNo emits no event.
                         data.orderNo?.run {
-                            groupOrderNo.j(this)
+                            groupOrderNo.postValue(this)
                         }
                     }
 

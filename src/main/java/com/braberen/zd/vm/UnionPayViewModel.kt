@@ -1,7 +1,7 @@
 package com.braberen.zd.vm
 
 import androidx.databinding.ObservableField
-import d.n.q
+import androidx.lifecycle.MutableLiveData
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.UnionCardInfo
@@ -40,7 +40,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
 
     val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val payEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val cardsList: q<ArrayList<UnionCardInfo>> = q()
+    val cardsList: MutableLiveData<ArrayList<UnionCardInfo>> = MutableLiveData()
     val payWithoutCardEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     /**
@@ -179,12 +179,12 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
             override fun onError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 // Posts null on failure so observers can tell a failed load from an empty list.
-                cardsList.l(null)
+                cardsList.setValue(null)
             }
 
             override fun onSuccess(t: UnionCardsResponse) {
                 dismissLoading()
-                cardsList.l(t.cards())
+                cardsList.setValue(t.cards())
             }
         })
     }

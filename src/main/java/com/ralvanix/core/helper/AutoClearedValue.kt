@@ -12,7 +12,7 @@ open class AutoClearedValue(private val lifecycle: Lifecycle, private val onClea
     private var value: Any? = null
 
     init {
-        lifecycle.a(object : LifecycleObserver {
+        lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
             }

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import app.core.util.StatusBarUtil
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import com.ralvanix.core.view.BaseActivity
 import com.braberen.zd.R
 import com.braberen.zd.model.event.SandPayResultEvent

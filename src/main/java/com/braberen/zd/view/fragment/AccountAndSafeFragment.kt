@@ -37,17 +37,17 @@ class AccountAndSafeFragment : BaseBindingFragment<AppBarBinding>() {
         })
         mBinding.layoutCenter.setOnClickListener {
             findNavController().navigate(
-                AccountSafeDirections.factory.toMobileBinding()
+                AccountSafeDirections.toBindMobile()
             )
         }
         mBinding.layoutLeft.setOnClickListener {
             findNavController().navigate(
-                AccountSafeDirections.factory.toPasswordPage(0)
+                AccountSafeDirections.toChangeLoginPassword(0)
             )
         }
         mBinding.layoutRight.setOnClickListener {
             findNavController().navigate(
-                AccountSafeDirections.factory.toPasswordPage(1)
+                AccountSafeDirections.toChangeLoginPassword(1)
             )
         }
 

@@ -39,7 +39,7 @@ class AchievementFragment : BaseBindingFragment<AchievementBinding>() {
      */
     override fun onFirstVisible() {
         findNavController().navigate(
-            AppNavDirections.actions.toAchievementGuide()
+            AppNavDirections.actions.toLogin()
         )
     }
 
@@ -82,7 +82,7 @@ class AchievementFragment : BaseBindingFragment<AchievementBinding>() {
         return when(item.itemId){
             R.id.menuAchievement -> {
                 findNavController().navigate(
-                    AchievementDirections.factory.toAchievementList()
+                    AchievementDirections.toAchievementList()
                 )
                 true
             }

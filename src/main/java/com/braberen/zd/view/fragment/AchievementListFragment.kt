@@ -8,8 +8,8 @@ import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import com.braberen.zd.view.adapter.AchievementListAdapter
 import com.braberen.zd.vm.AchievementViewModel
-import f.g.a.b.a.j_2
-import f.g.a.b.e.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import ui.recycler.decor.DividerDecoration
 
 class AchievementListFragment : BaseBindingFragment<CoordinatorRefreshBinding>() {
@@ -29,7 +29,7 @@ class AchievementListFragment : BaseBindingFragment<CoordinatorRefreshBinding>()
 
         viewModel.achievement.observe(this, Observer {
             // Refresh is stopped on both success and error so the spinner never stays stuck.
-            mBinding.refreshLayout.u()
+            mBinding.refreshLayout.finishRefresh()
             adapter.items = it.groupPvList
             // The empty view is shown only when the new result leaves the list with no rows.
             if (adapter.itemCount == 0){
@@ -38,7 +38,7 @@ class AchievementListFragment : BaseBindingFragment<CoordinatorRefreshBinding>()
         })
 
         viewModel.errorMessage.observe(this, Observer{
-            mBinding.refreshLayout.u()
+            mBinding.refreshLayout.finishRefresh()
             // An error with earlier rows still present keeps those rows visible rather than
             // showing the empty view.
             if (adapter.itemCount == 0){
@@ -46,8 +46,8 @@ class AchievementListFragment : BaseBindingFragment<CoordinatorRefreshBinding>()
             }
         })
 
-        mBinding.refreshLayout.H(object : d_2{
-            override fun b(refreshLayout: j_2) {
+        mBinding.refreshLayout.setOnRefreshListener(object : OnRefreshListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadAchievement()
             }
         })

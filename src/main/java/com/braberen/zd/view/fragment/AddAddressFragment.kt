@@ -10,6 +10,7 @@ import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import com.braberen.zd.view.dialog.AreaSelectDialog
 import com.braberen.zd.vm.AddAddressViewModel
+import app.nav.directions.AddressDirections
 
 class AddAddressFragment : BaseBindingFragment<AddAddressBinding>() {
     private val args: AddAddressFragmentArgs by navArgs()
@@ -60,7 +61,7 @@ class AddAddressFragment : BaseBindingFragment<AddAddressBinding>() {
         // After a submit, this navigates to the address screen and passes the incoming type back
         // unchanged.
         viewModel.submitEvent.observe(this, Observer {
-            findNavController().navigate(AddressDirections.actionToAddress(args.type))
+            findNavController().navigate(AddressDirections.factory.addressAction(args.type))
         })
     }
 

@@ -9,6 +9,7 @@ import app.databinding.AddBankBinding2
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.vm.AddBankViewModel
+import app.nav.directions.AddBankResultDirections
 
 class AddBankResultFragment : BaseBindingFragment<AddBankBinding2>() {
 
@@ -26,7 +27,7 @@ class AddBankResultFragment : BaseBindingFragment<AddBankBinding2>() {
         // logged-in user.
         mBinding.selectedIndex = (viewModel.loginHelper.getUserInfo() as UserInfo).certificationStatus
         mBinding.btnSubmit.setOnClickListener {
-            findNavController().navigate(AddBankResultDirections.addBankResultAction())
+            findNavController().navigate(AddBankResultDirections.factory.addBankResultAction())
         }
 
         // A missing province or city becomes an empty string, so the text is never "null" but may

@@ -7,9 +7,11 @@ import com.braberen.zd.R
 import com.braberen.zd.model.event.SelectAddressEvent
 import com.braberen.zd.view.adapter.AddressListAdapter
 import com.braberen.zd.vm.AddressListViewModel
-import d.l.a.viewModels
-import d.r.y.navArgs
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import ui.recycler.decor.DividerDecoration
+import app.nav.directions.AddressFragmentDirections
 
 class AddressListFragment : BaseBindingFragment<AddressListBinding>() {
 
@@ -29,7 +31,7 @@ class AddressListFragment : BaseBindingFragment<AddressListBinding>() {
 		// read it during the first load.
 		mBinding.viewModel = viewModel
 		mBinding.button.setOnClickListener {
-			d.r.y.a.a(this).t(AddressFragmentDirections.toAddAddress(args.type))
+			findNavController().navigate(AddressFragmentDirections.toAddAddress(args.type))
 		}
 
 		mBinding.recyclerView.run {
@@ -37,36 +39,36 @@ class AddressListFragment : BaseBindingFragment<AddressListBinding>() {
 			adapter = this@AddressListFragment.adapter
 		}
 
-		mBinding.refreshLayout.H { viewModel.loadAddresses() }
+		mBinding.refreshLayout.setOnRefreshListener { viewModel.loadAddresses() }
 
 		// The refresh spinner is stopped on both success and error; otherwise a failed load would
 		// leave it spinning.
-		viewModel.addressList.g(this) {
-			mBinding.refreshLayout.u()
-			adapter.r(it)
+		viewModel.addressList.observe(this) {
+			mBinding.refreshLayout.finishRefresh()
+			adapter.setData(it)
 			// The empty view appears only when the adapter holds no rows after the update.
 			if (adapter.itemCount == 0) showEmptyView()
 		}
 
-		viewModel.errorMessage.g(this) {
-			mBinding.refreshLayout.u()
+		viewModel.errorMessage.observe(this) {
+			mBinding.refreshLayout.finishRefresh()
 			if (adapter.itemCount == 0) showEmptyView()
 		}
 
-		viewModel.selectedAddress.g(this) { address ->
-			d.r.y.a.a(this).t(AddressFragmentDirections.toEditAddress(args.type, address))
+		viewModel.selectedAddress.observe(this) { address ->
+			findNavController().navigate(AddressFragmentDirections.toAddAddress(args.type, address))
 		}
 
 		// type 1 and 2 hand the chosen address back through the event bus
-		viewModel.savedAddress.g(this) {
+		viewModel.savedAddress.observe(this) {
 			// Type 1 posts the address and moves on to order confirmation; type 2 posts it and
 			// pops back; any other type ignores the save.
 			if (args.type == 1) {
-				n.b.a.c.c().k(SelectAddressEvent(it))
-				d.r.y.a.a(this).t(AddressFragmentDirections.toSureOrder())
+				org.greenrobot.eventbus.EventBus.getDefault().post(SelectAddressEvent(it))
+				findNavController().navigate(AddressFragmentDirections.toSureOrder())
 			} else if (args.type == 2) {
-				n.b.a.c.c().k(SelectAddressEvent(it))
-				d.r.y.a.a(this).u()
+				org.greenrobot.eventbus.EventBus.getDefault().post(SelectAddressEvent(it))
+				findNavController().navigateUp()
 			}
 		}
 

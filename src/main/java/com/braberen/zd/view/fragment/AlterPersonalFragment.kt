@@ -12,7 +12,7 @@ import app.factory.fragmentViewModelFactory
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import com.braberen.zd.vm.AlterPersonalViewModel
-import d.l.a.viewModels
+import androidx.fragment.app.viewModels
 
 class AlterPersonalFragment : BaseBindingFragment<AlterPersonalBinding>() {
 	private val viewModel: AlterPersonalViewModel by viewModels { fragmentViewModelFactory() }

@@ -18,6 +18,7 @@ import com.braberen.zd.view.dialog.QuantityDialog
 import com.braberen.zd.vm.CartViewModel
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
+import app.nav.directions.MainFragmentDirections
 
 /**
  * Shopping cart screen: lists cart items, keeps the footer total in step with the selection, and

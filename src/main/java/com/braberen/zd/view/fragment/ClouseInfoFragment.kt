@@ -155,7 +155,7 @@ class ClouseInfoFragment : BaseBindingFragment<WebPageBinding>() {
         }
         mBinding.titleText.setOnClickListener {
             EventBus.getDefault().post(ToMainEvent(R.id.mainSchool))
-            findNavController().navigate(AppNavDirections.actions)
+            findNavController().navigate(AppNavDirections.actions.toMain())
         }
     }
 

@@ -11,6 +11,7 @@ import app.databinding.SearchListBinding
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.HomeSchoolType4Adapter
 import com.braberen.zd.vm.HomeSchoolViewModel
+import app.nav.directions.SearchNavActions
 
 class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
     override fun getLayoutId(): Int = R.layout.frg_clouse_search
@@ -23,8 +24,8 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
      */
     private val searchText get() = binding.etSearch.text.toString().trim()
     private fun finishRefresh() {
-        binding.refreshLayout.p()
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun requestSearch() {
@@ -39,7 +40,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
      */
     private val adapter by lazy {
         HomeSchoolType4Adapter({
-            findNavController().navigate(SearchNavActions.factory.clouseToClouseInfo(it.ID))
+            findNavController().navigate(SearchNavActions.clouseToClouseInfo(it.ID))
         },"")
     }
 
@@ -48,7 +49,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
         binding.recyclerView.adapter = adapter
         viewModel.clousesLiveData.observe(this, Observer { msg ->
             finishRefresh()
-            binding.refreshLayout.E(msg.hasMore)
+            binding.refreshLayout.setEnableLoadMore(msg.hasMore)
             // A refresh result replaces the list; any other result is appended as the next page.
             if (msg.isRefresh) {
                 adapter.setData(msg.data)

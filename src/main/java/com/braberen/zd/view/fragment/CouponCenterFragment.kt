@@ -29,7 +29,7 @@ class CouponCenterFragment : BaseBindingFragment<TabPagerBinding5>() {
      * Runs on the first visible pass and leaves this screen for the web browser destination.
      */
     override fun onFirstVisible() {
-        findNavController().navigate(AppNavDirections.actions.actionToWebBrowser())
+        findNavController().navigate(AppNavDirections.ActionToWebBrowser())
     }
 
     override fun onViewReady() {

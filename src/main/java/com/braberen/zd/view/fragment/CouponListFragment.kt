@@ -12,7 +12,7 @@ import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.model.event.ToMainEvent
 import app.home.adapter.CouponAdapter
 import com.braberen.zd.vm.CouponListViewModel
-import n.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The same fragment class serves both a selectable and a plain coupon list; the flag is passed
@@ -24,8 +24,8 @@ class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<FrgCoupo
         CouponAdapter {
             // Posts the event before navigating so the main screen already knows to show its home
             // tab when it appears.
-            c.c().k(ToMainEvent(R.id.mainHome))
-            findNavController().navigate(AppNavDirections.toMain())
+            EventBus.getDefault().post(ToMainEvent(R.id.mainHome))
+            findNavController().navigate(AppNavDirections.actions.toMain())
         }
     }
 
@@ -36,11 +36,11 @@ class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<FrgCoupo
         binding.recyclerView.addItemDecoration(DividerDecoration(10))
         binding.recyclerView.adapter = adapter
         // 刷新
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadCoupons(selectable, status = "-1")
         }
         // 加载更多
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Load-more issues exactly the same request as refresh, with no page argument, so it
             // reloads the whole list rather than appending a page.
             viewModel.loadCoupons(selectable, status = "-1")
@@ -66,7 +66,7 @@ class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<FrgCoupo
     }
 
     fun finishRefreshing() {
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun onDestroyView() {

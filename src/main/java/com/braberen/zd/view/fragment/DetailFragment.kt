@@ -25,17 +25,17 @@ class DetailFragment(private val walletType: Int) : BaseBindingFragment<FrgDetai
         // wallet type is shown.
         viewModel.setDetailMode(walletType)
         // 刷新
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadWalletDetails(true)
         }
         // 加载更多
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadWalletDetails(false)
         }
         viewModel.walletDetails.observe(this, Observer {
             // Tells the refresh layout whether further pages exist before the data is applied, so
             // load-more is switched off at the end.
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh result replaces the list; a load-more result is appended to it.
             if (it.isRefresh) adapter.setData(it.data) else adapter.addData(it.data)
             if (adapter.itemCount == 0) {
@@ -57,8 +57,8 @@ class DetailFragment(private val walletType: Int) : BaseBindingFragment<FrgDetai
     fun finishLoading() {
         // Both calls run on success and error alike, so neither the refresh nor the load-more
         // indicator stays spinning.
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import com.braberen.zd.R
 import app.databinding.ExpInfoBinding
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.vm.ExpInfoViewModel
-import util.cache.g_2
+import com.orhanobut.logger.Logger
 
 /**
  * 查看物流信息
@@ -53,7 +53,7 @@ class ExpInfoFragment : BaseBindingFragment<ExpInfoBinding>() {
         }
 
         val url = buildTrackingUrl(args.expInfo.type, args.expInfo.postid)
-        g_2.d("快递：$url")
+        Logger.d("快递：$url")
         // The page is loaded only after both clients are attached, so its errors and file choosers
         // go through them.
         binding.webView.loadUrl(url)

@@ -26,7 +26,7 @@ class ExpListFragment:BaseBindingFragment<CoordinatorListBinding>() {
      * entry.
      */
     private fun getExpListAdapter() = ExpressAdapter(args.orderNo) { expInfo ->
-        findNavController().navigate(ExpInfoDirections.actionExpListToExpInfo(args.orderNo,expInfo))
+        findNavController().navigate(ExpInfoDirections.actionToExpInfo(args.orderNo,expInfo))
     }
 
     /**

@@ -9,6 +9,7 @@ import com.braberen.zd.databinding.RefreshListBinding
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.GroupAdapter
 import com.braberen.zd.vm.GroupViewModel
+import app.nav.directions.GroupDirections
 
 /**
  * 分组页面
@@ -20,7 +21,7 @@ class GroupFragment : BaseBindingFragment<RefreshListBinding>() {
     private val adapter by lazy {
         GroupAdapter(viewModel.loginHelper.userInfo()) {
             // A null pttId navigates with 0 rather than skipping navigation.
-            findNavController().navigate(GroupDirections.toProduct(it.pttId ?: 0L))
+            findNavController().navigate(GroupDirections.actionToProduct(it.pttId ?: 0L))
         }
     }
 
@@ -29,10 +30,10 @@ class GroupFragment : BaseBindingFragment<RefreshListBinding>() {
     override fun onViewReady() {
         super.onViewReady()
 
-        mBinding.refreshLayout.H { viewModel.loadProducts(true) }
-        mBinding.refreshLayout.G { viewModel.loadProducts(false) }
+        mBinding.refreshLayout.setOnRefreshListener { viewModel.loadProducts(true) }
+        mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadProducts(false) }
         viewModel.products.observe(this) {
-            mBinding.refreshLayout.E(it.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh replaces the list and a load-more appends, so the empty check below sees
             // the combined count.
             if (it.isRefresh) {
@@ -70,8 +71,8 @@ class GroupFragment : BaseBindingFragment<RefreshListBinding>() {
     }
 
     private fun finishRefreshing() {
-        mBinding.refreshLayout.u()
-        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
 

@@ -10,6 +10,7 @@ import app.databinding.ListBaseBinding
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.TodayMaterialAdapter
 import com.braberen.zd.vm.HomeSchoolViewModel
+import app.nav.directions.HistoryMaterialDirections
 
 /**
  * 历史资料页面
@@ -24,7 +25,7 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         TodayMaterialAdapter(false) { list, index ->
             if (list != null) {
                 findNavController().navigate(
-                    HistoryMaterialDirections.toViewImage(list.map { it.clouseImage() ?: "" }.toTypedArray(), index)
+                    HistoryMaterialDirections.actionToViewImage(list.map { it.clouseImage() ?: "" }.toTypedArray(), index)
                 )
             }
         }
@@ -38,10 +39,10 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
         mBinding.recyclerView.adapter = adapter
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadClouses(true, args.type)
         }
-        mBinding.refreshLayout.G {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadClouses(false, args.type)
         }
         // Any loading-state change ends both refresh indicators; if the adapter is still empty the
@@ -56,7 +57,7 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         // spinner running.
         viewModel.clousesLiveData.observe(this) {
             finishRefreshing()
-            mBinding.refreshLayout.E(it.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) {
                 adapter.setData(it.data)
             } else {
@@ -73,8 +74,8 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
     }
 
     private fun finishRefreshing() {
-        mBinding.refreshLayout.u()
-        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
 

@@ -20,13 +20,13 @@ class HomeSchoolFragment : BaseBindingFragment<RefreshListBinding2>() {
     private val viewModel by viewModels<HomeSchoolViewModel> { fragmentViewModelFactory() }
     private val adapter by lazy {
         HomeSchoolAdapter("", { clouseType ->
-            findNavController().navigate(MainFragmentDirections.actionMainToAddress(clouseType))
+            findNavController().navigate(MainFragmentDirections.toSchoolType(clouseType))
         }, { clouseInfo ->
-            findNavController().navigate(MainFragmentDirections.actionMainToClouseInfo(clouseInfo.ID))
+            findNavController().navigate(MainFragmentDirections.toClouseInfo(clouseInfo.ID))
         }) { gid ->
             gid?.let {
                 // A null gid is ignored, so no navigation happens for it.
-                findNavController().navigate(MainFragmentDirections.actionMainToAddress(it))
+                findNavController().navigate(MainFragmentDirections.toSchoolType(it))
             }
         }
     }
@@ -42,7 +42,7 @@ class HomeSchoolFragment : BaseBindingFragment<RefreshListBinding2>() {
 
         //搜索
         mBinding.titleText.setOnClickListener {
-            findNavController().navigate(MainFragmentDirections.actionMainToSearch())
+            findNavController().navigate(MainFragmentDirections.toSearch())
         }
 
         //配置列表Adapter
@@ -74,7 +74,7 @@ class HomeSchoolFragment : BaseBindingFragment<RefreshListBinding2>() {
 
 
         mBinding.titleText.setOnClickListener {
-            findNavController().navigate(MainFragmentDirections.actionMainToMore())
+            findNavController().navigate(MainFragmentDirections.toClouseSearch())
         }
     }
 }

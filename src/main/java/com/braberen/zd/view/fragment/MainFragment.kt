@@ -20,9 +20,9 @@ import com.braberen.zd.model.event.UnReadChangedEvent
 import com.braberen.zd.vm.CartViewModel
 import com.braberen.zd.vm.MainViewModel
 import com.braberen.zd.vm.MsgViewModel
-import d.n.Observer
-import n.b.a.EventBus
-import n.b.a.Subscribe
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -85,16 +85,16 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
         var transaction = childFragmentManager.beginTransaction()
         var old = fragmentForTab(selectedTabId)
         if (old != null) {//隐藏前一个
-            transaction.q(old)
+            transaction.hide(old)
         }
         var f = fragmentForTab(tabId)
         if (f != null) {
             selectedTabId = tabId
             if (!f.isAdded) {
-                transaction.b(R.id.frameLayout, f)
+                transaction.add(R.id.frameLayout, f)
             }
-            transaction.z(f)
-            transaction.k()
+            transaction.show(f)
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -127,7 +127,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
         //忽略登录结果
         viewModel.loginHelper.setLoginResultListener { _, _ -> }
         mBinding.tabs.selectedItemId = R.id.mainHome
-        d.r.y.a.a(this).o(R.id.actionYctToMain)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.actionYctToMain)
         msgViewModel.reset2()
     }
 
@@ -138,12 +138,12 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -162,7 +162,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        cartViewModel.cartProducts.g(this, Observer { data ->
+        cartViewModel.cartProducts.observe(this, Observer { data ->
             val size = data?.size ?: 0
             if (size > 0) {
                 val badge = mBinding.tabs.getOrCreateBadge(R.id.mainCart)
@@ -174,7 +174,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
         cartViewModel.loadCart(false)
 
 
-        viewModel.versionInfo2.g(this) {
+        viewModel.versionInfo2.observe(this) {
             if (it.needUpdate()) {
                 UpdateDialog(it) { info ->
                     UpdateDialog2(info, viewModel.okHttpClient).showDialog(childFragmentManager)
@@ -185,18 +185,18 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
 
 
 
-        msgViewModel.msgCount.g(this) {
+        msgViewModel.msgCount.observe(this) {
             if (it > 0) {
                 mBinding.tabs.getOrCreateBadge(R.id.mainMe).let { badge ->
                     badge.number = it
-                    k.a.a.b.a(
+                    me.leolin.shortcutbadger.ShortcutBadger.applyCount(
                         requireContext(),
                         it
                     )
                 }
             } else {
                 mBinding.tabs.removeBadge(R.id.mainMe)
-                k.a.a.b.e(requireContext())
+                me.leolin.shortcutbadger.ShortcutBadger.removeCount(requireContext())
             }
         }
 

@@ -10,6 +10,7 @@ import app.databinding.RefreshListBinding6
 import com.braberen.zd.getViewModelFactory
 import app.home.adapter.MessageAdapter
 import com.braberen.zd.vm.MessageListViewModel
+import app.nav.directions.MessageCenterFragmentDirections
 
 /**
  * messageType is passed unchanged to every loadMessages call, so each instance of this fragment
@@ -30,8 +31,8 @@ class MessageListFragment(private val messageType: Int) : BaseBindingFragment<Re
     }
 
     private fun finishRefreshAndLoad() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onViewReady() {
@@ -48,7 +49,7 @@ class MessageListFragment(private val messageType: Int) : BaseBindingFragment<Re
             } else {
                 adapter.addData(it.data)
             }
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
 
             if (!adapter.isEmpty()) {
                 showEmptyView()
@@ -62,11 +63,11 @@ class MessageListFragment(private val messageType: Int) : BaseBindingFragment<Re
             }
         })
 
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMessages(true, messageType)
         }
 
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMessages(false, messageType)
         }
 

@@ -12,6 +12,7 @@ import app.databinding.ListPageBinding
 import com.braberen.zd.getViewModelFactory
 import app.home.adapter.ProductMsAdapter
 import com.braberen.zd.vm.MsViewModel
+import app.nav.directions.MsDirections
 
 class MsFragment : BaseBindingFragment<ListPageBinding>() {
 
@@ -24,7 +25,7 @@ class MsFragment : BaseBindingFragment<ListPageBinding>() {
     private val adapter by lazy {
         ProductMsAdapter(viewModel.loginHelper.isLogin(), {
             // A null pttId still navigates, passing 0 as the id.
-            findNavController().navigate(ProductDirections.toProduct(it.pttId?:0))
+            findNavController().navigate(MsDirections.toMsProduct(it.pttId?:0))
         }, {
             // This callback reloads from the first page, the same as a pull to refresh.
             viewModel.loadProducts(true)
@@ -33,8 +34,8 @@ class MsFragment : BaseBindingFragment<ListPageBinding>() {
 
 
     private fun finishRefreshAndLoad() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onViewReady() {
@@ -50,14 +51,14 @@ class MsFragment : BaseBindingFragment<ListPageBinding>() {
             close()
         }
 
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadProducts(true)
         }
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadProducts(false)
         }
         viewModel.productData.observe(this, {
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) {
                 adapter.refresh(it.data)
             } else {

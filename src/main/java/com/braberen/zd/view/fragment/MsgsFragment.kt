@@ -17,6 +17,7 @@ import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.MsgListAdapter
 import com.braberen.zd.vm.MsgViewModel
 import com.braberen.zd.vm.MsgsViewModel
+import app.nav.directions.MsgDirections
 
 class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
 
@@ -30,8 +31,8 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
     }
 
     private fun finishRefreshing() {
-        mBinding.refreshLayout.u()
-        mBinding.refreshLayout.p()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     override fun getLayoutId(): Int {
@@ -46,7 +47,7 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menuMsg -> {
-                findNavController().t(MsgNavActions.actionFromMenuMsg())
+                findNavController().navigate(MsgDirections.toAddMsg())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -67,7 +68,7 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
 
         // Messages are loaded only once the type list has arrived; a null type list shows the
         // empty view and starts no message load.
-        viewModel.msgTypes.g(this, {
+        viewModel.msgTypes.observe(this, {
             if (it == null) {
                 showEmptyView()
             } else {
@@ -77,9 +78,9 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
 
         // Each page result first ends both refresh and load-more indicators, then decides whether
         // load-more stays enabled from hasMore.
-        viewModel.pagedMessages.g(this, {
+        viewModel.pagedMessages.observe(this, {
             finishRefreshing()
-            mBinding.refreshLayout.E(it.hasMore)
+            mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             // A refresh result replaces the list and a later page is appended, so the empty view
             // is judged on the combined adapter contents.
             if (it.isRefresh) {
@@ -94,7 +95,7 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
 
         // On error, rows already shown are kept; the empty view appears only when nothing was
         // loaded before.
-        viewModel.errorMessage.g(this, {
+        viewModel.errorMessage.observe(this, {
             finishRefreshing()
             if (!adapter.hasData()) {
                 showEmptyView()
@@ -102,12 +103,12 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
         })
 
         // pull to refresh: reload from the first page
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.loadMessages(true)
         }
 
         // load more: append the next page
-        mBinding.refreshLayout.G {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMessages(false)
         }
 

@@ -23,19 +23,19 @@ class MyFriendsFragment : BaseBindingFragment<TabPagerBinding>() {
      * Runs on first visibility instead of showing the tab pages.
      */
     override fun onFirstVisible() {
-        findNavController().t(AppNavDirections.actions.actionFromFriends())
+        findNavController().navigate(AppNavDirections.actions.toLogin())
     }
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.errorMessage.g(this, {
+        viewModel.errorMessage.observe(this, {
             hide()
             showEmptyViewWithRetry {
                 viewModel.loadFriendsTypes()
             }
         })
 
-        viewModel.friendsTypes.g(this, {
+        viewModel.friendsTypes.observe(this, {
             hide()
 
             // Null entries are skipped, so tab positions index this filtered list rather than the

@@ -27,6 +27,6 @@ class MyOrderFragment : BaseBindingFragment<FrgMyOrderBinding>() {
         }.attach()
 
         // Opens on the page given in the navigation arguments without a scroll animation.
-        mBinding.viewPager.j(args.position,false)
+        mBinding.viewPager.setCurrentItem(args.position,false)
     }
 }

@@ -19,6 +19,7 @@ import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.vm.MyWalletViewModel
 import com.braberen.zd.vm.PointsViewModel
+import app.nav.directions.WalletDirections
 
 /**
  * Two view models share one factory: MyWalletViewModel supplies the balance and login state, and
@@ -39,7 +40,7 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
      * On first visibility this immediately opens the web browser screen on top of the wallet.
      */
     override fun onFirstVisible() {
-        findNavController().navigate(AppNavDirections.actionToWebBrowser())
+        findNavController().navigate(AppNavDirections.ActionToWebBrowser())
     }
 
     override fun getLayoutId(): Int = R.layout.frg_my_wallet

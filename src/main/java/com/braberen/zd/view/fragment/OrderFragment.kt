@@ -16,6 +16,7 @@ import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.SureOrderProductAdapter
 import com.braberen.zd.vm.OrderViewModel
 import kotlin.math.abs
+import app.nav.directions.OrderDirections
 
 class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
 
@@ -27,7 +28,7 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
     private val adapter: SureOrderProductAdapter by lazy {
         SureOrderProductAdapter(viewModel.loginHelper.cartProducts()) {
             // A missing pttId is sent as 0.
-            findNavController().navigate(OrderDirections.productAction(it.pttId ?: 0L))
+            findNavController().navigate(OrderDirections.factory.productAction(it.pttId ?: 0L))
         }
     }
     private val args: OrderFragmentArgs by navArgs()
@@ -91,7 +92,7 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
         })
 
         mBinding.buttonOne.setOnClickListener { // 物流
-            findNavController().navigate(OrderDirections.orderToExpAction(args.orderNo))
+            findNavController().navigate(OrderDirections.factory.orderToExpAction(args.orderNo))
         }
 
         mBinding.buttonTwo.setOnClickListener {// 删除
@@ -105,9 +106,9 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
                 // An already committed invoice opens its details; otherwise the invoice request
                 // screen opens.
                 if (hasCommit()) {
-                    findNavController().navigate(OrderDirections.receiptInfoAction(memberOrderNo))
+                    findNavController().navigate(OrderDirections.factory.receiptInfoAction(memberOrderNo))
                 } else {
-                    findNavController().navigate(OrderDirections.receiptAction(memberOrderNo))
+                    findNavController().navigate(OrderDirections.factory.receiptAction(memberOrderNo))
                 }
             }
         }
@@ -118,14 +119,14 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
         })
 
         viewModel.reloadEvent.observe(this, Observer {
-            findNavController().navigate(OrderDirections.pointsPaySuccessAction())
+            findNavController().navigate(OrderDirections.factory.pointsPaySuccessAction())
         })
 
         mBinding.buttonThree.setOnClickListener { //支付
             // Payment opens only when amount2 is present; the remaining fields may be passed as
             // null.
             mBinding.orderInfo?.amount2?.let {
-                findNavController().navigate(OrderDirections.orderToOrderPayAction(mBinding.orderInfo?.moId?.toString(), mBinding.orderInfo?.memberOrderNo, it, mBinding.orderInfo?.orderType))
+                findNavController().navigate(OrderDirections.factory.orderToOrderPayAction(mBinding.orderInfo?.moId?.toString(), mBinding.orderInfo?.memberOrderNo, it, mBinding.orderInfo?.orderType))
             }
 
         }

@@ -98,7 +98,7 @@ class OrderListFragment constructor(
             } else {
                 adapter.addData(it.data)
             }
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (!adapter.hasData()) {
                 showEmptyView()
             }
@@ -143,7 +143,7 @@ class OrderListFragment constructor(
      * a page result can't tell which one started it.
      */
     private fun stopRefreshing() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }

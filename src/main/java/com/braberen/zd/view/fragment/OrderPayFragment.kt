@@ -26,6 +26,7 @@ import com.braberen.zd.vm.UnionPayViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.nav.directions.OrderPayDirections
 
 class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
 
@@ -82,7 +83,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
             requireContext(), event.requestCode, event.resultCode, event.data
         ) { success ->
             findNavController().navigate(
-                OrderPayDirections.payResultAction(
+                OrderPayDirections.factory.payResultAction(
                     args.orderNo ?: "",
                     success
                 )
@@ -115,7 +116,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                 val event = pendingPayResult
                 if (event != null) {
                     findNavController().navigate(
-                        OrderPayDirections.payResultAction(
+                        OrderPayDirections.factory.payResultAction(
                             args.orderNo ?: "",
                             event.isPaySuccess
                         )
@@ -168,7 +169,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
             )
         }
         mBinding.tvMoney.setOnClickListener {
-            findNavController().navigate(OrderPayDirections.rechargeAction())
+            findNavController().navigate(OrderPayDirections.factory.rechargeAction())
         }
 
         mBinding.btnPay.setOnClickListener {
@@ -200,14 +201,14 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                             args.price.format(),
                             onCardSelect = { card ->
                                 findNavController().navigate(
-                                    OrderPayDirections.unionPayAction(
+                                    OrderPayDirections.factory.unionPayAction(
                                         card, args.price.format(), args.orderId, args.orderNo,
                                     )
                                 )
                             },
                             onAddCard = {
                                 findNavController().navigate(
-                                    OrderPayDirections.unionDirectPayAction(
+                                    OrderPayDirections.factory.unionDirectPayAction(
                                         args.price.format(), args.orderId, args.orderNo,
                                     )
                                 )
@@ -226,7 +227,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
         // 支付完成后跳转支付结果页
         viewModel.payDoneEvent.observe(this) {
             findNavController().navigate(
-                OrderPayDirections.payResultAction(
+                OrderPayDirections.factory.payResultAction(
                     args.orderNo ?: "",
                     true
                 )
@@ -237,7 +238,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
         // twice with the same destination.
         viewModel.payDoneEvent.observe(this) {
             findNavController().navigate(
-                OrderPayDirections.payResultAction(
+                OrderPayDirections.factory.payResultAction(
                     args.orderNo ?: "",
                     true
                 )
@@ -262,21 +263,21 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
         }
 
         unionViewModel.finishEvent.observe(this) {
-            findNavController().navigate(OrderPayDirections.bindingCardAction())
+            findNavController().navigate(OrderPayDirections.factory.bindingCardAction())
         }
         viewModel.payDataEvent.observe(this) {
             PayUtil.CashierPay(requireActivity(), it)
         }
 
         viewModel.payResultEvent.observe(this) {
-            findNavController().navigate(OrderPayDirections.payResultAction(args.orderNo ?: "", it))
+            findNavController().navigate(OrderPayDirections.factory.payResultAction(args.orderNo ?: "", it))
         }
 
         // 支付成功跳转
         viewModel.paySuccessEvent.observe(this) {
             // Only success navigates here. A false value leaves the user on the page.
             if (it) findNavController().navigate(
-                OrderPayDirections.payResultAction(
+                OrderPayDirections.factory.payResultAction(
                     args.orderNo ?: "",
                     it
                 )

@@ -21,6 +21,7 @@ import com.braberen.zd.vm.OrderViewModel
 import com.braberen.zd.vm.PayResultViewModel
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
+import app.nav.directions.PayResultFragmentDirections
 
 class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
 
@@ -123,7 +124,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
 
         mBinding.run {
             agreeButton.setOnClickListener {
-                this@PayResultFragment.findNavController().navigate(AppNavDirections.actions())
+                this@PayResultFragment.findNavController().navigate(AppNavDirections.actions.toMain())
                 // The event is posted right after navigating so the main screen switches to its
                 // home tab.
                 EventBus.getDefault().post(ToMainEvent(R.id.mainHome))

@@ -17,6 +17,7 @@ import com.braberen.zd.helper.ImageHelper
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.view.dialog.PhotoPickDialog
 import com.braberen.zd.vm.MeViewModel
+import app.nav.directions.PersonFragmentDirections
 
 class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
     private val viewModel by viewModels<MeViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory })
@@ -31,11 +32,11 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
         super.onViewReady()
 
         mBinding.secondLayout.setOnClickListener {
-            findNavController().navigate(PersonFragmentDirections.actionPersonToAddress(2))
+            findNavController().navigate(PersonFragmentDirections.toComOrRoleInfo(2))
         }
 
         mBinding.fourthLayout.setOnClickListener {
-            findNavController().navigate(PersonFragmentDirections.actionPersonToAddress(1))
+            findNavController().navigate(PersonFragmentDirections.toComOrRoleInfo(1))
         }
 
         val userInfo = viewModel.loginHelper.userInfo as? UserInfo
@@ -48,10 +49,10 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
         }
 
         mBinding.firstLayout.setOnClickListener {
-            findNavController().navigate(PersonFragmentDirections.actionPersonToAccount(0))
+            findNavController().navigate(PersonFragmentDirections.toAddress(0))
         }
         mBinding.thirdLayout.setOnClickListener {
-            findNavController().navigate(PersonFragmentDirections.actionPersonToPassword())
+            findNavController().navigate(PersonFragmentDirections.toNickname())
         }
 
         mBinding.ivHeader.setOnClickListener {
@@ -74,7 +75,7 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
                 viewModel.loginHelper.logout { _, _ ->
                 }
 
-                findNavController().navigate(AppNavDirections.actionToLogin())
+                findNavController().navigate(AppNavDirections.actions.toLogin())
             }
         }
     }

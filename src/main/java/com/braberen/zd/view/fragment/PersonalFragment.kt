@@ -15,6 +15,7 @@ import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import com.braberen.zd.databinding.PersonalBinding
 import kotlin.math.abs
+import app.nav.directions.PersonalFragmentDirections
 
 /**
  * 个人页面

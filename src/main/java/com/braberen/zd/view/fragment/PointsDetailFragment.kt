@@ -26,7 +26,7 @@ class PointsDetailFragment : BaseBindingFragment<RefreshListBinding>() {
      */
     override fun onFirstVisible() {
 
-        findNavController().navigate(AppNavDirections.actions.toWebBrowser())
+        findNavController().navigate(AppNavDirections.ActionToWebBrowser())
     }
 
     override fun useLazyLoad(): Boolean  = true

@@ -26,6 +26,7 @@ import com.braberen.zd.view.adapter.TaskAdapter
 import app.ui.dialog.ShareCodeDialog
 import com.braberen.zd.vm.PointsViewModel
 import org.greenrobot.eventbus.EventBus
+import app.nav.directions.PointsNavActions
 
 /**
  * 积分
@@ -43,7 +44,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
         // Task id "1" opens sign-in, "3" opens the share-code dialog, and any other id goes back
         // to the main home tab.
         when(it.id){
-            "1"->findNavController().navigate(PointsNavActions.factory.toSignIn())
+            "1"->findNavController().navigate(PointsNavActions.toSignIn())
             "3"->{
                 // The cast fails if userInfo is not a UserInfo, so this assumes a logged-in user.
                 if((viewModel.loginHelper.userInfo as UserInfo).isVip){
@@ -56,7 +57,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
             else->{
                 // The main screen is told to switch to its home tab before navigating there.
                 EventBus.getDefault().post(ToMainEvent(R.id.mainHome))
-                findNavController().navigate(AppNavDirections.actions.toMainHome())
+                findNavController().navigate(AppNavDirections.actions.toMain())
             }
         }
 
@@ -64,13 +65,13 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
 
     private val adapter:PointsProductAdapter by lazy{PointsProductAdapter(viewModel.loginHelper.userInfoLiveData){
         // A product with no pttId is opened with id 0.
-        findNavController().navigate(PointsNavActions.factory.toProductInfo(it.pttId?:0L))
+        findNavController().navigate(PointsNavActions.toProductInfo(it.pttId?:0L))
     }}
 
     override fun getLayoutId() = R.layout.frg_points
 
     override fun onFirstVisible() {
-        findNavController().navigate(AppNavDirections.actions.toWebBrowser())
+        findNavController().navigate(AppNavDirections.ActionToWebBrowser())
     }
 
 
@@ -94,7 +95,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menuPoints -> {
-                findNavController().navigate(PointsNavActions.factory.toPointsDetail())
+                findNavController().navigate(PointsNavActions.toPointsDetail())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -122,7 +123,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
         binding.vm = viewModel
 
         binding.titleView.setOnClickListener {
-            findNavController().navigate(PointsNavActions.factory.toSpecArea("5"))
+            findNavController().navigate(PointsNavActions.toSpecArea("5"))
         }
 
         // Tasks use a divider of 20 and products a spacing of 10.

@@ -11,7 +11,7 @@ class PointsPaySuccessFragment : BaseBindingFragment<ButtonToolbarBinding>() {
         super.onViewReady()
         binding.confirmButton.setOnClickListener {
             // The only action on this screen; the confirm button runs this call on click.
-            d.r.y.a.a(this).u()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

@@ -48,7 +48,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                 // The order screen needs the product currently bound; if none is loaded yet the
                 // tap does nothing.
                 mBinding.product?.also {
-                    val action = ProductNavActions.factory.toSureOrder(product = it, group = groupInfo)
+                    val action = ProductNavActions.toSureOrder(info = it, group = groupInfo)
                     findNavController().navigate(action)
                 }
             }
@@ -84,7 +84,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                     // instance after a fast double tap; the error is swallowed so the tap is lost
                     // rather than crashing.
                     try {
-                        findNavController().navigate(ProductNavActions.factory.toCart())
+                        findNavController().navigate(ProductNavActions.toCart())
                         // Navigating to the cart also asks the main screen to switch to its cart
                         // tab.
                         EventBus.getDefault().post(ToMainEvent(R.id.mainCart))
@@ -119,7 +119,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         mBinding.btnContact.setOnClickListener {
             viewModel.loginHelper.requireLogin {
                 mBinding.product?.also {
-                    val action = ProductNavActions.factory.toSureOrder(product = it)
+                    val action = ProductNavActions.toSureOrder(info = it)
                     findNavController().navigate(action)
 
                 }
@@ -230,7 +230,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
             // without a login check.
             GroupDialog(viewModel){ groupInfo ->
                 mBinding.product?.also {
-                    val action = ProductNavActions.factory.toSureOrder(product = it, group = groupInfo)
+                    val action = ProductNavActions.toSureOrder(info = it, group = groupInfo)
                     findNavController().navigate(action)
                 }
             }.display(childFragmentManager)
@@ -345,7 +345,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         // to select its cart tab.
         viewModel.purchaseResult.observe(this, Observer {
             EventBus.getDefault().post(ToMainEvent(R.id.mainCart))
-            findNavController().navigate(ProductNavActions.factory.toCart())
+            findNavController().navigate(ProductNavActions.toCart())
         })
 
         mBinding.banner.setImageLoader(object : ImageLoader {

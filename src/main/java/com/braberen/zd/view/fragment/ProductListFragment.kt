@@ -12,7 +12,7 @@ import com.braberen.zd.vm.ProductListViewModel
 import app.databinding.RecyclerRefreshBinding2
 import app.factory.fragmentViewModelFactory
 import app.home.adapter.ProductListAdapter2
-import app.nav.directions.ProductListDirections
+import app.nav.directions.ProductTypeListDirections
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import ui.recycler.decor.SpacingItemDecoration
@@ -39,7 +39,7 @@ class ProductListFragment(private val layoutType:Int,
         ProductListAdapter2(layoutType, viewModel.loginHelper.url){
             info->
             val controller=findNavController()
-            controller.navigate(ProductListDirections.actionToProduct(info.pttId?:0))
+            controller.navigate(ProductTypeListDirections.actionToProduct(info.pttId?:0))
         }
     }
 

@@ -23,7 +23,7 @@ import com.braberen.zd.vm.UnionPayViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 //充值
 class RechargeFragment : BaseBindingFragment<RechargeBinding>() {

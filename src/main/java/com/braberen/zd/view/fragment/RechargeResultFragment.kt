@@ -3,7 +3,7 @@ package com.braberen.zd.view.fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ToggleBindingBase
-import app.nav.directions.RechargeResultDirections
+import app.nav.directions.RechargeResultFragmentDirections
 import app.nav.directions.RechargeResultFragmentArgs
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
@@ -25,7 +25,7 @@ class RechargeResultFragment: BaseBindingFragment<ToggleBindingBase>() {
         }
         binding.btnFirst.setOnClickListener {
             // Opens the recharge screen again for another payment.
-            findNavController().navigate(RechargeResultDirections.toRecharge())
+            findNavController().navigate(RechargeResultFragmentDirections.toRecharge())
         }
     }
 }

@@ -11,7 +11,7 @@ import app.client.main.fragmentViewModelFactory
 import app.nav.directions.RegisterFragmentArgs
 import app.nav.directions.RegisterFragmentDirections
 import app.ui.base.BaseBindingFragment
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import com.braberen.zd.R
 import com.braberen.zd.model.event.ScanResultEvent
 import com.braberen.zd.vm.RegisterViewModel

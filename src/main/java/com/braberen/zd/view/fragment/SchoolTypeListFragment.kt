@@ -10,12 +10,13 @@ import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.view.adapter.HomeSchoolType4Adapter
 import com.braberen.zd.vm.HomeSchoolViewModel
+import app.nav.directions.SchoolTypeDirections
 
 class SchoolTypeListFragment(private val firstType: ClouseType, private val secondType: ClouseType?) :
         BaseBindingFragment<RecyclerRefreshListBinding2>() {
     private val adapter: HomeSchoolType4Adapter by lazy {
         HomeSchoolType4Adapter({
-            findNavController().navigate(ClouseInfoDirections.actionClouseDetail(it.ID))
+            findNavController().navigate(SchoolTypeDirections.toClouseInfo(it.ID))
         }, "")
     }
 

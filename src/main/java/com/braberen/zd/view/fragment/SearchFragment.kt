@@ -18,6 +18,7 @@ import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.HomeAdapter
 import app.home.adapter.SkuAdapter
 import com.braberen.zd.vm.SearchViewModel
+import app.nav.directions.SearchDirections
 
 class SearchFragment : BaseBindingFragment<SearchBinding>() {
     private val viewModel: SearchViewModel by viewModels { fragmentViewModelFactory() }
@@ -32,7 +33,7 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
                 viewModel.loginHelper.isLogin(),
                 {
                     // A product without a pttId navigates with id 0.
-                    findNavController().navigate(ProductDirections.actionProduct(it.pttId
+                    findNavController().navigate(SearchDirections.toSearchProduct(it.pttId
                             ?: 0L))
                 })
     }

@@ -10,6 +10,7 @@ import app.databinding.RefreshRecyclerBinding
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.HomeShopGoodsAdapter
 import com.braberen.zd.vm.ShopGoodsViewModel
+import app.nav.directions.MainFragmentDirections
 
 class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
 
@@ -28,8 +29,8 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
      * follow either gesture.
      */
     private fun finishRefreshAndLoad() {
-        binding.refreshLayout.u()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +64,7 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
                 adapter.notifyItemRangeInserted(it.originalCount, it.addCount)
 
             }
-            binding.refreshLayout.E(it.hasMore)
+            binding.refreshLayout.setEnableLoadMore(it.hasMore)
         })
 
         viewModel.emptyEvent.observe(this, Observer {
@@ -71,8 +72,8 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
         })
 
         // Loads the next page when the refresh layout asks for more
-        binding.refreshLayout.G(object : f.g.a.b.e.b {
-            override fun f(it: f.g.a.b.a.j_2) {
+        binding.refreshLayout.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(it: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 viewModel.loadProducts(false)
             }
         })

@@ -17,7 +17,7 @@ class SignInFragment : BaseBindingFragment<SignInBinding>() {
      * Runs the login navigation when the fragment first becomes visible.
      */
     override fun onFirstVisible() {
-        findNavController().navigate(AppNavDirections.actionToLogin())
+        findNavController().navigate(AppNavDirections.actions.toLogin())
     }
 
     override fun getLayoutId(): Int {

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.recycler.decor.DividerDecoration
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import java.math.BigDecimal
 
 class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
@@ -70,7 +70,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
         binding.recyclerView.adapter = adapter
         binding.viewModel = viewModel
         binding.layoutBottom.setOnClickListener {
-            findNavController().navigate(SureOrderDirections.factory.toAddress(1))
+            findNavController().navigate(SureOrderDirections.toAddress(1))
         }
         // An address already held (for example one chosen on the address screen) is not
         // overwritten; the default address is fetched only when neither the view model nor the
@@ -124,10 +124,10 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
         } ?: cartViewModel.loadCart(false)
         viewModel.orderCreatedEvent.observe(this) {
             EventBus.getDefault().post(GeneatorOrderEvent())
-            findNavController().navigate(SureOrderDirections.factory.toMyOrder(1))
+            findNavController().navigate(SureOrderDirections.toMyOrder(1))
         }
         viewModel.groupOrderNo.observe(this) {
-            findNavController().navigate(SureOrderDirections.factory.toOrder(it))
+            findNavController().navigate(SureOrderDirections.toOrder(it))
         }
         binding.btnSubmit.setOnClickListener {
             // With a direct product, submitting joins or creates a group order; otherwise it

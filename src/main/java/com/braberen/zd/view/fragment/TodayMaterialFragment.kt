@@ -21,6 +21,7 @@ import com.braberen.zd.databinding.FrgTodayMaterialBinding
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.view.adapter.TodayMaterialAdapter
 import com.braberen.zd.vm.HomeSchoolViewModel
+import app.nav.directions.MaterialDirections
 
 class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
     private val viewModel: HomeSchoolViewModel by viewModels { fragmentViewModelFactory() }
@@ -30,7 +31,7 @@ class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
         TodayMaterialAdapter { list, i ->
             list?.run {
                 findNavController().navigate(
-                    MaterialDirections.viewImageAction(
+                    MaterialDirections.factory.viewImageAction(
                         Array(size) { get(it).clouseImage() ?: "" },
                         i
                     )
@@ -57,7 +58,7 @@ class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
         return if (item.itemId != R.id.menuHistoryMaterial) {
             super.onOptionsItemSelected(item)
         } else {
-            findNavController().navigate(MaterialDirections.historyMaterialAction(args.type))
+            findNavController().navigate(MaterialDirections.factory.historyMaterialAction(args.type))
             true
         }
     }

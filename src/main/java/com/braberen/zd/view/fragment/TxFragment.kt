@@ -19,6 +19,7 @@ import com.braberen.zd.view.adapter.TxAdapter
 import app.nav.directions.TransactionDirections
 import com.braberen.zd.vm.MyWalletViewModel
 import com.braberen.zd.vm.TxViewModel
+import app.factory.AppNavDirections
 
 class TxFragment :
     BaseBindingFragment<TxBinding>() {
@@ -55,7 +56,7 @@ class TxFragment :
             // The transaction record entry opens the record list; other items fall through to the
             // default handling.
             R.id.menuTx -> {
-                findNavController().navigate(TransactionDirections.txRecordAction())
+                findNavController().navigate(TransactionDirections.factory.txRecordAction())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -87,7 +88,7 @@ class TxFragment :
         binding.submitText.setOnClickListener {
             // The asset URL and the protocol title travel together as navigation arguments;
             // changing the file path here needs a matching file under the app's assets.
-            val action = TransactionDirections.transactionAction(url = "file:///android_asset/protocol/tx.htm", title = getString(R.string.tx_protocol))
+            val action = AppNavDirections.ActionToWebBrowser(url = "file:///android_asset/protocol/tx.htm", title = getString(R.string.tx_protocol))
             findNavController().navigate(action)
         }
     }

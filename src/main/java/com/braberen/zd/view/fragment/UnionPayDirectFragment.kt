@@ -9,6 +9,7 @@ import com.braberen.zd.R
 import app.databinding.UnionPayBinding3
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.vm.UnionPayViewModel
+import app.nav.directions.UnionDirectPayFragmentDirections
 
 /**
  * Pays an order or recharge without a card; a null payAmount marks a recharge, otherwise an order

@@ -9,6 +9,7 @@ import com.braberen.zd.R
 import app.databinding.UnionPayBinding5
 import com.braberen.zd.fragmentViewModelFactory
 import com.braberen.zd.vm.UnionPayViewModel
+import app.nav.directions.UnionPayFragmentDirections
 
 /**
  * Confirms a card payment using the card details passed in through navigation arguments.

@@ -81,7 +81,7 @@ class WriteReceiptFragment : BaseBindingFragment<WriteReceiptBinding>() {
     override fun onViewReady() {
         super.onViewReady()
         binding.contentLayout.setOnClickListener { view ->
-            findNavController().navigate(ReceiptDirections.actionReceiptToAddress(2))
+            findNavController().navigate(ReceiptDirections.actionToAddress(2))
         }
         // Binding the view model before loading lets the layout show the loaded receipt data as
         // soon as it is set.

@@ -3,7 +3,7 @@ package com.ralvanix.core.dependencies.arouter
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvanix.core.view.BaseActivity
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 处理schame
@@ -13,7 +13,7 @@ class SchameFilterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         Logger.d("handle")
         val intent = intent
-        ARouter.getInstance().build(intent.data).A()
+        ARouter.getInstance().build(intent.data).navigation()
         finish()
     }
 

@@ -20,11 +20,11 @@ open class BaseBindingViewModel : BaseViewModel() {
 
     fun showLoading(message: String? = null, tag: String? = null) {
         // messageId is always null here; only message and tag come from the caller.
-        loadingEvent.l(LoadingData(null, message, tag))
+        loadingEvent.setValue(LoadingData(null, message, tag))
     }
 
     fun showNetError(title: String?, desc: String?, retry: String?, tag: String?, listener: (() -> Unit)?) {
-        emptyOrErrorEvent.l(EmptyOrError(BaseView.ErrType.NET_ERR, title, desc, retry, listener, tag))
+        emptyOrErrorEvent.setValue(EmptyOrError(BaseView.ErrType.NET_ERR, title, desc, retry, listener, tag))
     }
 
     fun showTip(
@@ -35,7 +35,7 @@ open class BaseBindingViewModel : BaseViewModel() {
     ) {
         // Positional arguments set isTip and isIdMessage to true, so messageId is the content;
         // messageIdArgs Integer.MAX_VALUE matches the DialogData default.
-        dialogEvent.l(DialogData(
+        dialogEvent.setValue(DialogData(
             true,
             true,
             "",
@@ -60,7 +60,7 @@ open class BaseBindingViewModel : BaseViewModel() {
     ) {
         // isIdMessage is false here, so the text message is used and messageId stays at its
         // default of 0.
-        dialogEvent.l(DialogData(
+        dialogEvent.setValue(DialogData(
             isTip = true,
             isIdMessage = false,
             message = message,
@@ -71,12 +71,12 @@ open class BaseBindingViewModel : BaseViewModel() {
     }
 
     fun toast(messageId: Int, isShort: Boolean = true) {
-        toastEvent.l(ToastData(messageId = messageId, isShort = isShort))
+        toastEvent.setValue(ToastData(messageId = messageId, isShort = isShort))
     }
 
     fun toast(msg: String, isShort: Boolean = true) {
         // The arguments are positional: messageId null, then message, then isShort.
-        toastEvent.l(ToastData(null, msg, isShort))
+        toastEvent.setValue(ToastData(null, msg, isShort))
     }
 
     fun reset() {
@@ -84,7 +84,7 @@ open class BaseBindingViewModel : BaseViewModel() {
     }
 
     fun dismissLoading() {
-        dismissEvent.l(null)
+        dismissEvent.setValue(null)
     }
 
     fun showCommon(
@@ -96,7 +96,7 @@ open class BaseBindingViewModel : BaseViewModel() {
         rightEvent: (() -> Unit)? = null
     ) {
         // isTip false marks a two-button dialog; leftMsgId and rightMsgId may stay null.
-        dialogEvent.l(DialogData(
+        dialogEvent.setValue(DialogData(
             isTip = false,
             messageId = messageId,
             messageIdArgs = messageIdArgs,
@@ -114,7 +114,7 @@ open class BaseBindingViewModel : BaseViewModel() {
         tag: String? = null,
         listener: (() -> Unit)? = null
     ) {
-        emptyOrErrorEvent.l(EmptyOrError(BaseView.ErrType.EMPTY, title, desc, retry, listener, tag))
+        emptyOrErrorEvent.setValue(EmptyOrError(BaseView.ErrType.EMPTY, title, desc, retry, listener, tag))
     }
 
     fun showError(
@@ -130,7 +130,7 @@ open class BaseBindingViewModel : BaseViewModel() {
         if (exp is BaseException) {
             showNetError(title, desc, retry, tag, listener)
         } else {
-            emptyOrErrorEvent.l(
+            emptyOrErrorEvent.setValue(
                 EmptyOrError(BaseView.ErrType.ERR, title, desc, retry, listener, tag))
         }
     }

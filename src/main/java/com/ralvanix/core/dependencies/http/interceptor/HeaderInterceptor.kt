@@ -5,7 +5,7 @@ import android.os.Build
 import lib.core.util.device.getScreenSize
 import lib.core.util.device.getVersionCode
 import lib.core.util.device.getVersionName
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
@@ -29,38 +29,38 @@ class HeaderInterceptor(ctx: Context) : Interceptor {
         // Fourteen digits, year down to second, taken from the device clock in its default time
         // zone and locale.
         val opTime = format.format(cl.time)
-        builder.a("opTime", opTime)
-        builder.a("versionName", versionName)
-        builder.a("versionCode", versionCode.toString())
-        builder.a("platform", "2")
-        builder.a("osVersion", osVersion)
+        builder.addHeader("opTime", opTime)
+        builder.addHeader("versionName", versionName)
+        builder.addHeader("versionCode", versionCode.toString())
+        builder.addHeader("platform", "2")
+        builder.addHeader("osVersion", osVersion)
         val contentType = original.header("Content-Type")
         // Content-Type is only added when the request carries none or an empty one, so a type set
         // by the caller is kept.
         if (contentType.isNullOrEmpty()) {
-            builder.a("Content-Type", "application/json")
+            builder.addHeader("Content-Type", "application/json")
         }
         // With an empty token, neither token nor Authorization is added; both get the same value
         // otherwise.
         if (token.isNotEmpty()) {
-            builder.a("token", token)
-            builder.a("Authorization", token)
+            builder.addHeader("token", token)
+            builder.addHeader("Authorization", token)
         }
-        builder.a("brand", android.os.Build.BRAND)
-        builder.a("model", android.os.Build.MODEL)
-        builder.a("screen", context.getScreenSize())
-        builder.a("User-Agent", "Android")
-        builder.a("client_id", "android")
-        builder.a("client_secret", "android")
+        builder.addHeader("brand", android.os.Build.BRAND)
+        builder.addHeader("model", android.os.Build.MODEL)
+        builder.addHeader("screen", context.getScreenSize())
+        builder.addHeader("User-Agent", "Android")
+        builder.addHeader("client_id", "android")
+        builder.addHeader("client_secret", "android")
 
         // Connection is only added when the request has no Connection header of its own.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2 && original.header("Connection").isNullOrEmpty()) {
-            builder.a("Connection", "close")
+            builder.addHeader("Connection", "close")
         }
         // nextInt(900000) gives 0..899999, so adding 100000 always yields six digits
         // (100000..999999); for example 0 becomes "100000".
         val nonceStr = (random.nextInt(900000) + 100000).toString()
-        builder.a("nonceStr", nonceStr)
+        builder.addHeader("nonceStr", nonceStr)
         val md5 = opTime + nonceStr
 
         val buffer = Buffer()
@@ -68,13 +68,13 @@ class HeaderInterceptor(ctx: Context) : Interceptor {
         val body = original.body()
         if (body != null) {
             body.writeTo(buffer)
-            sign += buffer.S()
+            sign += buffer.readUtf8()
         }
         var headerText = ""
         // Only the incoming request's headers are logged, so none of the values added above appear
         // in this text.
         original.headers().names().forEach {
-            headerText += ",$it = ${original.headers().k(it)}\n"
+            headerText += ",$it = ${original.headers().values(it)}\n"
         }
         Logger.d("请求头信息：$headerText")
         val newReq = builder.build()

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.s.a.i_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Both flags default to false, so neither drag nor swipe is on until the setters are called.
  */
-public class DragSwipeCallback extends i_2.f_2 {
+public class DragSwipeCallback extends ItemTouchHelper.Callback {
     public boolean dragEnabled, swipeEnabled;
 
     public SwipeListener swipeListener;
@@ -19,12 +19,12 @@ public class DragSwipeCallback extends i_2.f_2 {
     public DirectionProvider directionProvider;
 
     @Override
-    public boolean q() {
+    public boolean isLongPressDragEnabled() {
         return dragEnabled;
     }
 
     @Override
-    public boolean r() {
+    public boolean isItemViewSwipeEnabled() {
         return swipeEnabled;
     }
 
@@ -51,17 +51,17 @@ public class DragSwipeCallback extends i_2.f_2 {
 
 
     @Override
-    public void c( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder ) {
+    public void clearView( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder ) {
         // Listeners receive state 0 only from here, after super runs.
-        super.c( recyclerView, viewHolder );
+        super.clearView( recyclerView, viewHolder );
 
         if ( actionListener != null )
             actionListener.onActionStateChanged( viewHolder, 0 );
     }
 
     @Override
-    public void A( RecyclerView.ViewHolder viewHolder, int actionState ) {
-        super.A( viewHolder, actionState );
+    public void onSelectedChanged( RecyclerView.ViewHolder viewHolder, int actionState ) {
+        super.onSelectedChanged( viewHolder, actionState );
 
         // Nonzero states only; 0 is reported through c instead.
         if ( actionListener != null && actionState != 0 )
@@ -70,10 +70,10 @@ public class DragSwipeCallback extends i_2.f_2 {
 
     // direction bits: 1 up, 2 down, 4 left, 8 right
     @Override
-    public int k( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder ) {
+    public int getMovementFlags( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder ) {
         // A provider overrides the defaults below. Its swipe flags go first, then drag.
         if ( directionProvider != null )
-            return t( directionProvider.getSwipeDirs( recyclerView, viewHolder ), directionProvider.getDragDirs( recyclerView, viewHolder ) );
+            return makeMovementFlags( directionProvider.getSwipeDirs( recyclerView, viewHolder ), directionProvider.getDragDirs( recyclerView, viewHolder ) );
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Must be tested before LinearLayoutManager, since GridLayoutManager extends it.
@@ -82,28 +82,28 @@ public class DragSwipeCallback extends i_2.f_2 {
 
             if ( ( ( LinearLayoutManager ) layoutManager ).getOrientation() != LinearLayoutManager.VERTICAL ) {
                 // Swipe 15 covers all four directions; drag 3 is up and down.
-                return t( 15, 3 );
+                return makeMovementFlags( 15, 3 );
             }
 
             // Swipe 15 covers all four directions; drag 12 is left and right.
-            return t( 15, 12 );
+            return makeMovementFlags( 15, 12 );
 
         } else if ( layoutManager instanceof LinearLayoutManager ) {
 
             if ( ( ( LinearLayoutManager ) layoutManager ).getOrientation() != LinearLayoutManager.VERTICAL ) {
                 // Swipe 12 is left and right; drag 3 is up and down.
-                return t( 12, 3 );
+                return makeMovementFlags( 12, 3 );
             }
 
             // Swipe 3 is up and down; drag 12 is left and right.
-            return t( 3, 12 );
+            return makeMovementFlags( 3, 12 );
 
         } else
-            return t( 0, 0 );
+            return makeMovementFlags( 0, 0 );
     }
 
     @Override
-    public boolean y( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target ) {
+    public boolean onMove( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target ) {
 
         if ( swipeListener != null )
             return swipeListener.onMove( viewHolder, target );
@@ -113,7 +113,7 @@ public class DragSwipeCallback extends i_2.f_2 {
     }
 
     @Override
-    public void B( RecyclerView.ViewHolder viewHolder, int direction ) {
+    public void onSwiped( RecyclerView.ViewHolder viewHolder, int direction ) {
 
         // The direction argument is not passed on.
         if ( swipeListener != null )
@@ -122,7 +122,7 @@ public class DragSwipeCallback extends i_2.f_2 {
     }
 
     @Override
-    public void u( Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive ) {
+    public void onChildDraw( Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive ) {
 
         // Fade out the view as it is swiped out of the parent's bounds (action state 1 is a swipe)
         if ( actionState == 1 ) {
@@ -148,6 +148,6 @@ public class DragSwipeCallback extends i_2.f_2 {
         }
 
         // Runs for every action state, after alpha is set.
-        super.u( c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive );
+        super.onChildDraw( c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive );
     }
 }

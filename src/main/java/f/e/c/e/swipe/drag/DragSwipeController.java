@@ -1,12 +1,12 @@
 package f.e.c.e.swipe.drag;
 
-import d.s.a.i_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * The callback passed to super is kept, so these setters change the same instance after
  * construction.
  */
-public class DragSwipeController extends i_2 {
+public class DragSwipeController extends ItemTouchHelper {
 
     public DragSwipeCallback callback;
 

@@ -16,11 +16,11 @@ class CacheGlideModule : AppGlideModule() {
         val calculator =
             MemorySizeCalculator.Builder(context).let {
                 val percent = 2f
-                it.b(percent)
+                it.setBitmapPoolScreens(percent)
                 it.build()
             }
-        val memoryCacheSize = calculator.d()
-        val bitmapPoolSize = calculator.b()
+        val memoryCacheSize = calculator.memoryCacheSize
+        val bitmapPoolSize = calculator.bitmapPoolSize
         //内存缓存与 bitmap 池子各放大 1.2 倍
         builder.setMemoryCache(LruResourceCache((memoryCacheSize * 1.2f).toLong()))
         builder.setBitmapPool(LruBitmapPool((bitmapPoolSize * 1.2).toLong()))

@@ -6,7 +6,7 @@ import com.ralvanix.core.BaseApplication
 import app.network.HttpClientManager
 import app.network.progress.ProgressListener
 import app.network.service.DownloadApi
-import util.cache.Logger
+import com.orhanobut.logger.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -36,10 +36,10 @@ class DownloadHelper {
         val downloadObserver = DownloadObserver(callback, saveDir, fileName)
         observer = downloadObserver
         downloader.createDownloadService(DownloadApi::class.java, mProgress).download(url)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 //将ResponseBody转换成InputStream
                 .map(ResponseBodyMapper).
-                        observeOn(Schedulers.a()).
+                        observeOn(Schedulers.computation()).
                         //写文件
                         doOnNext(FileSaver(saveDir, fileName)).observeOn(AndroidSchedulers.mainThread()).subscribe(downloadObserver)
 
@@ -74,7 +74,7 @@ class DownloadHelper {
                 FileUtils.writeTo(inputStream, file.path)
             } catch (e: Exception) {
                 Logger.d("文件下载失败，异常：" + e.message)
-                Logger.c(e)
+                Logger.d(e)
             }
 
         }
@@ -88,7 +88,7 @@ class DownloadHelper {
     /**
      * 下载观察者
      */
-    class DownloadObserver(internal var callback: DownloadCallback?, internal var saveDir: String, internal var fileName: String) : h.a.d0.a<InputStream>() {
+    class DownloadObserver(internal var callback: DownloadCallback?, internal var saveDir: String, internal var fileName: String) : io.reactivex.observers.DisposableObserver<InputStream>() {
 
         /** 方法回调主线程 */
         override fun onNext(value: InputStream) {}
@@ -105,7 +105,7 @@ class DownloadHelper {
          * 取消下载
          */
         fun cancel() {
-            a()
+            dispose()
         }
     }
 
