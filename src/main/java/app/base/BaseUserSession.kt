@@ -28,8 +28,14 @@ abstract class BaseUserSession {
 
     abstract fun login(token:String, callback: LoginCallback? = null)
 
+    abstract fun logout(callback: (Boolean, Throwable?) -> Unit)
+
+    abstract fun requestLogin(force: Boolean, mLoginResult: LoginCallback)
+
+    abstract fun startLogin(callback: LoginCallback?)
+
     interface LoginCallback {
-        fun onError(e: Throwable) {}
+        fun onError(e: Throwable?) {}
         fun onComplete() {}
     }
 }

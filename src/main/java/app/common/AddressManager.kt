@@ -73,7 +73,7 @@ class AddressManager(var app: Application, val api: ApiService) {
      * above zero triggers a fetch.
      */
     fun init(version: Int, userCode: String?, token: String?) {
-        Logger.debug("地址管理：初始化【$version】")
+        Logger.d("地址管理：初始化【$version】")
         loadCachedProvinces {
             if (!it) {
                 loadAssetProvinces { b ->
@@ -83,7 +83,7 @@ class AddressManager(var app: Application, val api: ApiService) {
                         if (version > 0) {
                             fetchRemote(version, userCode, token)
                         } else {
-                            Logger.debug("地址管理：使用本地Asset数据。版本号【$version】")
+                            Logger.d("地址管理：使用本地Asset数据。版本号【$version】")
                         }
                     }
                 }
@@ -92,7 +92,7 @@ class AddressManager(var app: Application, val api: ApiService) {
                 if (version > Hawk.get("address_version_key", 0)) {
                     fetchRemote(version, userCode, token)
                 } else {
-                    Logger.debug("地址管理：使用SharePreference数据。版本号【$version】")
+                    Logger.d("地址管理：使用SharePreference数据。版本号【$version】")
                 }
             }
         }
@@ -129,13 +129,13 @@ class AddressManager(var app: Application, val api: ApiService) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseObserver<AreaResponse>() {
                 override fun handleError(e: Throwable, isHandled: Boolean) {
-                    Logger.error(e)
+                    Logger.e(e, "")
                 }
 
                 // The saved version is written only after a successful fetch, so a failed fetch
                 // leaves the old version and the next init retries.
                 override fun handleSuccess(response: AreaResponse) {
-                    Logger.debug("地址管理：数据来源【网络】")
+                    Logger.d("地址管理：数据来源【网络】")
                     this@AddressManager.provinces = response.areaList
                     saveCache(version)
                 }

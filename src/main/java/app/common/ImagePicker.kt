@@ -22,7 +22,7 @@ class ImagePicker(val fragment: BaseFragment) {
 
     fun openCamera() {
         val directory =
-            File(AppDirectories.instance.getDirectoryPath(fragment.requireContext(), "file/image"))
+            File(AppDirectories.getDirectoryPath(fragment.requireContext(), "file/image"))
         if (!directory.exists()) {
             directory.mkdirs()
         }

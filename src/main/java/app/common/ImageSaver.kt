@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import app.base.ToastHelper
-import app.util.FileTool
+import app.util.FileUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -28,7 +28,7 @@ object ImageSaver {
             val camera = Environment.getExternalStorageDirectory().absolutePath
             val path = camera + "/Pictures/" + UUID.randomUUID().toString() + ".jpg"
             val dest = File(path)
-            FileTool.copyFile(file, dest)
+            FileUtils.copyFile(file, dest)
             val uri = Uri.fromFile(dest)
             // The scanner broadcast makes the new copy show up in the gallery.
             context.sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri))
@@ -40,14 +40,14 @@ object ImageSaver {
                 // scanned instead.
                 val s = MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, file.name, null)
             } catch (e1: Exception) {
-                Logger.logError(e1)
+                Logger.e(e1, "")
             }
 
             try {
 
                 context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
             } catch (e1: Exception) {
-                Logger.logError(e1)
+                Logger.e(e1, "")
             }
 
         }

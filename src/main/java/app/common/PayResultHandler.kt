@@ -49,7 +49,7 @@ object PayResultHandler {
                         // pathUrl is expected to end ready for a query parameter, since
                         // "token_id=" is appended directly.
                         req.path = info.pathUrl + "token_id=" + info.tokenId.toString()
-                        Logger.debug("微信支付：" + req.path)
+                        Logger.d("微信支付：" + req.path)
                         // Throws if miniProgramType is not numeric.
                         req.miniprogramType = info.miniProgramType.toInt()
                         wxapi.sendReq(req)

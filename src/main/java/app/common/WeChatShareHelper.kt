@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
-import app.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
@@ -51,7 +51,7 @@ object WeChatShareHelper {
 
     fun shareWebPage(context: Context, title: String?, desc: String?, bitmap: String? = null,
                           imgRes: Int? = 0, page: String, webUrl: String, shareInfo: ShareInfo) {
-        Logger.logDebug("微信信息:$page")
+        Logger.d("微信信息:$page")
         val api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
 
         val wxMiniProgramObject = WXMiniProgramObject()
@@ -68,7 +68,7 @@ object WeChatShareHelper {
                 ?: context.getString(R.string.app_name)
 
         // The request is sent only once the image has loaded; if loading fails, nothing is shared.
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(bitmap ?: imgRes).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // A drawable with no intrinsic size gives -1 here, which createBitmap

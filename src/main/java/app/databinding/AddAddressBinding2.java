@@ -517,7 +517,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements ClickListen
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.braberen.zd.vm.AddAddressViewModel viewModel = mViewModel;
 

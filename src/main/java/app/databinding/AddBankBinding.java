@@ -77,7 +77,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             String text = TextViewBindingAdapter.getTextString(accountEdit);
             AddBankViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelAccount = viewModel.getAccount();
+                ObservableField<String> viewModelAccount = viewModel.getRealName();
                 if (viewModelAccount != null) {
                     viewModelAccount.set(text);
                 }
@@ -90,7 +90,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             String text = TextViewBindingAdapter.getTextString(branchEdit);
             AddBankViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelBranch = viewModel.getBranch();
+                ObservableField<String> viewModelBranch = viewModel.getBankAddress();
                 if (viewModelBranch != null) {
                     viewModelBranch.set(text);
                 }
@@ -103,7 +103,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             String text = TextViewBindingAdapter.getTextString(cardEdit);
             AddBankViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCardNo = viewModel.getCardNo();
+                ObservableField<String> viewModelCardNo = viewModel.getBankCardNo();
                 if (viewModelCardNo != null) {
                     viewModelCardNo.set(text);
                 }
@@ -116,7 +116,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             String text = TextViewBindingAdapter.getTextString(phoneEdit);
             AddBankViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelPhone = viewModel.getPhone();
+                ObservableField<String> viewModelPhone = viewModel.getMobile();
                 if (viewModelPhone != null) {
                     viewModelPhone.set(text);
                 }
@@ -409,7 +409,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableField<String> viewModelAccount = null;
                 if (viewModel != null) {
-                    viewModelAccount = viewModel.getAccount();
+                    viewModelAccount = viewModel.getRealName();
                 }
                 // Passing null unregisters slot 0, so a field from a replaced view model stops
                 // driving this binding.
@@ -431,7 +431,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableField<String> viewModelPhone = null;
                 if (viewModel != null) {
-                    viewModelPhone = viewModel.getPhone();
+                    viewModelPhone = viewModel.getMobile();
                 }
                 updateRegistration(2, viewModelPhone);
                 if (viewModelPhone != null) {
@@ -441,7 +441,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<String> viewModelCardNo = null;
                 if (viewModel != null) {
-                    viewModelCardNo = viewModel.getCardNo();
+                    viewModelCardNo = viewModel.getBankCardNo();
                 }
                 updateRegistration(3, viewModelCardNo);
                 if (viewModelCardNo != null) {
@@ -461,7 +461,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3020L) != 0) {
                 ObservableField<Boolean> viewModelInfoVisible = null;
                 if (viewModel != null) {
-                    viewModelInfoVisible = viewModel.getInfoVisible();
+                    viewModelInfoVisible = viewModel.getLockedFlag();
                 }
                 updateRegistration(5, viewModelInfoVisible);
                 // A null field or value unboxes to false, so the info layouts become GONE.
@@ -480,7 +480,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableField<String> viewModelCardName = null;
                 if (viewModel != null) {
-                    viewModelCardName = viewModel.getCardName();
+                    viewModelCardName = viewModel.getBankName();
                 }
                 updateRegistration(6, viewModelCardName);
                 if (viewModelCardName != null) {
@@ -490,7 +490,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<String> viewModelBankCardFront = null;
                 if (viewModel != null) {
-                    viewModelBankCardFront = viewModel.getBankCardFront();
+                    viewModelBankCardFront = viewModel.getRemark();
                 }
                 updateRegistration(7, viewModelBankCardFront);
                 if (viewModelBankCardFront != null) {
@@ -500,7 +500,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableField<Boolean> viewModelEditable = null;
                 if (viewModel != null) {
-                    viewModelEditable = viewModel.getEditable();
+                    viewModelEditable = viewModel.getCertifiedFlag();
                 }
                 updateRegistration(8, viewModelEditable);
                 // Null is treated as not editable, which shows the read-only labels.
@@ -521,7 +521,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<String> viewModelBankCardBack = null;
                 if (viewModel != null) {
-                    viewModelBankCardBack = viewModel.getBankCardBack();
+                    viewModelBankCardBack = viewModel.getNote();
                 }
                 updateRegistration(9, viewModelBankCardBack);
                 if (viewModelBankCardBack != null) {
@@ -541,7 +541,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableField<String> viewModelBranch = null;
                 if (viewModel != null) {
-                    viewModelBranch = viewModel.getBranch();
+                    viewModelBranch = viewModel.getBankAddress();
                 }
                 updateRegistration(11, viewModelBranch);
                 if (viewModelBranch != null) {

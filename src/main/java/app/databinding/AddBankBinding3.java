@@ -300,7 +300,7 @@ public class AddBankBinding3 extends AddBankBinding2 {
                 androidx.databinding.ObservableField<java.lang.String> bankNo = null;
                 if (viewModel != null) {
                     // read viewModel.bankNo
-                    bankNo = viewModel.getBankNo();
+                    bankNo = viewModel.getBankCardNo();
                 }
                 updateRegistration(2, bankNo);
 
@@ -313,7 +313,7 @@ public class AddBankBinding3 extends AddBankBinding2 {
                 androidx.databinding.ObservableField<java.lang.String> bankRealName = null;
                 if (viewModel != null) {
                     // read viewModel.bankRealName
-                    bankRealName = viewModel.getBankRealName();
+                    bankRealName = viewModel.getRealName();
                 }
                 updateRegistration(3, bankRealName);
 

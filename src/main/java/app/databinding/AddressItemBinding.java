@@ -16,7 +16,7 @@ import com.braberen.zd.vm.AddressListViewModel;
  * Address list item whose four click targets send the current address to the view model by source
  * id.
  */
-public class AddressItemBinding extends BaseAddressItemBinding implements app.factory.click.ClickListener.ClickHandler {
+public class AddressItemBinding extends BaseAddressItemBinding implements app.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,10 +61,10 @@ public class AddressItemBinding extends BaseAddressItemBinding implements app.fa
         this.addressView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.factory.click.ClickListener(this, 1);
-        mCallback2 = new app.factory.click.ClickListener(this, 2);
-        mCallback3 = new app.factory.click.ClickListener(this, 3);
-        mCallback4 = new app.factory.click.ClickListener(this, 4);
+        mCallback1 = new app.generated.callback.ClickListener(this, 1);
+        mCallback2 = new app.generated.callback.ClickListener(this, 2);
+        mCallback3 = new app.generated.callback.ClickListener(this, 3);
+        mCallback4 = new app.generated.callback.ClickListener(this, 4);
         invalidateAll();
     }
 

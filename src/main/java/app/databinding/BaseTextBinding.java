@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a layout with a single TextView and no variables.
  */
 public abstract class BaseTextBinding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView tvSku;
 
   public BaseTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView) {
+      TextView tvSku) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.tvSku = tvSku;
   }
 }

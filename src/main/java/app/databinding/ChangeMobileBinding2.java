@@ -424,7 +424,7 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback6;
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source 1 comes from the submit button and calls sendCode, while source 2 comes from the
         // send-code button and calls changeMobile.
         switch(sourceId) {

@@ -101,7 +101,7 @@ public class CheckedTextBinding extends FlagBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.e.a.d.f.c.a(this.textView, flagBoolean);
+            app.base.ui.ViewKt.bindSelected(this.textView, flagBoolean);
             // A white background when the flag is true, otherwise transparent; both are resolved
             // through the view's resources.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, androidx.databinding.adapters.Converters.convertColorToDrawable(androidColorTransparentViewTextViewAndroidColorTransparent));

@@ -20,14 +20,14 @@ import com.ralvanix.widget.common.EyeEditText;
 import com.braberen.zd.R;
 import com.braberen.zd.vm.ForgetPwdViewModel;
 
-import app.factory.callback.ClickListener;
+import app.generated.callback.ClickListener;
 
 /**
  * Binding for the forgot-password screen. Dirty bits 0x1 to 0x80 track the eight observable
  * fields, in the order of their local field ids 0 to 7. 0x100 means the view model was replaced
  * and 0x200 means a full rebind. Clicks on the two buttons come back through onCallbackClick.
  */
-public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickListener.Listener {
+public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickListener.ClickHandler {
 
     // Includes
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -606,7 +606,7 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The source ids are the ones passed to ClickListener in the constructor. Any other id
         // does nothing.
         switch(sourceId) {

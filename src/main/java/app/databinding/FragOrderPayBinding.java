@@ -21,7 +21,7 @@ import com.ralvanix.widget.common.round.RoundTextView;
 import com.braberen.zd.R;
 import com.braberen.zd.vm.OrderPayViewModel;
 import app.base.ui.ViewKt;
-import app.factory.listener.ClickListener;
+import app.generated.callback.ClickListener;
 import app.text.span.TextSpanUtils;
 
 /**
@@ -599,7 +599,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
         if (payEnabledFlags != 0) {
             ObservableField<java.lang.Boolean> viewModelPayEnabled;
             if (viewModel != null) {
-                viewModelPayEnabled = viewModel.getPayEnabled();
+                viewModelPayEnabled = viewModel.getMoneyEnough();
             } else {
                 viewModelPayEnabled = null;
             }
@@ -747,7 +747,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to ClickListener in the constructor. An unknown id does
         // nothing.
         switch(sourceId) {

@@ -73,7 +73,7 @@ public class FragmentProductDetailBinding extends ProductDetailBinding{
         sViewsWithIds.put(R.id.recyclerView, 27);
         sViewsWithIds.put(R.id.ivSpecMore, 28);
         sViewsWithIds.put(R.id.toolbar, 29);
-        sViewsWithIds.put(org.acra.R.id.scrollView, 30);
+        sViewsWithIds.put(R.id.scrollView, 30);
         sViewsWithIds.put(R.id.webView, 31);
     }
 

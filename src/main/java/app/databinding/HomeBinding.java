@@ -44,7 +44,7 @@ public class HomeBinding extends BaseHomeBinding {
     @NonNull
     public final android.widget.FrameLayout contentFrame;
     @NonNull
-    public final EmptyListBinding emptyLayoutBinding;
+    public final FrgOrderListEmptyBinding emptyLayoutBinding;
 
     public long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public class HomeBinding extends BaseHomeBinding {
         this.rootLayout.setTag(null);
         this.contentFrame = (android.widget.FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        this.emptyLayoutBinding = (EmptyListBinding) bindings[2];
+        this.emptyLayoutBinding = (FrgOrderListEmptyBinding) bindings[2];
         // Makes the included binding a child so it rebinds along with this one.
         setContainedBinding(this.emptyLayoutBinding);
         setRootTag(root);

@@ -23,7 +23,7 @@ import app.base.ui.TextSpanHelper;
  * Login screen binding. It has two-way text for account and password, a login button enabled from
  * the view model, and three click callbacks routed through _internalCallbackOnClick.
  */
-public class LoginBinding2 extends LoginBinding implements app.factory.click.ClickListener.ClickHandler {
+public class LoginBinding2 extends LoginBinding implements app.generated.callback.ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -107,9 +107,9 @@ public class LoginBinding2 extends LoginBinding implements app.factory.click.Cli
         setRootTag(root);
         // Each ClickListener id selects a case in _internalCallbackOnClick: 1 is the tip span, 2
         // is tvAction and 3 is tvLogin.
-        mCallback3 = new app.factory.click.ClickListener(this, 2);
-        mCallback1 = new app.factory.click.ClickListener(this, 1);
-        mCallback4 = new app.factory.click.ClickListener(this, 3);
+        mCallback3 = new app.generated.callback.ClickListener(this, 2);
+        mCallback1 = new app.generated.callback.ClickListener(this, 1);
+        mCallback4 = new app.generated.callback.ClickListener(this, 3);
         // This must run after the callbacks exist, because the first full bind hands them to the
         // views.
         invalidateAll();

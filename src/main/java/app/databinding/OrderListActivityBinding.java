@@ -45,7 +45,7 @@ public class OrderListActivityBinding extends CoordinatorRefreshBinding {
 
     // views
     public final FrameLayout emptyContainer;
-    public final EmptyListBinding emptyLayout;
+    public final FrgOrderListEmptyBinding emptyLayout;
 
     public long mDirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public class OrderListActivityBinding extends CoordinatorRefreshBinding {
         this.coordinator.setTag(null);
         this.emptyContainer = (FrameLayout) bindings[1];
         this.emptyContainer.setTag(null);
-        this.emptyLayout = (EmptyListBinding) bindings[2];
+        this.emptyLayout = (FrgOrderListEmptyBinding) bindings[2];
         // Registering the included binding ties its lifecycle and rebinds to this one.
         setContainedBinding(this.emptyLayout);
         setRootTag(root);

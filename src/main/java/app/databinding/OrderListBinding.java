@@ -43,7 +43,7 @@ public class OrderListBinding extends BaseOrderListBinding {
     @NonNull
     public final android.widget.FrameLayout contentFrame;
     @NonNull
-    public final EmptyListBinding emptyLayoutBinding;
+    public final FrgOrderListEmptyBinding emptyLayoutBinding;
 
     public long mDirtyFlags = -1L;
 
@@ -63,7 +63,7 @@ public class OrderListBinding extends BaseOrderListBinding {
         this.rootFrame.setTag(null);
         this.contentFrame = (android.widget.FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        this.emptyLayoutBinding = (EmptyListBinding) bindings[2];
+        this.emptyLayoutBinding = (FrgOrderListEmptyBinding) bindings[2];
         // Registers the included binding as a child so that it rebinds with this one.
         setContainedBinding(this.emptyLayoutBinding);
         setRootTag(root);

@@ -40,7 +40,7 @@ public class OrderListBinding4 extends OrderListBindingBase {
     // views
     public final LinearLayout linearRoot;
     public final FrameLayout frameContainer;
-    public final EmptyListBinding includedEmptyView;
+    public final FrgOrderListEmptyBinding includedEmptyView;
 
     public OrderListBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class OrderListBinding4 extends OrderListBindingBase {
         this.linearRoot.setTag(null);
         this.frameContainer = (FrameLayout) bindings[1];
         this.frameContainer.setTag(null);
-        this.includedEmptyView = (EmptyListBinding) bindings[2];
+        this.includedEmptyView = (FrgOrderListEmptyBinding) bindings[2];
         // Registers the included binding as a child. Together with the overrides below, this lets
         // rebinds, pending checks and the lifecycle owner carry through to the child.
         setContainedBinding(this.includedEmptyView);

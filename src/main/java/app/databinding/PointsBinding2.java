@@ -48,7 +48,7 @@ public class PointsBinding2 extends PointsBinding {
     @NonNull
     public final android.widget.FrameLayout frameLayout;
     @NonNull
-    public final app.databinding.EmptyListBinding emptyBinding;
+    public final app.databinding.FrgOrderListEmptyBinding emptyBinding;
 
     // dirty bits: 0x1 myPoints, 0x2 viewModel, 0x4 everything
     public long mDirtyFlags = -1L;
@@ -75,7 +75,7 @@ public class PointsBinding2 extends PointsBinding {
         this.coordinatorLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
-        this.emptyBinding = (app.databinding.EmptyListBinding) bindings[3];
+        this.emptyBinding = (app.databinding.FrgOrderListEmptyBinding) bindings[3];
         // Registering the included binding ties its lifecycle and rebinds to this one.
         setContainedBinding(this.emptyBinding);
         this.tvMyPoints.setTag(null);

@@ -15,7 +15,7 @@ import com.braberen.zd.R;
  * This layout has no expressions: the views are only looked up by id, and a rebind just clears the
  * flags.
  */
-public class RecyclerTipBinding extends TipListBinding {
+public class RecyclerTipBinding extends ImageListBinding5 {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

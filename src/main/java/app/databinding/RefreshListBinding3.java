@@ -35,7 +35,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
 
     // views
     public final FrameLayout container;
-    public final EmptyListBinding emptyLayout;
+    public final FrgOrderListEmptyBinding emptyLayout;
 
     public long mDirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
                 , (RecyclerView) bindings[3]
                 , (SmartRefreshLayout) bindings[2]
         );
-        this.emptyLayout = (EmptyListBinding) bindings[1];
+        this.emptyLayout = (FrgOrderListEmptyBinding) bindings[1];
         // The included binding is registered before the container is read; both come from the same
         // mapped array, so the order does not change the values.
         setContainedBinding(this.emptyLayout);

@@ -35,7 +35,7 @@ public class RefreshRecyclerBinding2 extends RecyclerRefreshListBinding {
 
     // views
     public final FrameLayout container;
-    public final EmptyListBinding emptyLayout;
+    public final FrgOrderListEmptyBinding emptyLayout;
 
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class RefreshRecyclerBinding2 extends RecyclerRefreshListBinding {
                 , (RecyclerView) bindings[3]
                 , (SmartRefreshLayout) bindings[2]
         );
-        this.emptyLayout = (EmptyListBinding) bindings[1];
+        this.emptyLayout = (FrgOrderListEmptyBinding) bindings[1];
         // Registering the included binding lets it rebind and follow the lifecycle with this one.
         setContainedBinding(this.emptyLayout);
         this.container = (FrameLayout) bindings[0];

@@ -14,7 +14,7 @@ import app.base.ui.TextSpanHelper;
  * Binds the register screen's views to a RegisterViewModel. Each change source sets one bit in
  * mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
  */
-public class RegisterBinding2 extends RegisterBinding implements app.generated.callback.OnClickListener.Listener {
+public class RegisterBinding2 extends RegisterBinding implements app.generated.callback.ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -97,9 +97,9 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
         this.tvRegisterTip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback16 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback15 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback14 = new app.generated.callback.ClickListener(this, 1);
+        mCallback16 = new app.generated.callback.ClickListener(this, 3);
+        mCallback15 = new app.generated.callback.ClickListener(this, 2);
         // Must run after the listeners are created, because the first rebind (bit 0x400) attaches
         // them to the views.
         invalidateAll();
@@ -308,8 +308,8 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                     // read viewModel.nickname
                     ViewModelNickname = null;
                     if (viewModel != null) {
-                        // read viewModel.getNickname()
-                        ViewModelNickname = viewModel.getNickname();
+                        // read viewModel.getReferralCode()
+                        ViewModelNickname = viewModel.getReferralCode();
                     }
                     updateRegistration(2, ViewModelNickname);
 
@@ -322,8 +322,8 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                     // read viewModel.countingDown
                     ViewModelCountingDown = null;
                     if (viewModel != null) {
-                        // read viewModel.getCountingDown()
-                        ViewModelCountingDown = viewModel.getCountingDown();
+                        // read viewModel.getSending()
+                        ViewModelCountingDown = viewModel.getSending();
                     }
                     updateRegistration(3, ViewModelCountingDown);
 
@@ -362,8 +362,8 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                     // read viewModel.account
                     ViewModelAccount = null;
                     if (viewModel != null) {
-                        // read viewModel.getAccount()
-                        ViewModelAccount = viewModel.getAccount();
+                        // read viewModel.getVerifyCode()
+                        ViewModelAccount = viewModel.getVerifyCode();
                     }
                     updateRegistration(7, ViewModelAccount);
 
@@ -376,8 +376,8 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                     // read viewModel.agree
                     ViewModelAgree = null;
                     if (viewModel != null) {
-                        // read viewModel.getAgree()
-                        ViewModelAgree = viewModel.getAgree();
+                        // read viewModel.getAgreeSecret()
+                        ViewModelAgree = viewModel.getAgreeSecret();
                     }
                     updateRegistration(5, ViewModelAgree);
 
@@ -392,8 +392,8 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                     // read viewModel.sendEnabled
                     ViewModelSendEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.getSendEnabled()
-                        ViewModelSendEnabled = viewModel.getSendEnabled();
+                        // read viewModel.getCanSendCode()
+                        ViewModelSendEnabled = viewModel.getCanSendCode();
                     }
                     updateRegistration(6, ViewModelSendEnabled);
 
@@ -408,8 +408,8 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                     // read viewModel.code
                     ViewModelCode = null;
                     if (viewModel != null) {
-                        // read viewModel.getCode()
-                        ViewModelCode = viewModel.getCode();
+                        // read viewModel.getConfirmPassword()
+                        ViewModelCode = viewModel.getConfirmPassword();
                     }
                     updateRegistration(8, ViewModelCode);
 
@@ -547,7 +547,7 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNickname = viewModel.getNickname();
+                viewModelNickname = viewModel.getReferralCode();
 
                 viewModelNicknameJavaLangObjectNull = (viewModelNickname) != (null);
                 if (viewModelNicknameJavaLangObjectNull) {
@@ -579,7 +579,7 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAccount = viewModel.getAccount();
+                viewModelAccount = viewModel.getVerifyCode();
 
                 viewModelAccountJavaLangObjectNull = (viewModelAccount) != (null);
                 if (viewModelAccountJavaLangObjectNull) {
@@ -611,7 +611,7 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCode = viewModel.getCode();
+                viewModelCode = viewModel.getConfirmPassword();
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -666,7 +666,7 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.toLogin();
+                    viewModel.notifyShowDialog();
                 }
                 break;
             }
@@ -692,7 +692,7 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.sendSmsCode();
+                    viewModel.sendVerifyCode();
                 }
                 break;
             }

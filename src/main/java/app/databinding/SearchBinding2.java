@@ -44,7 +44,7 @@ public class SearchBinding2 extends SearchBinding  {
         viewIdMap.put(R.id.toolbarLayout, 6);
         viewIdMap.put(R.id.toolbar, 7);
         viewIdMap.put(R.id.tvCancel, 8);
-        viewIdMap.put(org.acra.R.id.scrollView, 9);
+        viewIdMap.put(R.id.scrollView, 9);
         viewIdMap.put(R.id.tvHistory, 10);
         viewIdMap.put(R.id.tvClear, 11);
         viewIdMap.put(R.id.historyRecyclerView, 12);
@@ -59,7 +59,7 @@ public class SearchBinding2 extends SearchBinding  {
     public final CoordinatorLayout coordinatorLayout;
     public final RelativeLayout historyContainer;
     public final FrameLayout resultContainer;
-    public final OrderListEmptyBinding includedEmptyBinding;
+    public final FrgOrderListEmptyBinding includedEmptyBinding;
 
     /**
      * Resolves all 15 views from the inflated root once, then delegates to the array-based
@@ -93,7 +93,7 @@ public class SearchBinding2 extends SearchBinding  {
         this.historyContainer.setTag(null);
         this.resultContainer = (FrameLayout) bindings[3];
         this.resultContainer.setTag(null);
-        this.includedEmptyBinding = (OrderListEmptyBinding) bindings[4];
+        this.includedEmptyBinding = (FrgOrderListEmptyBinding) bindings[4];
         // Registers the included binding as a child so lifecycle and rebind requests propagate to
         // it.
         setContainedBinding(this.includedEmptyBinding);

@@ -31,7 +31,7 @@ public class SearchListBinding2 extends SearchListBinding {
         sViewsWithIds.put(R.id.etSearch, 6);
         sViewsWithIds.put(R.id.tvCancel, 7);
         // The scroll view id is taken from the ACRA library's R class and not from the app's own.
-        sViewsWithIds.put(org.acra.R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.scrollView, 8);
         sViewsWithIds.put(R.id.refreshLayout, 9);
         sViewsWithIds.put(R.id.recyclerView, 10);
     }

@@ -15,7 +15,7 @@ import com.braberen.zd.R;
  * Binding for a layout with a title, a tip and a list and no bound variables, so a rebind only
  * clears the dirty state.
  */
-public class SectionListBinding extends RecyclerBinding {
+public class SectionListBinding extends RecyclerBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

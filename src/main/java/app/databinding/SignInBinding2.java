@@ -159,7 +159,7 @@ public class SignInBinding2 extends SignInBinding implements app.generated.callb
 
 
                 // read viewModel.info
-                viewModelInfo1 = (((viewModel) != (null)) ? (viewModel.getInfo()) : (null));
+                viewModelInfo1 = (((viewModel) != (null)) ? (viewModel.getSignInfo()) : (null));
                 // Re-registering moves the slot 0 listener to the current observable, or drops it
                 // when the view model or info is null.
                 updateRegistration(0, viewModelInfo1);

@@ -187,7 +187,7 @@ public class SureOrderBinding extends SureOrderBindingBase {
                     // read viewModel.areaHelper
                     viewModelAddressAreaHelper = viewModel.getAreaHelper();
                     // read viewModel.address
-                    viewModelAddress = viewModel.getAddress();
+                    viewModelAddress = viewModel.getAddressInfo();
                 }
                 // Registration happens even when the field is null, so the listener on an old
                 // viewModel's address is dropped when the viewModel changes.
@@ -220,7 +220,7 @@ public class SureOrderBinding extends SureOrderBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getTotalPrice();
                 }
                 // Slot 0 must match case 0 in onFieldChange, or price changes would dirty the
                 // address bit.

@@ -260,7 +260,7 @@ public class TransferBinding2 extends TransferBinding
                     if (viewModel != null)
                     {
                         // read viewModel.confirm
-                        confirmField = viewModel.getConfirm();
+                        confirmField = viewModel.getTargetPhone();
                     }
                     updateRegistration(1, confirmField);
 
@@ -419,7 +419,7 @@ public class TransferBinding2 extends TransferBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull)
             {
-                viewModelConfirm = viewModel.getConfirm();
+                viewModelConfirm = viewModel.getTargetPhone();
 
                 viewModelConfirmJavaLangObjectNull = (viewModelConfirm) != (null);
                 if (viewModelConfirmJavaLangObjectNull)

@@ -455,7 +455,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
 
                         if ((viewModel) != (null)) {
                             // read viewModel.enabled
-                            enabled1 = viewModel.getEnabled();
+                            enabled1 = viewModel.getCodeButtonEnabled();
                         }
                         updateRegistration(2, enabled1);
 
@@ -530,7 +530,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
         // retry 30 fills R.string.retry_d with 30.
         if ((dirtyFlags & 0x200L) != 0) {
             // read viewModel.retry
-            retry1 = ((viewModel) != (null)) ? viewModel.getRetry() : null;
+            retry1 = ((viewModel) != (null)) ? viewModel.getCountdownSeconds() : null;
             updateRegistration(0, retry1);
 
 

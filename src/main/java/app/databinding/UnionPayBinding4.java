@@ -20,7 +20,7 @@ import com.ralvanix.widget.CenterTitleToolbar;
 import com.ralvanix.widget.common.round.RoundButton;
 import com.braberen.zd.R;
 import com.braberen.zd.vm.UnionPayViewModel;
-import app.binding.callback.ClickListener;
+import app.generated.callback.ClickListener;
 import app.text.span.TextSpanUtils;
 
 /**
@@ -250,7 +250,7 @@ public class UnionPayBinding4  extends UnionPayBinding3 implements ClickListener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         UnionPayViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.payWithoutCard();

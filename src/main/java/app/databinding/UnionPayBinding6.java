@@ -20,7 +20,7 @@ import com.braberen.zd.R;
 import com.braberen.zd.model.bean.UnionCardInfo;
 import com.braberen.zd.vm.UnionPayViewModel;
 
-import app.factory.click.ClickListener;
+import app.generated.callback.ClickListener;
 import app.text.span.TextSpanUtils;
 
 /**

@@ -275,7 +275,7 @@ public class WithdrawBinding extends TxBinding implements ClickListener.ClickHan
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int flag, View v) {
+    public final void _internalCallbackOnClick(int flag, View v) {
         // viewModel
         TxViewModel viewModel = mViewModel;
         // Clicks before a view model is set are dropped.

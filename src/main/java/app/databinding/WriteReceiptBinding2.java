@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.ui.ViewKt;
 import app.common.AddressManager;
-import app.factory.listener.ClickListener;
+import app.generated.callback.ClickListener;
 import app.util.MoneyFormat;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -119,7 +119,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etReceiptTitle);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> receiptTitle = viewModel.getReceiptTitle();
+                    ObservableField<String> receiptTitle = viewModel.getCompanyName();
                     if (receiptTitle != null) {
                         receiptTitle.set(text);
                     }
@@ -132,7 +132,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etMobile);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> mobile = viewModel.getMobile();
+                    ObservableField<String> mobile = viewModel.getOfficePhone();
                     if (mobile != null) {
                         mobile.set(text);
                     }
@@ -186,7 +186,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyMobile);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> mobile = viewModel.getMobile();
+                    ObservableField<String> mobile = viewModel.getOfficePhone();
                     if (mobile != null) {
                         mobile.set(text);
                     }
@@ -214,7 +214,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etBuyerName);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> buyerName = viewModel.getBuyerName();
+                    ObservableField<String> buyerName = viewModel.getPersonName();
                     if (buyerName != null) {
                         buyerName.set(text);
                     }
@@ -227,7 +227,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etId);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> id = viewModel.getId();
+                    ObservableField<String> id = viewModel.getIdCard();
                     if (id != null) {
                         id.set(text);
                     }
@@ -240,7 +240,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyNumber);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> companyNumber = viewModel.getCompanyNumber();
+                    ObservableField<String> companyNumber = viewModel.getTaxNum();
                     if (companyNumber != null) {
                         companyNumber.set(text);
                     }
@@ -254,7 +254,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyBankNum);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> bankNum = viewModel.getBankNum();
+                    ObservableField<String> bankNum = viewModel.getBankCard();
                     if (bankNum != null) {
                         bankNum.set(text);
                     }
@@ -267,7 +267,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etBankNum);
                 WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> bankNum = viewModel.getBankNum();
+                    ObservableField<String> bankNum = viewModel.getBankCard();
                     if (bankNum != null) {
                         bankNum.set(text);
                     }
@@ -469,19 +469,19 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
      * (person) or 1 (company), and 5 to 7 set type 1 to 3. Taps with no view model do nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 WriteReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setReceiptType(1);
+                    viewModel.setInvoiceType(1);
                 }
                 break;
             }
             case 2: {
                 WriteReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setReceiptType(2);
+                    viewModel.setInvoiceType(2);
                 }
                 break;
             }
@@ -505,21 +505,21 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             case 5: {
                 WriteReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setType(1);
+                    viewModel.setPrintType(1);
                 }
                 break;
             }
             case 6: {
                 WriteReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setType(2);
+                    viewModel.setPrintType(2);
                 }
                 break;
             }
             case 7: {
                 WriteReceiptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setType(3);
+                    viewModel.setPrintType(3);
                 }
                 break;
             }
@@ -593,7 +593,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
         // model or invalidateAll() refreshes every value.
         if ((dirty & 0x7fffL) != 0L) {
             if ((dirty & 0x6001L) != 0L) {
-                ObservableField<Integer> type = viewModel != null ? viewModel.getType() : null;
+                ObservableField<Integer> type = viewModel != null ? viewModel.getPrintType() : null;
                 // Registering under local id 0 routes later changes of this field to onChangeType
                 // through onFieldChange. Each updateRegistration id below must match its case
                 // there.
@@ -620,7 +620,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 typeOne = false;
             }
             if ((dirty & 0x6002L) != 0L) {
-                ObservableField<String> idField = viewModel != null ? viewModel.getId() : null;
+                ObservableField<String> idField = viewModel != null ? viewModel.getIdCard() : null;
                 updateRegistration(1, idField);
                 if (idField != null) {
                     id = idField.get();
@@ -647,7 +647,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 AddressManager addressManager;
                 if (viewModel != null) {
                     address = viewModel.getAddress();
-                    addressManager = viewModel.getAddressManager();
+                    addressManager = viewModel.getAreaHelper();
                 } else {
                     address = null;
                     addressManager = null;
@@ -701,7 +701,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 officeAddress = null;
             }
             if ((dirty & 0x6020L) != 0L) {
-                ObservableField<String> companyNumberField = viewModel != null ? viewModel.getCompanyNumber() : null;
+                ObservableField<String> companyNumberField = viewModel != null ? viewModel.getTaxNum() : null;
                 updateRegistration(5, companyNumberField);
                 if (companyNumberField != null) {
                     companyNumber = companyNumberField.get();
@@ -756,7 +756,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 buyerNameLabel = null;
             }
             if ((dirty & 0x6100L) != 0L) {
-                ObservableField<String> receiptTitleField = viewModel != null ? viewModel.getReceiptTitle() : null;
+                ObservableField<String> receiptTitleField = viewModel != null ? viewModel.getCompanyName() : null;
                 updateRegistration(8, receiptTitleField);
                 if (receiptTitleField != null) {
                     receiptTitle = receiptTitleField.get();
@@ -767,7 +767,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 receiptTitle = null;
             }
             if ((dirty & 0x6200L) != 0L) {
-                ObservableField<String> buyerNameField = viewModel != null ? viewModel.getBuyerName() : null;
+                ObservableField<String> buyerNameField = viewModel != null ? viewModel.getPersonName() : null;
                 updateRegistration(9, buyerNameField);
                 if (buyerNameField != null) {
                     buyerName = buyerNameField.get();
@@ -778,7 +778,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 buyerName = null;
             }
             if ((dirty & 0x6400L) != 0L) {
-                ObservableField<String> bankNumField = viewModel != null ? viewModel.getBankNum() : null;
+                ObservableField<String> bankNumField = viewModel != null ? viewModel.getBankCard() : null;
                 updateRegistration(10, bankNumField);
                 if (bankNumField != null) {
                     bankNum = bankNumField.get();
@@ -789,7 +789,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
                 bankNum = null;
             }
             if ((dirty & 0x6800L) != 0L) {
-                ObservableField<String> mobileField = viewModel != null ? viewModel.getMobile() : null;
+                ObservableField<String> mobileField = viewModel != null ? viewModel.getOfficePhone() : null;
                 updateRegistration(11, mobileField);
                 if (mobileField != null) {
                     mobile = mobileField.get();
@@ -802,7 +802,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             // Receipt type is local id 12, so its own bit is 0x1000 and the combined mask becomes
             // 0x7000.
             if ((dirty & 0x7000L) != 0L) {
-                ObservableField<Integer> receiptTypeField = viewModel != null ? viewModel.getReceiptType() : null;
+                ObservableField<Integer> receiptTypeField = viewModel != null ? viewModel.getInvoiceType() : null;
                 updateRegistration(12, receiptTypeField);
                 int receiptType = ViewDataBinding.safeUnbox(receiptTypeField != null ? receiptTypeField.get() : null);
                 receiptTypeTwo = receiptType == 2;

@@ -81,38 +81,38 @@ interface ApiService {
     fun login(@Path("userAccount") userAccount: String, @Path("password") pwd: String): Flowable<LoginResponse>
 
     @GET("mobileCart/api/getFirstNew")
-    fun getHome(@Query("userCode") userCode: String, @Query("token") token: String): Flowable<HomeResponse>
+    fun getHome(@Query("userCode") userCode: String?, @Query("token") token: String?): Flowable<HomeResponse>
 
     /**
      * 获取验证码
      */
     @GET("JmiMember/api/sendVerifyCode")
-    fun sendVerifyCode(@Query("phone") phone: String, @Query("authId") authId: String, @Query("type") flag: Int, @Query("timestamp") timestamp: Long): Flowable<YctResponse>
+    fun sendVerifyCode(@Query("phone") phone: String?, @Query("authId") authId: String?, @Query("type") flag: Int, @Query("timestamp") timestamp: Long): Flowable<YctResponse>
 
     /**
      * 注册
      */
     @GET("JmiMember/api/registerMember")
-    fun register(@Query("invitationCode") invitationCode: String, @Query("verifyCode") verifyCode: String, @Query("loginPhone") phone: String, @Query("password") pwd: String, @Query("authId") authId: String, @Query("timestamp") timestamp: Long): Flowable<YctResponse>
+    fun register(@Query("invitationCode") invitationCode: String?, @Query("verifyCode") verifyCode: String?, @Query("loginPhone") phone: String?, @Query("password") pwd: String?, @Query("authId") authId: String?, @Query("timestamp") timestamp: Long): Flowable<YctResponse>
 
     /**
      * 重置密码
      * @param verifyCode 验证码
      */
     @GET("JmiMember/api/passwordReset")
-    fun resetPassword(@Query("password") pwd: String, @Query("verifyCode") verifyCode: String, @Query("loginPhone") phone: String, @Query("authId") authId: String, @Query("timestamp") timestamp: Long): Flowable<YctResponse>
+    fun resetPassword(@Query("password") pwd: String?, @Query("verifyCode") verifyCode: String?, @Query("loginPhone") phone: String?, @Query("authId") authId: String?, @Query("timestamp") timestamp: Long): Flowable<YctResponse>
 
     /**
      * 修改登录手机号
      */
     @GET("JmiMember/api/changeLoginPhone")
-    fun changeLoginPhone(@Query("userId") userId: String, @Query("token") token: String, @Query("loginPhone") phone: String, @Query("verifyCode") verifyCode: String): Flowable<YctResponse>
+    fun changeLoginPhone(@Query("userId") userId: String?, @Query("token") token: String?, @Query("loginPhone") phone: String?, @Query("verifyCode") verifyCode: String?): Flowable<YctResponse>
 
     /**
      * 更新用户信息
      */
     @GET("JmiMember/api/saveInfo")
-    fun updateNickname(@Query("userId") userId: String, @Query("token") token: String, @Query("petName") nickname: String): Flowable<YctResponse>
+    fun updateNickname(@Query("userId") userId: String?, @Query("token") token: String?, @Query("petName") nickname: String?): Flowable<YctResponse>
 
     /**
      * 更新头像
@@ -124,55 +124,55 @@ interface ApiService {
      * 获取用户信息
      */
     @GET("JmiMember/api/getJmiMember")
-    fun getUserInfo(@Query("userId") userId: String, @Query("token") token: String): Flowable<UpdateUserInfoResponse>
+    fun getUserInfo(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<UpdateUserInfoResponse>
 
     /**
      * 修改登录密码/修改支付密码
      */
     @GET("jsysuser/api/reSetPassword")
-    fun changePassword(@Query("userId") userId: String, @Query("token") token: String, @Query("oldPassword") oldPwd: String, @Query("newPassword") newPwd: String, @Query("passowrdType") passwordType: String): Flowable<YctResponse>
+    fun changePassword(@Query("userId") userId: String?, @Query("token") token: String?, @Query("oldPassword") oldPwd: String?, @Query("newPassword") newPwd: String?, @Query("passowrdType") passwordType: String?): Flowable<YctResponse>
 
     /**
      * 获取我的页面信息
      */
     @GET("loginform/api/showuserinfo")
-    fun getAchievement(@Query("userId") userId: String, @Query("token") token: String): Flowable<AchievementResponse>
+    fun getAchievement(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<AchievementResponse>
 
     /**
      * 获取绑定的银行卡
      */
     @GET("mobilePay/api/bindCardQuery")
-    fun getBoundCards(@Query("userId") userId: String, @Query("token") token: String): Flowable<UnionCardsResponse>
+    fun getBoundCards(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<UnionCardsResponse>
 
     /**
      * 签到信息
      */
     @GET("mobileLogin/api/getCurrentGift")
-    fun getSignInInfo(@Query("userId") userId: String, @Query("token") token: String): Flowable<SignInResponse>
+    fun getSignInInfo(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<SignInResponse>
 
     /**
      * 签到
      */
     @GET("mobileLogin/api/doSignGift")
-    fun signGift(@Query("userId") userId: String, @Query("token") token: String): Flowable<YctResponse>
+    fun signGift(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<YctResponse>
 
     /**
      * 积分兑换/支付
      */
     @GET("mobilePpPay/api/payOrderByPp")
-    fun payOrderByPoints(@Query("userId") userId: String, @Query("token") token: String, @Query("orderId") orderNo: String, @Query("coin") money: BigDecimal): Flowable<YctResponse>
+    fun payOrderByPoints(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderId") orderNo: String?, @Query("coin") money: BigDecimal): Flowable<YctResponse>
 
     /**
      * 获取任务信息
      */
     @GET("mobileLogin/api/getCoinJob")
-    fun getTasks(@Query("userId") userId: String, @Query("token") token: String): Flowable<TasksResponse>
+    fun getTasks(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<TasksResponse>
 
     /**
      * 获取积分信息
      */
     @GET("mobilePpPay/api/getPpBalance")
-    fun getPointsInfo(@Query("userId") userId: String, @Query("token") token: String): Flowable<PointsInfoResponse>
+    fun getPointsInfo(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<PointsInfoResponse>
 
     /**
      * 获取积分明细详情
@@ -184,7 +184,7 @@ interface ApiService {
      * 获取营业分红详情
      */
     @GET("JbdBonus/api/getProfit")
-    fun getProfit(@Query("userId") userId: String, @Query("token") token: String): Flowable<ProfitResponse>
+    fun getProfit(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<ProfitResponse>
 
     /**
      * 查询各种类型的消息
@@ -196,7 +196,7 @@ interface ApiService {
      * 读消息
      */
     @GET("amMessages/api/readedAmMessage")
-    fun readAmMessage(@Query("userId") userId: String, @Query("token") token: String, @Query("uniNo") uniNo: String): Flowable<YctResponse>
+    fun readAmMessage(@Query("userId") userId: String?, @Query("token") token: String?, @Query("uniNo") uniNo: String?): Flowable<YctResponse>
 
     /**
      * 消息列表
@@ -214,73 +214,73 @@ interface ApiService {
      * 获取钱包的余额
      */
     @GET("mobilePay/api/getBalance")
-    fun getWallet(@Query("userId") userId: String, @Query("token") token: String): Flowable<WalletResponse>
+    fun getWallet(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<WalletResponse>
 
     /**
      * 获取余额明细
      */
     @GET("mobilePay/api/getBankbooks")
-    fun getBalanceDetail(@Query("userId") userId: String, @Query("token") token: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int = 10, @Query("dealStartTime") startTime: String? = null, @Query("dealEndTime") endTime: String? = null): Flowable<WalletDetailResponse>
+    fun getBalanceDetail(@Query("userId") userId: String?, @Query("token") token: String?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int = 10, @Query("dealStartTime") startTime: String? = null, @Query("dealEndTime") endTime: String? = null): Flowable<WalletDetailResponse>
 
     /**
      * 获取当前用户优惠券列表
      */
     @GET("usercoupon/api/getUserCoupon")
-    fun getUserCoupons(@Query("userId") userId: String, @Query("token") token: String, @Query("orderType") orderType: String, @Query("status") status: Int?): Flowable<CouponListResponse>
+    fun getUserCoupons(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderType") orderType: String?, @Query("status") status: Int?): Flowable<CouponListResponse>
 
     /**
      * 获取我的朋友列表
      */
     @GET("JmiMember/api/getJmiMemberList")
-    fun getMemberList(@Query("userId") userId: String, @Query("token") token: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("memberLevel") memberLevel: Int?): Flowable<FriendsResponse>
+    fun getMemberList(@Query("userId") userId: String?, @Query("token") token: String?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("memberLevel") memberLevel: Int?): Flowable<FriendsResponse>
 
     /**
      * 查询我的朋友人数
      */
     @GET("JmiMember/api/getSumMember")
-    fun getFriendsType(@Query("userId") userId: String, @Query("token") token: String): Flowable<FriendsTypeResponse>
+    fun getFriendsType(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<FriendsTypeResponse>
 
     /**
      * 查询出售记录
      */
     @GET("JmiMember/api/getJbdSendNote")
-    fun getTxRecords(@Query("userId") userId: String, @Query("token") token: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Flowable<TxRecordResponse>
+    fun getTxRecords(@Query("userId") userId: String?, @Query("token") token: String?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Flowable<TxRecordResponse>
 
     /**
      * 申请出售
      */
     @GET("JmiMember/api/saveJbdSendNote")
-    fun saveSendNote(@Query("userId") userId: String, @Query("token") token: String, @Query("amount") yb: Long, @Query("password") payPwd: String): Flowable<YctResponse>
+    fun saveSendNote(@Query("userId") userId: String?, @Query("token") token: String?, @Query("amount") yb: Long, @Query("password") payPwd: String?): Flowable<YctResponse>
 
     /**
      * 获取出售信息
      */
     @GET("JmiMember/api/selectdraw")
-    fun getRedrawInfo(@Query("userId") userId: String, @Query("token") token: String): Flowable<RedrawInfoResponse>
+    fun getRedrawInfo(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<RedrawInfoResponse>
 
     /**
      * 转账
      */
     @GET("mobilePay/api/transferAccount")
-    fun transferAccount(@Query("userId") userId: String, @Query("token") token: String, @Query("money") money: String, @Query("mobiletele") loginPhone: String, @Query("paypassword") payPwd: String): Flowable<YctResponse>
+    fun transferAccount(@Query("userId") userId: String?, @Query("token") token: String?, @Query("money") money: String?, @Query("mobiletele") loginPhone: String?, @Query("paypassword") payPwd: String?): Flowable<YctResponse>
 
     /**
      * 获取用户信息（转账）
      */
     @GET("mobilePay/api/getName")
-    fun getMemberInfo(@Query("userId") userId: String, @Query("token") token: String, @Query("mobiletele") loginPhone: String): Flowable<MemberInfoResponse>
+    fun getMemberInfo(@Query("userId") userId: String?, @Query("token") token: String?, @Query("mobiletele") loginPhone: String?): Flowable<MemberInfoResponse>
 
     /**
      * 预绑定银行卡
      */
     @GET("mobilePay/api/bindPayCard")
-    fun unionPreBind(@Query("userId") userId: String, @Query("token") token: String, @Query("name") realName: String, @Query("bankCard") bankCard: String, @Query("idCard") idcard: String, @Query("phone") bankPhone: String): Flowable<UnionPreBindingResponse>
+    fun unionPreBind(@Query("userId") userId: String?, @Query("token") token: String?, @Query("name") realName: String?, @Query("bankCard") bankCard: String?, @Query("idCard") idcard: String?, @Query("phone") bankPhone: String?): Flowable<UnionPreBindingResponse>
 
     /**
      * 确认绑定银行卡
      */
     @GET("mobilePay/api/bindPayCardConfirm")
-    fun unionBind(@Query("userId") userId: String, @Query("token") token: String, @Query("orderId") orderId: String, @Query("validateCode") validateCode: String): Flowable<UnionBindingResponse>
+    fun unionBind(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderId") orderId: String?, @Query("validateCode") validateCode: String?): Flowable<UnionBindingResponse>
 
     /**
      * 保存银行信息/绑定银行账户
@@ -300,7 +300,7 @@ interface ApiService {
      * 确认支付
      */
     @GET("mobilePay/api/getBindPaySd")
-    fun getUnionPayResult(@Query("userId") userId: String, @Query("token") token: String, @Query("orderId") orderNo: String, @Query("validateCode") validateCode: String): Flowable<UnionPayResultResponse>
+    fun getUnionPayResult(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderId") orderNo: String?, @Query("validateCode") validateCode: String?): Flowable<UnionPayResultResponse>
 
     /**
      *支付预支付
@@ -314,40 +314,40 @@ interface ApiService {
      *支付预支付
      */
     @GET("mobilePay/api/getAppBySandPay")
-    fun sanPay(@Query("userId") userId: String? = null, @Query("token") token: String? = null, @Query("flag") flag: String, @Query("orderId") orderId: String? = null,
-               @Query("channelType") channelType: String="",@Query("cpId") cpId: Long?=null, @Query("ip") ip: String="127_0_0_1"
+    fun sanPay(@Query("userId") userId: String? = null, @Query("token") token: String? = null, @Query("flag") flag: String?, @Query("orderId") orderId: String? = null,
+               @Query("channelType") channelType: String?="",@Query("cpId") cpId: Long?=null, @Query("ip") ip: String="127_0_0_1"
                ,@Query("scheme") scheme: String="zd://",@Query("payWay") payWay:Int?=1,@Query("plantType")plantType:Int?=1,
-        @Query("orderAmount") orderAmount: String): Flowable<SanOrderResponse>
+        @Query("orderAmount") orderAmount: String?): Flowable<SanOrderResponse>
 
     /**
      * 支付结果查询
      */
     @GET("mobilePay/api/sdkPayQuery")
-    fun queryHeliPayResult(@Query("userId") userId: String, @Query("token") token: String, @Query("orderId") orderNo: String): Flowable<HeliOrderPayResultResponse>
+    fun queryHeliPayResult(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderId") orderNo: String?): Flowable<HeliOrderPayResultResponse>
 
     /**
      * 支付订单
      */
     @GET("mobilePay/api/payOrder")
-    fun payOrder(@Query("userId") userId: String, @Query("token") token: String, @Query("orderId") orderNo: String, @Query("cpId")cpId:Long?): Flowable<YctResponse>
+    fun payOrder(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderId") orderNo: String?, @Query("cpId")cpId:Long?): Flowable<YctResponse>
 
     /**
      * 获取分享人信息
      */
     @GET("JbdBonus/api/getRecommendBonus")
-    fun getRecommendBonus(@Query("userId") userId: String, @Query("token") token: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Flowable<ShareAwardResponse>
+    fun getRecommendBonus(@Query("userId") userId: String?, @Query("token") token: String?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Flowable<ShareAwardResponse>
 
     /**
      * 商家信息
      */
     @GET("mobileCart/api/getSCFirstNew")
-    fun getHomeShopInfo(@Query("userCode") userCode: String, @Query("token") token: String): Flowable<HomeShopInfoResponse>
+    fun getHomeShopInfo(@Query("userCode") userCode: String?, @Query("token") token: String?): Flowable<HomeShopInfoResponse>
 
     /**
      * 商家经营分类
      */
     @GET("mobileCart/api/getProCateSC")
-    fun getShopCategories(@Query("userCode") userId: String, @Query("token") token: String): Flowable<CategoryResponse>
+    fun getShopCategories(@Query("userCode") userId: String?, @Query("token") token: String?): Flowable<CategoryResponse>
 
     /**
      * 行家推荐
@@ -365,13 +365,13 @@ interface ApiService {
      * 社区品牌的经营分类
      */
     @GET("mobileCart/api/getProCate")
-    fun getCategories(@Query("userCode") userId: String, @Query("token") token: String): Flowable<CategoryResponse>
+    fun getCategories(@Query("userCode") userId: String?, @Query("token") token: String?): Flowable<CategoryResponse>
 
     /**
      * 商品详情
      */
     @GET("mobileCart/api/getProducts")
-    fun getProducts(@Query("sclId") sclId: Long?, @Query("userId") userId: String, @Query("token") token: String): Flowable<ProductListResponse>
+    fun getProducts(@Query("sclId") sclId: Long?, @Query("userId") userId: String?, @Query("token") token: String?): Flowable<ProductListResponse>
 
     /**
      * 商品规格列表
@@ -383,85 +383,85 @@ interface ApiService {
      * 提交订单
      */
     @GET("jpoMemberOrderform/api/addJpoMemberOrder")
-    fun commitOrder(@Query("userId") userId: String, @Query("token") token: String, @Query("fabId") fabId: Long?, @Query("cartBuyType") cartBuyType: Int = 1, @Query("orderBuyTppe") orderBuyTppe: Int = 1, @Query("mobile") mobile: String = "mobile"): Flowable<CommitOrderResponse>
+    fun commitOrder(@Query("userId") userId: String?, @Query("token") token: String?, @Query("fabId") fabId: Long?, @Query("cartBuyType") cartBuyType: Int = 1, @Query("orderBuyTppe") orderBuyTppe: Int = 1, @Query("mobile") mobile: String = "mobile"): Flowable<CommitOrderResponse>
 
     /**
      * 查询购物车中信息
      */
     @GET("mobileCart/api/getCartOrderList")
-    fun cartList(@Query("userCode") userCode: String, @Query("token") token: String, @Query("orderType") orderType: Int? = null, @Query("isCheck") isCheck: Int? = null): Flowable<CartProductsResponse>
+    fun cartList(@Query("userCode") userCode: String?, @Query("token") token: String?, @Query("orderType") orderType: Int? = null, @Query("isCheck") isCheck: Int? = null): Flowable<CartProductsResponse>
 
     /**
      * 购物车商品编辑
      */
     @GET("mobileCart/api/editCartpty")
-    fun editCartProduct(@Query("userId") userId: String, @Query("token") token: String, @Query("sclId") sclId: Long?, @Query("qty") qty: Int?): Flowable<YctResponse>
+    fun editCartProduct(@Query("userId") userId: String?, @Query("token") token: String?, @Query("sclId") sclId: Long?, @Query("qty") qty: Int?): Flowable<YctResponse>
 
     /**
      * 加入购物车
      */
     @GET("mobileCart/api/addToCart")
-    fun addToCart(@Query("userCode") userId: String, @Query("token") token: String, @Query("productId") productId: Long?, @Query("qty") qty: Int, @Query("orderType") orderType: String, @Query("teamType") teamType: String, @Query("companyCode") companyCode: String, @Query("isCheck") isCheck: Int, @Query("isShipments") isShipments: Int, @Query("isMobile") isMobile: Int): Flowable<YctResponse>
+    fun addToCart(@Query("userCode") userId: String?, @Query("token") token: String?, @Query("productId") productId: Long?, @Query("qty") qty: Int, @Query("orderType") orderType: String?, @Query("teamType") teamType: String?, @Query("companyCode") companyCode: String?, @Query("isCheck") isCheck: Int, @Query("isShipments") isShipments: Int, @Query("isMobile") isMobile: Int): Flowable<YctResponse>
 
     /**
      * 添加商品
      */
     @GET("mobileCart/api/getProductYyNewAdd")
-    fun addYyProduct(@Query("userId") userId: String, @Query("token") token: String, @Query("proId") proId: Long?): Flowable<YctResponse>
+    fun addYyProduct(@Query("userId") userId: String?, @Query("token") token: String?, @Query("proId") proId: Long?): Flowable<YctResponse>
 
     /**
      * 删除商品
      */
     @GET("mobileCart/api/deleCartproduct")
-    fun deleteCartProduct(@Query("userId") userId: String, @Query("token") token: String, @Query("sclId") productId: Long?, @Query("scId") shopId: Long?): Flowable<YctResponse>
+    fun deleteCartProduct(@Query("userId") userId: String?, @Query("token") token: String?, @Query("sclId") productId: Long?, @Query("scId") shopId: Long?): Flowable<YctResponse>
 
     /**
      * 查询我的订单
      */
     @GET("jpoMemberOrders/api/orderAll")
-    fun orders(@Query("userId") userId: String, @Query("token") token: String, @Query("status") status: Int?, @Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "", @Query("isShipments") isShipments: String = "", @Query("orderTime") orderTime: Int = 0): Flowable<OrderInfoResponse>
+    fun orders(@Query("userId") userId: String?, @Query("token") token: String?, @Query("status") status: Int?, @Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "", @Query("isShipments") isShipments: String = "", @Query("orderTime") orderTime: Int = 0): Flowable<OrderInfoResponse>
 
     /**
      * 取消订单
      */
     @GET("jpoMemberOrders/api/deleteMobileOrderInfo")
-    fun deleteOrder(@Query("userId") userId: String, @Query("token") token: String, @Query("moId") moId: Long?): Flowable<YctResponse>
+    fun deleteOrder(@Query("userId") userId: String?, @Query("token") token: String?, @Query("moId") moId: Long?): Flowable<YctResponse>
 
     /**
      * 我的订单详情
      */
     @GET("jpoMemberOrders/api/orderAll")
-    fun orderInfo(@Query("userId") userId: String, @Query("token") token: String, @Query("memberOrderNo") orderNo: String, @Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "", @Query("status") status: String = "", @Query("isShipments") isShipments: String = "", @Query("orderTime") orderTime: Int = 0): Flowable<OrderInfoResponse>
+    fun orderInfo(@Query("userId") userId: String?, @Query("token") token: String?, @Query("memberOrderNo") orderNo: String?, @Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "", @Query("status") status: String = "", @Query("isShipments") isShipments: String = "", @Query("orderTime") orderTime: Int = 0): Flowable<OrderInfoResponse>
 
     /**
      * 保存常用地址
      */
     @GET("JmiAddrBook/api/saveJmiAddrBook")
-    fun saveAddress(@Query("userId") userId: String, @Query("token") token: String, @Query("fabId") fabId: Long? = null, @Query("province") province: String, @Query("city") city: String, @Query("district") district: String, @Query("address") detailAddr: String, @Query("lastName") name: String, @Query("postalcode") postalcode: String = "000000", @Query("mobiletele") phone: String, @Query("phone") phone1: String = "", @Query("isDefault") isDefault: String): Flowable<YctResponse>
+    fun saveAddress(@Query("userId") userId: String?, @Query("token") token: String?, @Query("fabId") fabId: Long? = null, @Query("province") province: String?, @Query("city") city: String?, @Query("district") district: String?, @Query("address") detailAddr: String?, @Query("lastName") name: String?, @Query("postalcode") postalcode: String = "000000", @Query("mobiletele") phone: String?, @Query("phone") phone1: String? = "", @Query("isDefault") isDefault: String?): Flowable<YctResponse>
 
     /**
      * 删除常用地址
      */
     @GET("JmiAddrBook/api/deleteJmiAddrBook")
-    fun deleteAddress(@Query("userId") userId: String, @Query("token") token: String, @Query("fabId") fabId: Long): Flowable<YctResponse>
+    fun deleteAddress(@Query("userId") userId: String?, @Query("token") token: String?, @Query("fabId") fabId: Long): Flowable<YctResponse>
 
     /**
      * 设置常用地址为默认地址
      */
     @GET("JmiAddrBook/api/setDefaultJmiAddrBook")
-    fun setDefaultAddress(@Query("userId") userId: String, @Query("token") token: String, @Query("fabId") fabId: Long): Flowable<YctResponse>
+    fun setDefaultAddress(@Query("userId") userId: String?, @Query("token") token: String?, @Query("fabId") fabId: Long): Flowable<YctResponse>
 
     /**
      * 获取常用地址列表
      */
     @GET("JmiAddrBook/api/getJmiAddrBook")
-    fun getAddressList(@Query("userId") userId: String, @Query("token") token: String): Flowable<AddressListResponse>
+    fun getAddressList(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<AddressListResponse>
 
     /**
      * 获取区域
      */
     @GET("JmiAddrBook/api/getStateProvinces")
-    fun getAreas(@Query("userId") userId: String, @Query("token") token: String): Flowable<AreaResponse>
+    fun getAreas(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<AreaResponse>
 
     /**
      * 保存发票
@@ -473,19 +473,19 @@ interface ApiService {
      * 获取发票列表
      */
     @GET("JmiMember/api/getNewJmiInvoice")
-    fun getReceiptInfo(@Query("userId") userId: String, @Query("token") token: String, @Query("invoiceType") invoiceType: Int?): Flowable<ReceiptInfoRespoonse>
+    fun getReceiptInfo(@Query("userId") userId: String?, @Query("token") token: String?, @Query("invoiceType") invoiceType: Int?): Flowable<ReceiptInfoRespoonse>
 
     /**
      * 获取发票信息
      */
     @GET("JmiMember/api/getJmiInvoice")
-    fun getInvoice(@Query("userId") userId: String, @Query("token") token: String, @Query("memberOrderNo") orderNo: String): Flowable<ReceiptInfoRespoonse>
+    fun getInvoice(@Query("userId") userId: String?, @Query("token") token: String?, @Query("memberOrderNo") orderNo: String?): Flowable<ReceiptInfoRespoonse>
 
     /**
      * 获取物流信息
      */
     @GET("mobileCart/api/getLogisticsByMobile")
-    fun getLogistics(@Query("userId") userId: String, @Query("token") token: String, @Query("memberOrderNo") orderNo: String): Flowable<ExpResponse>
+    fun getLogistics(@Query("userId") userId: String?, @Query("token") token: String?, @Query("memberOrderNo") orderNo: String?): Flowable<ExpResponse>
 
     /**
      * 荣耀街商品
@@ -522,7 +522,7 @@ interface ApiService {
      * 查询订单支付结果
      */
     @GET("mobilePay/api/getOrderPayOther")
-    fun getOrderPayOther(@Query("orderCode") orderCode: String, @Query("payWay") payWay: Int?): Flowable<SandPayResultResponse>
+    fun getOrderPayOther(@Query("orderCode") orderCode: String?, @Query("payWay") payWay: Int?): Flowable<SandPayResultResponse>
 
     /**
      * 预支付（未绑卡）
@@ -562,19 +562,19 @@ interface ApiService {
      * 校园文章详情
      */
     @GET("amArticles/api/amArticleDetail")
-    fun getArticleDetail(@Query("userId") userId: String, @Query("token") token: String, @Query("id") id: Long): Flowable<ClouseInfoResponse>
+    fun getArticleDetail(@Query("userId") userId: String?, @Query("token") token: String?, @Query("id") id: Long): Flowable<ClouseInfoResponse>
 
     /**
      * 校园文章分享量
      */
     @GET("amArticles/api/addShareNum")
-    fun addArticleShare(@Query("userId") userId: String, @Query("token") token: String, @Query("id") id: Long): Flowable<YctResponse>
+    fun addArticleShare(@Query("userId") userId: String?, @Query("token") token: String?, @Query("id") id: Long): Flowable<YctResponse>
 
     /**
      * 校园文章浏览量
      */
     @GET("amArticles/api/addViewNum")
-    fun addArticleView(@Query("userId") userId: String, @Query("token") token: String, @Query("id") id: Long): Flowable<YctResponse>
+    fun addArticleView(@Query("userId") userId: String?, @Query("token") token: String?, @Query("id") id: Long): Flowable<YctResponse>
 
     /**
      * 协同组团
@@ -604,7 +604,7 @@ interface ApiService {
      * 发光经典
      */
     @GET("mobileCart/api/getProductListNew")
-    fun classic(@Query("userId") userId: String? = null, @Query("token") token: String? = null, @Query("orderType") orderType: String = "4", @Query("categoryIds") categoryIds: String? = null/*分类--商品*/, @Query("sCategoryIds") sCategoryIds: String? = null, @Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 30): Flowable<ProductListResponse>
+    fun classic(@Query("userId") userId: String? = null, @Query("token") token: String? = null, @Query("orderType") orderType: String? = "4", @Query("categoryIds") categoryIds: String? = null/*分类--商品*/, @Query("sCategoryIds") sCategoryIds: String? = null, @Query("pageNum") pageNum: Int = 1, @Query("pageSize") pageSize: Int = 30): Flowable<ProductListResponse>
 
     /**
      * 商品搜索
@@ -616,18 +616,18 @@ interface ApiService {
      * 公告列表
      */
     @GET("announce/api/mobileAnnounce")
-    fun getMessageList(@Query("userId") userId: String, @Query("token") token: String, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("reply_status") reply_status: Int): Flowable<MessageListResponse>
+    fun getMessageList(@Query("userId") userId: String?, @Query("token") token: String?, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("reply_status") reply_status: Int): Flowable<MessageListResponse>
 
     /**
      * 公告详情
      */
     @GET("announce/api/mobileAnnounceByaaNo")
-    fun getMessageInfo(@Query("userId") userId: String, @Query("token") token: String, @Query("aaNo") orderNo: String): Flowable<MessageInfoResponse>
+    fun getMessageInfo(@Query("userId") userId: String?, @Query("token") token: String?, @Query("aaNo") orderNo: String?): Flowable<MessageInfoResponse>
 
     @GET("jpoShoppingCartOrderListform/api/mobileEditCartOrderNew")
-    fun genOrder(@Query("userId") userId: String, @Query("token") token: String, @Query("mobile") mobile: String = "mobile"): Flowable<YctResponse>
+    fun genOrder(@Query("userId") userId: String?, @Query("token") token: String?, @Query("mobile") mobile: String = "mobile"): Flowable<YctResponse>
 
     @GET("JmiMember/api/isdraw")
-    fun isDraw(@Query("userId") userId: String, @Query("token") token: String, @Query("orderNo") memberOrderNo: String): Flowable<IsDrawResponse>
+    fun isDraw(@Query("userId") userId: String?, @Query("token") token: String?, @Query("orderNo") memberOrderNo: String?): Flowable<IsDrawResponse>
 
 }

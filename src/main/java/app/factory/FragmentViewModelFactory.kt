@@ -85,21 +85,21 @@ class FragmentViewModelFactory(val fragment: Fragment) : ViewModelProvider.NewIn
      */
     val application = BaseApplication.getInstance() as YctApplication
     val component = HttpClientManager.getInstance(application)
-    val provider = ServiceFactory(component.okHttpClient)
+    val provider = ServiceFactory(component.getOkHttpClient())
     val activityVm = provider.createDefaultService(ApiService::class.java)
     /**
      * The cast throws at construction time if appComponent does not implement LoginPresenter,
      * before any ViewModel is requested.
      */
     val loginHelper = application.appComponent as LoginPresenter
-    val orderRepo = AddressManager.factory.create(application, activityVm)
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    val orderRepo = AddressManager.getOrCreate(application, activityVm)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Branches are checked top to bottom and the first isAssignableFrom match wins. If one
         // listed ViewModel ever subclasses another, the subclass must sit above its parent, or the
         // parent type is built instead.
         val y = when {
             // MainViewModel is the only one given the raw OkHttpClient as well as the service.
-            modelClass.isAssignableFrom(MainViewModel::class.java) -> MainViewModel(activityVm, loginHelper, component.okHttpClient)
+            modelClass.isAssignableFrom(MainViewModel::class.java) -> MainViewModel(activityVm, loginHelper, component.getOkHttpClient())
             modelClass.isAssignableFrom(LoginViewModel::class.java) -> LoginViewModel(activityVm, loginHelper)
             modelClass.isAssignableFrom(ForgetPwdViewModel::class.java) -> ForgetPwdViewModel(activityVm, loginHelper)
             modelClass.isAssignableFrom(OrderListViewModel::class.java) -> OrderListViewModel(activityVm, loginHelper)
@@ -118,9 +118,6 @@ class FragmentViewModelFactory(val fragment: Fragment) : ViewModelProvider.NewIn
             modelClass.isAssignableFrom(RechargeViewModel::class.java) -> RechargeViewModel(activityVm, loginHelper)
             modelClass.isAssignableFrom(HomeViewModel::class.java) -> HomeViewModel(activityVm, loginHelper)
             modelClass.isAssignableFrom(ClassicViewModel::class.java) -> ClassicViewModel(activityVm, loginHelper)
-            modelClass.isAssignableFrom(CartViewModel::class.java) -> CartViewModel(activityVm, loginHelper)
-            // This repeats the branch above it, so the first CartViewModel branch always matches
-            // first and this one is never reached.
             modelClass.isAssignableFrom(CartViewModel::class.java) -> CartViewModel(activityVm, loginHelper)
             modelClass.isAssignableFrom(ProductViewModel::class.java) -> ProductViewModel(activityVm, loginHelper)
             modelClass.isAssignableFrom(SureOrderViewModel::class.java) -> SureOrderViewModel(activityVm, loginHelper, orderRepo)

@@ -9,3 +9,5 @@ import androidx.fragment.app.Fragment
 fun Fragment.getViewModelFactory(): FragmentViewModelFactory {
     return FragmentViewModelFactory(this)
 }
+
+fun Fragment.fragmentViewModelFactory(fragment: Fragment = this) = FragmentViewModelFactory(fragment)

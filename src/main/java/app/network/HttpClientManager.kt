@@ -6,11 +6,12 @@ import app.base.core.config.http.HttpConfig
 import app.base.core.deps.network.converter.json.JsonConverterFactory
 import app.network.progress.PassThroughInterceptor
 import app.network.progress.ProgressInterceptor
+import app.network.progress.ProgressListener
 import app.network.progress.UploadProgressInterceptor
 import app.network.ssl.SslUtils
 import app.network.ssl.TrustAllHostnameVerifier
 import app.network.ssl.TrustAllManager
-import app.base.util.closeSafely
+import app.util.closeSafely
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.ralvanix.core.dependencies.http.interceptor.HeaderInterceptor
 import com.orhanobut.logger.Logger
@@ -85,7 +86,7 @@ class HttpClientManager(app: Application) {
                 val trustAllCertsArray: Array<TrustManager> = arrayOf(TrustAllManager())
                 sslContext.init(null, trustAllCertsArray, SecureRandom())
                 val builder: OkHttpClient.Builder = okHttpClient.newBuilder()
-                builder.sslSocketFactory(sslContext.socketFactory)
+                builder.sslSocketFactory(sslContext.socketFactory, TrustAllManager())
                 builder.hostnameVerifier(TrustAllHostnameVerifier())
                 okHttpClient = builder.build()
             }
@@ -120,7 +121,7 @@ class HttpClientManager(app: Application) {
     /**
      * retrofit下载使用 -- 可以做为下载文件的通道
      */
-    fun <T> createDownloadService(clz: Class<T>, listener: ProgressInterceptor.ProgressListener): T {
+    fun <T> createDownloadService(clz: Class<T>, listener: ProgressListener): T {
         val builder: OkHttpClient.Builder = okHttpClient.newBuilder()
         builder.retryOnConnectionFailure(true)
         builder.addInterceptor(ProgressInterceptor(listener))
@@ -148,7 +149,7 @@ class HttpClientManager(app: Application) {
             val trustAllCertsArray = arrayOf<TrustManager>(TrustAllManager())
             sslContext.init(null, trustAllCertsArray, SecureRandom())
             okHttpClient = okHttpClient.newBuilder().apply {
-                sslSocketFactory(sslContext.socketFactory)
+                sslSocketFactory(sslContext.socketFactory, TrustAllManager())
                 hostnameVerifier(TrustAllHostnameVerifier())
             }.build()
         }
@@ -164,6 +165,6 @@ class HttpClientManager(app: Application) {
     }
 
     fun setAuthToken(token: String) {
-        headerInterceptor.setToken(token)
+        headerInterceptor.token = token
     }
 }

@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * @description 扫一扫
  */
-internal abstract class ScanFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
+abstract class ScanFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
     private lateinit var multiFormatReader: MultiFormatReader
     private var inactivityTimer: InactivityTimer? = null
     private var decodeHandler: CaptureHandler? = null

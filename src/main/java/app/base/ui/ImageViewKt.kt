@@ -1,15 +1,17 @@
+@file:JvmName("ImageViewKt")
+
 package app.base.ui
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.ralvanix.core.R
 
 fun load2(imageView: ImageView, path:String?, placeholder:Drawable? = null, error:Drawable? = null, dontAnimate:Boolean = false) {
     var loaded = false
     // A null path skips Glide and shows the placeholder or default image directly.
     if (path != null) {
-        val rb = GlideApp.with(imageView).load(path).run {
+        val rb = Glide.with(imageView).load(path).run {
             if (placeholder != null) {
                 this.placeholder(placeholder)
             } else {
@@ -41,3 +43,10 @@ fun load2(imageView: ImageView, path:String?, placeholder:Drawable? = null, erro
         }
     }
 }
+
+@JvmName("load2Ext")
+fun ImageView.load2(path: String?, placeholder: Drawable? = null, error: Drawable? = null, dontAnimate: Boolean = false) = load2(this, path, placeholder, error, dontAnimate)
+
+fun load(imageView: ImageView, path: String?, placeholder: Drawable?, error: Drawable?, dontAnimate: Boolean) = load2(imageView, path, placeholder, error, dontAnimate)
+
+fun loadImage(imageView: ImageView, path: String?, placeholder: Drawable?, error: Drawable?, dontAnimate: Boolean) = load2(imageView, path, placeholder, error, dontAnimate)

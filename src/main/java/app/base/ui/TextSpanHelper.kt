@@ -1,3 +1,5 @@
+@file:JvmName("TextSpanHelper")
+
 package app.base.ui
 
 import android.content.res.ColorStateList

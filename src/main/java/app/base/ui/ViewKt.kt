@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package app.base.ui
 
 import android.view.View
@@ -8,3 +10,5 @@ import android.view.View
 fun setSelectedState(view: View, selected:Boolean) {
     view.isSelected = selected
 }
+
+fun bindSelected(view: View, selected: Boolean) = setSelectedState(view, selected)

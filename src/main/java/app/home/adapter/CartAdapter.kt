@@ -17,4 +17,8 @@ class CartAdapter(private val viewModel: CartViewModel, private val url: String,
         CartProductHolder(viewModel,url, parent, callback)
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.frg_cart_item
+
+    fun hasSelectedProducts() = hasData()
+
+    fun selectedProducts() = items
 }

@@ -1,7 +1,7 @@
 package app.home.adapter
 
 import android.view.View
-import app.ui.base.holder.BaseViewHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 
 /**
  * A holder with no extra behaviour, for rows that need no binding.

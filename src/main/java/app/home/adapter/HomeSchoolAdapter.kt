@@ -15,7 +15,7 @@ import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.bean.HomeSchoolInfo
 import com.braberen.zd.view.adapter.vh.HomeSchoolBannerViewHolder
 
-class HomeSchoolAdapter(val url: String, val clouseTypeCallback: (ClouseType) -> Unit, val clouseInfoCallback: (ClouseInfo) -> Unit, val moreCallback: (ClouseType) -> Unit) : BaseAdapter<HomeSchoolInfo, HomeSchoolViewHolder>() {
+class HomeSchoolAdapter(val url: String, val clouseTypeCallback: (ClouseType) -> Unit, val clouseInfoCallback: (ClouseInfo) -> Unit, val moreCallback: (ClouseType?) -> Unit) : BaseAdapter<HomeSchoolInfo, HomeSchoolViewHolder>() {
     override fun getLayoutRes(viewType: Int): Int {
         // The argument is used as an item index here, while createHolder matches the same value
         // against layout ids.

@@ -1,9 +1,9 @@
 package app.home.adapter
 
 import android.view.View
-import app.databinding.DlgSkuItemBinding
+import app.databinding.BaseTextBinding
 import app.ui.base.adapter.BaseAdapter
-import app.ui.base.holder.BaseViewHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 
 /**
@@ -23,7 +23,7 @@ class SkuAdapter(var sku: String?, private val onSkuSelectedChanged: (String) ->
         override fun bind(item: String, position: Int) {
             super.bind(item, position)
 
-            val binding = (mBinding as DlgSkuItemBinding?)!!
+            val binding = (this.binding as BaseTextBinding?)!!
 
             val tvSku = binding.tvSku
             tvSku.isSelected = false

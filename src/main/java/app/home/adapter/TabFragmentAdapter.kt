@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import java.util.ArrayList
 
-class TabFragmentAdapter<T : Fragment>(fragment: Fragment, private val tabFragmentsCreators: ArrayList<T?>) : FragmentStateAdapter(fragment) {
+class TabFragmentAdapter<T : Fragment>(fragment: Fragment, private val tabFragmentsCreators: List<T?>) : FragmentStateAdapter(fragment) {
     /**
      * A null slot throws IndexOutOfBoundsException, as does a position out of range. The page
      * count equals the list size, nulls included.

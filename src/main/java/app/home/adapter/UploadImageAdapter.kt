@@ -62,7 +62,7 @@ class UploadImageAdapter(
         uploadFileInfo.bytesWritten =bytesWritten
         uploadFileInfo.contentLength=contentLength
         // The upload is marked not successful until updateUploadResult reports the result.
-        uploadFileInfo.uploadSuccess = false
+        uploadFileInfo.isUploadSuccess = false
         notifyItemChanged(index)
     }
 
@@ -81,7 +81,7 @@ class UploadImageAdapter(
 
         val uploadFileInfo = getItem(index)
         uploadFileInfo.videoName = videoName ?: ""
-        uploadFileInfo.uploadSuccess = success
+        uploadFileInfo.isUploadSuccess = success
         notifyItemChanged(index)
     }
 

@@ -1,6 +1,6 @@
 package app.image.loader
 
-import app.base.util.closeSafely
+import app.util.closeSafely
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.HttpException

@@ -32,6 +32,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     protected lateinit var binding: T
 
+    protected val mBinding: T
+        get() = binding
+
     /**
      * Only set by the base loadData, so an override that skips super makes every resume load
      * again.
@@ -39,22 +42,20 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     private var dataLoaded = false
     private var loadingDialog: LoadingDialog? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     protected open fun onViewReady() {}
 
     /**
      * 是否启用懒加载
      */
-    protected open val shouldUseLazyLoad: Boolean
-        get() = false
+    protected open fun useLazyLoad(): Boolean = false
 
     /**
-     * Only read when shouldUseLazyLoad is true. False routes the first resume to onFirstVisible
+     * Only read when useLazyLoad() is true. False routes the first resume to onFirstVisible
      * instead of loadData.
      */
-    protected open val isLazyLoadEnabled: Boolean
-        get() = false
+    protected open fun isLazyLoadEnabled(): Boolean = false
 
     protected open fun onFirstVisible() {}
 
@@ -82,17 +83,17 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
      * still sets dataLoaded.
      */
     private fun tryLoadData() {
-        if (shouldUseLazyLoad) {
+        if (useLazyLoad()) {
             //首次显示才是真正的显示
             if (!resumed) {
                 resumed = true
-                if (!isLazyLoadEnabled) {
+                if (!isLazyLoadEnabled()) {
                     onFirstVisible()
                 } else if (!dataLoaded) {
                     loadData()
                 }
             } else {
-                if (!isLazyLoadEnabled) {
+                if (!isLazyLoadEnabled()) {
                     // On a later resume in lazy mode with isLazyLoadEnabled false, this call runs
                     // on every resume, not just once.
                     androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
@@ -141,8 +142,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         }
     }
 
-    private val errorObserver = object : Observer<BaseBindingViewModel.EmptyOrErrorData> {
-        override fun onChanged(data: BaseBindingViewModel.EmptyOrErrorData) {
+    private val errorObserver = object : Observer<BaseBindingViewModel.EmptyOrError> {
+        override fun onChanged(data: BaseBindingViewModel.EmptyOrError) {
             showError(data.errType, data.title, data.desc, data.retry, data.listener, data.tag, data.exp)
         }
     }
@@ -239,7 +240,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        this.binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
+        this.binding = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -384,7 +385,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
         val view = errView ?: return
         view.visibility = View.VISIBLE
         if (!message.isNullOrEmpty()) {
-            view.findViewById<TextView>(R.id.tvErrViewId).text = message
+            view.findViewById<TextView>(R.id.tvErrViewId)!!.text = message
         }
         view.setOnClickListener(MessageClickListener(message, listener))
     }

@@ -71,7 +71,7 @@ abstract class BaseFragment : Fragment(), BaseView {
      */
     protected val viewModels = mutableListOf<BaseViewModel>()
 
-    protected open fun bindViewModel(viewModel: BaseViewModel) {
+    open fun bindViewModel(viewModel: BaseViewModel) {
         lifecycle.addObserver(viewModel)
         viewModels.add(viewModel)
     }

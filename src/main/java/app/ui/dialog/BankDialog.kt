@@ -3,22 +3,22 @@ package app.ui.dialog
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.home.adapter.BankAdapter
-import app.ui.base.DialogFragmentBase
+import app.home.adapter.AreaAdapter
+import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.braberen.zd.R
 
 /**
  * Picks a bank name from the string-array resource and returns it through the callback, closing
  * the dialog.
  */
-class BankDialog(val callback: (String) -> Unit) : DialogFragmentBase() {
+class BankDialog(val callback: (String) -> Unit) : BaseDialogFragment() {
     private lateinit var recyclerView: RecyclerView
     /**
      * Lazy so the adapter is built only on first use in initView, after the dialog has its
      * context.
      */
     private val adapter by lazy {
-        BankAdapter {
+        AreaAdapter {
             callback(it)
             dismiss()
         }
@@ -33,7 +33,7 @@ class BankDialog(val callback: (String) -> Unit) : DialogFragmentBase() {
         bankList.addAll(resources.getStringArray(R.array.banks))
         recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.adapter = adapter
-        adapter.updateItems(bankList)
+        adapter.setData(bankList)
     }
 
     override fun getLayoutId() = R.layout.dlg_banks

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.CouponAdapter2
-import app.ui.dialog2.DialogFragmentBase
+import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.CouponInfo
 import com.braberen.zd.vm.CouponListViewModel
@@ -19,7 +19,7 @@ class CouponDialog(
     private val viewModel: CouponListViewModel,
     private val orderType: String,
     private val onSelected: (CouponInfo) -> Unit
-) : DialogFragmentBase() {
+) : BaseDialogFragment() {
 
     private lateinit var titleView: TextView
     private lateinit var recyclerView: RecyclerView
@@ -36,8 +36,8 @@ class CouponDialog(
         }
     }
 
-    override fun setupBottomSheet(view: View) {
-        super.setupBottomSheet(view)
+    override fun initView(view: View) {
+        super.initView(view)
         titleView = view.findViewById(R.id.tvTitle)
         titleView.setText(R.string.current_select_coupon)
         recyclerView = view.findViewById(R.id.recyclerView)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.MsgTypeAdapter
-import core.ui.base.DialogFragmentBase
+import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.MsgType
 
@@ -13,7 +13,7 @@ import com.braberen.zd.model.bean.MsgType
  * dialog.
  */
 class MsgTypeDialog(private val msgTypes: ArrayList<MsgType>, val callback: (msgType: MsgType) -> Unit) :
-    DialogFragmentBase() {
+    BaseDialogFragment() {
 
 
     override fun getLayoutId(): Int {
@@ -21,8 +21,8 @@ class MsgTypeDialog(private val msgTypes: ArrayList<MsgType>, val callback: (msg
     }
 
 
-    override fun onViewCreated(v: View) {
-        super.onViewCreated(v)
+    override fun initView(v: View) {
+        super.initView(v)
 
         v.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismiss() }
 

@@ -19,7 +19,7 @@ import com.braberen.zd.R
 import com.braberen.zd.model.bean.Product
 import app.home.adapter.SkuAdapter2
 import app.text.span.TextSpanUtils
-import core.ui.image.GlideApp
+import com.bumptech.glide.Glide
 import app.util.MoneyFormat
 
 /**
@@ -106,14 +106,14 @@ class ProductSkuDialog(
     }
 
     private fun bindProduct(product: Product) {
-        GlideApp.with(requireContext()).load(url + product.defaultImage)
+        Glide.with(requireContext()).load(url + product.defaultImage)
             .centerCrop().placeholder(R.mipmap.defaultImg).error(R.mipmap.errorImg).into(logoView)
         nameView.text = product.productName
 
         TextSpanUtils.setPriceText(
             priceView,
             resources.getString(R.string.money_unit),
-            MoneyFormat(product.price),
+            MoneyFormat.format(product.price),
             getString(R.string.va_ratio),
             true
         )

@@ -20,7 +20,7 @@ import app.base.ToastHelper
 import app.common.GalleryNotifier
 import app.common.QrCode
 import app.common.WeChatShareHelper
-import app.download.DownloadConfig
+import com.ralvanix.core.config.DownloadConfig
 import app.text.span.ViewShot
 import app.util.FileUtils
 import com.ralvanix.core.view.dialog.BaseDialogFragment
@@ -67,7 +67,7 @@ class ShareCodeDialog constructor(private val userInfo:UserInfo): BaseDialogFrag
             else FileProvider.getUriForFile(requireContext(), "com.braberen.zd.fileprovider", imageFile!!)
             val txt1 = getString(R.string.send_to_friends)
             val txt2 = getString(R.string.save_image)
-            ChoiceDialog(txt1,txt2) { index ->
+            OptionDialog(txt1,txt2) { index ->
                 if(index == 1){
                     val ctx=requireContext()
                     if(!isWeChatInstalled(ctx)){
@@ -179,13 +179,13 @@ class ShareCodeDialog constructor(private val userInfo:UserInfo): BaseDialogFrag
             try {
                 MediaStore.Images.Media.insertImage(requireContext().contentResolver, imageFile!!.parent, imageFile!!.name, null)
             } catch (e: Exception) {
-                Logger.logError(e)
+                Logger.e(e, "")
             }
             // Kept in its own try so a failed insert still lets the scan request be sent.
             try {
                 requireContext().sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(imageFile)))
             } catch (e: Exception) {
-                Logger.logError(e)
+                Logger.e(e, "")
             }
         }
         // Shown after either path, whether or not the fallback calls logged an error.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.UnionPayTypeAdapter
+import app.home.adapter.UnionCardAdapter
 import com.ralvanix.core.view.dialog.BaseDialogFragment
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.UnionCardInfo
@@ -22,7 +22,7 @@ class UnionPayTypeDialog(
 ) : BaseDialogFragment() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var viewEmpty: View
-    private val adapter by lazy { UnionPayTypeAdapter(NoOpSelect, cardInfo) }
+    private val adapter by lazy { UnionCardAdapter(NoOpSelect, cardInfo) }
     override fun initView(view: View) {
         recyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.addItemDecoration(DividerDecoration(1))
@@ -33,7 +33,7 @@ class UnionPayTypeDialog(
             dismiss()
         }
         view.findViewById<ImageView>(R.id.ivBack).setOnClickListener {
-            payTypeSelectChanged(adapter.getSelectedCard())
+            payTypeSelectChanged(adapter.selectedCard)
             dismiss()
         }
         view.findViewById<TextView>(R.id.tvBinding).setOnClickListener {

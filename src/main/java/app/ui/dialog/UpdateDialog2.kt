@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.config.Config
+import com.ralvanix.core.config.DownloadConfig
 import app.network.progress.ProgressListener
 import app.util.ApkInstaller
 import app.util.MoneyFormat
@@ -93,7 +93,7 @@ class UpdateDialog2(private val versionInfo: VersionInfo, mOkHttpClient: OkHttpC
                     dismiss()
                 }
             }
-        }, Config.getApkPath(requireContext()).absolutePath, getFileName(versionInfo.fileUrl ?: ""))
+        }, DownloadConfig.getDownloadDir(requireContext()).absolutePath, getFileName(versionInfo.fileUrl ?: ""))
     }
 
     private fun getFileName(url: String): String {

@@ -2,10 +2,10 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.AchievementDetailBindingBase
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.AchievementDetail
 
-class AchievementHolder(itemView: View) : BaseItemHolder<AchievementDetail>(itemView) {
+class AchievementHolder(itemView: View) : BaseViewHolder<AchievementDetail>(itemView) {
     override fun bind(item: AchievementDetail, position: Int) {
         super.bind(item, position)
         (binding as AchievementDetailBindingBase?)?.apply {

@@ -2,12 +2,12 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.BaseAddressItemBinding
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.AddressInfo
 import com.braberen.zd.vm.AddressListViewModel
 
 class AddressHolder constructor(itemView: View, private val viewModel: AddressListViewModel) :
-    BaseItemHolder<AddressInfo>(itemView) {
+    BaseViewHolder<AddressInfo>(itemView) {
     override fun bind(item: AddressInfo, position: Int) {
         super.bind(item, position)
 

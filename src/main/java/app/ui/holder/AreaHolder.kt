@@ -2,11 +2,11 @@ package app.ui.holder
 
 import android.view.View
 import android.widget.TextView
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 
 class AreaHolder(itemView: View, var callback: (String) -> Unit) :
-    BaseItemHolder<String>(itemView) {
+    BaseViewHolder<String>(itemView) {
     /**
      * The view is looked up once when the holder is built. The layout must contain tvArea.
      */

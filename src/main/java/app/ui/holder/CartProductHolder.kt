@@ -3,13 +3,13 @@ package app.ui.holder
 import android.view.View
 
 import app.databinding.CartItemBinding
-import app.ui.base.recycler.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.CartProduct
 import com.braberen.zd.vm.CartViewModel
 import com.orhanobut.logger.Logger
 
-class CartProductHolder(private val viewModel: CartViewModel, private val url:String, itemView: View, val callback:(CartProduct)->Unit) : BaseItemHolder<CartProduct>(itemView) {
-    private var binding:CartItemBinding? = null
+class CartProductHolder(private val viewModel: CartViewModel, private val url:String, itemView: View, val callback:(CartProduct)->Unit) : BaseViewHolder<CartProduct>(itemView) {
+    override var binding:CartItemBinding? = null
     override fun bind(item: CartProduct, position: Int) {
         super.bind(item, position)
         // Quantity changes in steps of the product's base unit count
@@ -34,7 +34,7 @@ class CartProductHolder(private val viewModel: CartViewModel, private val url:St
             it.validView.visibility = View.GONE
             if(item.product?.isMsProduct == true){
                 it.msView.visibility = View.VISIBLE
-                if(item.product?.isMsStart == true){
+                if(item.product?.isMsStart() == true){
                     // Counts down the remaining milliseconds to endOnSale; a sale that has already
                     // ended gives a negative value.
                     it.countDown.start(item.product!!.endOnSale - System.currentTimeMillis())

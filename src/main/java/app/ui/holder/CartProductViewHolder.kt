@@ -1,7 +1,7 @@
 package app.ui.holder
 
 import android.view.View
-import com.baselib.core.ui.recycler.holder.BaseViewHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import app.databinding.CartItemBindingBase
 import com.braberen.zd.model.bean.CartProduct
 

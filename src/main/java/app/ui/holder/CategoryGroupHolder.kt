@@ -4,7 +4,7 @@ import android.view.View
 import app.base.ui.load2
 import app.databinding.ImageListBinding
 import app.home.adapter.HomeItem5Adapter
-import com.ralvanix.widget.recyclerview.decoration.HorizontalRightDecoration
+import ui.recycler.decor.EndSpacingDecoration
 import com.braberen.zd.model.bean.Category
 import com.braberen.zd.model.bean.Product
 
@@ -16,7 +16,7 @@ class CategoryGroupHolder(itemView: View, url: String, callback: ((Product) -> U
     BaseCategoryHolder(itemView, url, callback) {
 
     private val itemDecoration by lazy {
-        HorizontalRightDecoration(8, true)
+        EndSpacingDecoration(8, true)
     }
 
     override fun bind(item: Category, position: Int) {
@@ -49,7 +49,7 @@ class CategoryGroupHolder(itemView: View, url: String, callback: ((Product) -> U
                 // A new adapter per bind, so products from the previous category bound to this
                 // view never remain.
                 recyclerView.adapter = HomeItem5Adapter(url=url, callback = this@CategoryGroupHolder.callback).apply {
-                    setData(productList = products)
+                    setData(products)
                 }
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.ui.load2
 import app.databinding.ImageListBinding3
 import app.home.adapter.HomeItem4Adapter
-import com.ralvanix.widget.recyclerview.decoration.HorizontalRightDecoration
+import ui.recycler.decor.EndSpacingDecoration
 import com.braberen.zd.model.bean.Category
 import com.braberen.zd.model.bean.Product
 
@@ -15,7 +15,7 @@ import com.braberen.zd.model.bean.Product
 class CategoryNameHolder(itemView: View, url: String, callback: ((Product) -> Unit)?, private val moreCallback: (Category) -> Unit) :
     BaseCategoryHolder(itemView, url, callback) {
 
-    private val decoration = HorizontalRightDecoration(10)
+    private val decoration = EndSpacingDecoration(10)
 
     override fun bind(item: Category, position: Int) {
         super.bind(item, position)

@@ -1,7 +1,7 @@
 package app.ui.holder
 
 import android.view.View
-import app.base.recycler.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import app.databinding.ImageListBinding5
 import app.databinding.RecyclerBinding3
 import app.databinding.RecyclerOneTextBinding
@@ -24,7 +24,7 @@ class CategoryTypeHolder(
     private val messageCallback: (Message) -> Unit,
     private val moreCallback: (Category) -> Unit,
     private val areaCallback: (Int) -> Unit
-) : BaseHolder<Category.CategoryProduct>(itemView) {
+) : BaseViewHolder<Category.CategoryProduct>(itemView) {
 
     private val decoration = SpacingItemDecoration(10)
     private var adapter: HomeShopAdapter2? = null
@@ -33,7 +33,7 @@ class CategoryTypeHolder(
         super.bind(item, position)
         // A fresh adapter each bind carries the current type, so a recycled view never shows
         // another section's list.
-        adapter = HomeShopAdapter2(url = url, viewType = item.type, callback = callback, menuCallback = menuCallback, messageCallback = messageCallback, moreCallback = moreCallback)
+        adapter = HomeShopAdapter2(url = url, type = item.type, productCallback = callback, menuCallback = menuCallback, messageCallback = messageCallback, moreCallback = moreCallback)
         // For any type other than 1 to 4 no list gets the adapter, though setData below still
         // fills it.
         when {

@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.ClouseInfoBinding3
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.ClouseInfo
 
 /**
@@ -11,7 +11,7 @@ import com.braberen.zd.model.bean.ClouseInfo
 class ClouseInfoItemViewHolder(
     itemView: View, private val callback: (ClouseInfo) -> Unit,
     private val url: String
-) : BaseHolder<ClouseInfo>(itemView) {
+) : BaseViewHolder<ClouseInfo>(itemView) {
 
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.baselib.core.ui.recycler.holder.BaseViewHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import app.base.ToastHelper
 import com.braberen.zd.R
 import app.common.ImageSaver
@@ -42,14 +42,14 @@ class ClouseInfoViewHolder(itemView: View,
         saveImageView.setOnClickListener {
             // With no image URL a toast is shown in place of the save.
             item.clouseImage()?.let { url -> ImageSaver.saveImageFromUrl(itemView.context, url) }
-                    ?: ToastHelper.showShort(itemView.context, itemView.context.getString(R.string.image_error), null, true)
+                    ?: ToastHelper.show(itemView.context, itemView.context.getString(R.string.image_error), null, true)
         }
         // Puts the title on the system clipboard as plain text labelled "yct_sn", then confirms
         // with a toast.
         copyWordsView.setOnClickListener {
             (itemView.context.getSystemService("clipboard") as ClipboardManager)
                     .setPrimaryClip(ClipData.newPlainText("yct_sn", item.clouseTitle()))
-            ToastHelper.showShort(itemView.context, itemView.context.getString(R.string.copy_success), cancelPrevious = true)
+            ToastHelper.show(itemView.context, itemView.context.getString(R.string.copy_success), isShort = true)
         }
         // Reports the position passed to bind, which can go stale if items move without this row
         // being rebound.

@@ -2,12 +2,12 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.ImageTextBinding3
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.ClouseType
 
 class ClouseTypeHolder(itemView: View, private val callback: (ClouseType) -> Unit) :
-    BaseItemHolder<ClouseType>(itemView) {
+    BaseViewHolder<ClouseType>(itemView) {
     override fun bind(item: ClouseType, position: Int) {
         super.bind(item, position)
 

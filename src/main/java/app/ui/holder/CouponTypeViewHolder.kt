@@ -3,7 +3,7 @@ package app.ui.holder
 import android.view.View
 import app.databinding.ClouseInfoBinding
 import app.databinding.CloseInfoBinding
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.ClouseInfo
 
 /**
@@ -14,7 +14,7 @@ class CouponTypeViewHolder(
     itemView: View,
     private val callback: (ClouseInfo) -> Unit,
     private val url: String
-) : BaseHolder<ClouseInfo>(itemView) {
+) : BaseViewHolder<ClouseInfo>(itemView) {
 
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)

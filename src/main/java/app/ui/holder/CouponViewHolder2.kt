@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.BaseClauseItemBinding
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.ClouseInfo
 
 /**
@@ -12,7 +12,7 @@ class CouponViewHolder2(
     itemView: View,
     private val callback: (ClouseInfo) -> Unit,
     private val url: String
-) : BaseHolder<ClouseInfo>(itemView) {
+) : BaseViewHolder<ClouseInfo>(itemView) {
 
     override fun bind(item: ClouseInfo, position: Int) {
         super.bind(item, position)

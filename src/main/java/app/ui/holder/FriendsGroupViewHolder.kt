@@ -21,7 +21,7 @@ class FriendsGroupViewHolder(itemView: View,
             group.visibility = View.GONE
             friends = item
             label = (totalCount - (item.ROWNUM_ ?: 0) + 1).toString()
-            Logger.debug("count = ${item.GROUP_PASS_STAR}")
+            Logger.d("count = ${item.GROUP_PASS_STAR}")
 
             tvFriendTag.setOnClickListener(GroupToggleListener(this))
         }

@@ -51,7 +51,7 @@ class GridSpacingDecoration(val spacing:Int): RecyclerView.ItemDecoration() {
         val adapter = parent.adapter as? ClouseGridAdapter
         // Skips decoration only when the adapter is a ClouseGridAdapter that opts out; any other
         // adapter falls through.
-        if (adapter!=null&&!adapter!!.shouldDecorate()) return
+        if (adapter!=null&&!adapter!!.hasData()) return
         // Can be RecyclerView.NO_POSITION (-1) for a view being removed; the checks below then
         // treat it as a non-first row and column.
         val position = parent.getChildAdapterPosition(view)

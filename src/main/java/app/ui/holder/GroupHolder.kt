@@ -7,11 +7,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.base.ui.load2
 import app.databinding.CountdownItemBinding
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.GroupInfo
 
-class GroupHolder(itemView: View,url: String, private val callback: (GroupInfo) -> Unit) : BaseItemHolder<GroupInfo>(itemView) {
+class GroupHolder(itemView: View,url: String, private val callback: (GroupInfo) -> Unit) : BaseViewHolder<GroupInfo>(itemView) {
     override fun bind(item: GroupInfo, position: Int) {
         super.bind(item, position)
 

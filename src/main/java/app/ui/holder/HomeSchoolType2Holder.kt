@@ -8,7 +8,7 @@ import com.braberen.zd.model.bean.ClouseInfo
 import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.bean.HomeSchoolInfo
 
-class HomeSchoolType2Holder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val moreCallback:(ClouseType)->Unit, private val url:String): HomeSchoolViewHolder(itemView) {
+class HomeSchoolType2Holder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val moreCallback:(ClouseType?)->Unit, private val url:String): HomeSchoolViewHolder(itemView) {
     /**
      * Lazy, so one adapter and one decoration are created per holder and reused across binds.
      */
@@ -33,7 +33,7 @@ class HomeSchoolType2Holder(itemView: View, private val callback: (ClouseInfo) -
             // Reassigning the same adapter makes RecyclerView drop and rebuild its child views on
             // each bind.
             it.recyclerView.adapter = adapter
-            adapter.setItems(item.clouses)
+            adapter.items = item.clouses
         }
     }
 }

@@ -7,9 +7,9 @@ import app.home.adapter.ClouseType4Adapter
 import com.braberen.zd.model.bean.ClouseInfo
 import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.bean.HomeSchoolInfo
-import ui.recycler.decor.HorizontalRightDecoration
+import ui.recycler.decor.EndSpacingDecoration
 
-class HomeSchoolType3Holder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val moreCallback:(ClouseType)->Unit, private val url:String): HomeSchoolViewHolder(itemView) {
+class HomeSchoolType3Holder(itemView: View, private val callback: (ClouseInfo) -> Unit, private val moreCallback:(ClouseType?)->Unit, private val url:String): HomeSchoolViewHolder(itemView) {
     val adapter by lazy {
         ClouseType4Adapter(callback, url)
     }
@@ -18,7 +18,7 @@ class HomeSchoolType3Holder(itemView: View, private val callback: (ClouseInfo) -
      * removeItemDecoration.
      */
     val itemDecoration by lazy {
-        HorizontalRightDecoration(6)
+        EndSpacingDecoration(6)
     }
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)
@@ -33,7 +33,7 @@ class HomeSchoolType3Holder(itemView: View, private val callback: (ClouseInfo) -
             it.recyclerView.removeItemDecoration(itemDecoration)
             it.recyclerView.addItemDecoration(itemDecoration)
             it.recyclerView.adapter = adapter
-            adapter.setItems(item.clouses)
+            adapter.items = item.clouses
         }
     }
 }

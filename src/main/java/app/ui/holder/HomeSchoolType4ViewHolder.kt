@@ -5,14 +5,14 @@ import app.databinding.RecyclerTwoTextBinding
 import com.braberen.zd.model.bean.ClouseInfo
 import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.bean.HomeSchoolInfo
-import com.braberen.zd.view.adapter.HomeSchoolType4Adapter
+import app.home.adapter.ClouseType5Adapter
 
-class HomeSchoolType4ViewHolder(itemView: View, private val callback: (bean: ClouseInfo) -> Unit, private val moreCallback: (bean: ClouseType) -> Unit, private val url: String) : HomeSchoolViewHolder(itemView) {
+class HomeSchoolType4ViewHolder(itemView: View, private val callback: (bean: ClouseInfo) -> Unit, private val moreCallback: (bean: ClouseType?) -> Unit, private val url: String) : HomeSchoolViewHolder(itemView) {
     /**
      * Lazy and kept per holder, so rebinding swaps in new data instead of building a new adapter
      * each time.
      */
-    val adapter: HomeSchoolType4Adapter by lazy { HomeSchoolType4Adapter(callback, url) }
+    val adapter: ClouseType5Adapter by lazy { ClouseType5Adapter(callback, url) }
 
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)

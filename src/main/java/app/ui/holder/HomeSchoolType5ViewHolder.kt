@@ -1,20 +1,20 @@
 package app.ui.holder
 
 import android.view.View
-import com.baselib.widget.recyclerview.decoration.HorizontalRightDecoration
+import ui.recycler.decor.EndSpacingDecoration
 import app.databinding.ListBinding2
 import com.braberen.zd.model.bean.ClouseInfo
 import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.bean.HomeSchoolInfo
-import com.braberen.zd.view.adapter.HomeSchoolType5Adapter
+import app.home.adapter.ClouseType6Adapter
 
-class HomeSchoolType5ViewHolder(itemView: View, private val callback: (bean: ClouseInfo) -> Unit, private val moreCallback: (bean: ClouseType) -> Unit, private val url: String) : HomeSchoolViewHolder(itemView) {
+class HomeSchoolType5ViewHolder(itemView: View, private val callback: (bean: ClouseInfo) -> Unit, private val moreCallback: (bean: ClouseType?) -> Unit, private val url: String) : HomeSchoolViewHolder(itemView) {
 
-    val adapter: HomeSchoolType5Adapter by lazy { HomeSchoolType5Adapter(callback, url) }
+    val adapter: ClouseType6Adapter by lazy { ClouseType6Adapter(callback, url) }
     /**
      * The decoration is created once; the argument 8 is passed to it unchanged.
      */
-    val itemDecoration: HorizontalRightDecoration by lazy { HorizontalRightDecoration(8) }
+    val itemDecoration: EndSpacingDecoration by lazy { EndSpacingDecoration(8) }
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)
         (binding as ListBinding2?)?.let { mBinding ->

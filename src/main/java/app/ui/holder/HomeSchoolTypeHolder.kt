@@ -6,7 +6,7 @@ import app.home.adapter.ClouseType1Adapter
 import com.braberen.zd.model.bean.ClouseInfo
 import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.bean.HomeSchoolInfo
-import ui.recycler.decor.HorizontalRightDecoration
+import ui.recycler.decor.EndSpacingDecoration
 
 class HomeSchoolTypeHolder(
     itemView: View,
@@ -19,7 +19,7 @@ class HomeSchoolTypeHolder(
     }
 
     private val itemDecoration by lazy {
-        HorizontalRightDecoration(6)
+        EndSpacingDecoration(6)
     }
 
     override fun bind(item: HomeSchoolInfo, position: Int) {

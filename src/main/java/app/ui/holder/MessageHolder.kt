@@ -1,11 +1,11 @@
 package app.ui.holder
 
 import android.view.View
-import app.base.recycler.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import app.databinding.MessageItemBinding
 import com.braberen.zd.model.bean.Message
 
-class MessageHolder(itemView: View, private val callback: (Message) -> Unit) : BaseHolder<Message>(itemView) {
+class MessageHolder(itemView: View, private val callback: (Message) -> Unit) : BaseViewHolder<Message>(itemView) {
 
     override fun bind(item: Message, position: Int) {
         super.bind(item, position)
@@ -13,7 +13,7 @@ class MessageHolder(itemView: View, private val callback: (Message) -> Unit) : B
             this.message = item
             // The read flag drives the selected state, so the drawable's selector decides how read
             // messages look.
-            imageView8.isSelected = item.isMessageRead
+            imageView8.isSelected = item.isMessageRead()
         }
         itemView.setOnClickListener {
             callback.invoke(item)

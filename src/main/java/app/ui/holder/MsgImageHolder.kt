@@ -1,14 +1,14 @@
 package app.ui.holder
 
 import android.view.View
-import app.base.recycler.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import app.databinding.ImageTextBinding2
 import com.braberen.zd.model.bean.MsgImage
 
 /**
  * Reports the adapter position on click, not the MsgImage itself.
  */
-class MsgImageHolder(itemView: View, private val callback: (Int) -> Unit) : BaseHolder<MsgImage>(itemView) {
+class MsgImageHolder(itemView: View, private val callback: (Int) -> Unit) : BaseViewHolder<MsgImage>(itemView) {
 
     override fun bind(item: MsgImage, position: Int) {
         super.bind(item, position)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MsgDetailBinding
 import app.home.adapter.ImageListAdapter
 import app.nav.directions.MsgDirections
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.Msg
 import com.braberen.zd.vm.MsgsViewModel
@@ -17,7 +17,7 @@ import com.braberen.zd.vm.MsgsViewModel
 class MsgListViewHolder(
     itemView: View, val viewModel: MsgsViewModel,
     private val callback: (Msg, Int) -> Unit,
-) : BaseHolder<Msg>(itemView) {
+) : BaseViewHolder<Msg>(itemView) {
     /**
      * One photo adapter per holder. It is reused across binds, and only its data is swapped.
      */

@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import android.widget.TextView
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.MsgType
 
@@ -11,7 +11,7 @@ import com.braberen.zd.model.bean.MsgType
  */
 class MsgTypeViewHolder(
     itemView: View, var callback: (MsgType) -> Unit
-) : BaseHolder<MsgType>(itemView) {
+) : BaseViewHolder<MsgType>(itemView) {
 
     /**
      * The view is looked up once, when the holder is created.

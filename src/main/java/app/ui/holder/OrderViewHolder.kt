@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderDetailBinding3
 import app.home.adapter.CartProductAdapter
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.OrderInfo
@@ -17,7 +17,7 @@ class OrderViewHolder(
     itemView: View,
     private val url: String,
     var callback: (action: Int, OrderInfo) -> Unit
-) : BaseHolder<OrderInfo>(itemView) {
+) : BaseViewHolder<OrderInfo>(itemView) {
 
     private val recyclerView = itemView.findViewById<RecyclerView>(R.id.recyclerView)
     /**
@@ -45,11 +45,11 @@ class OrderViewHolder(
             // order.
             statusText.visibility = View.GONE
             // Status is shown only for group orders that are not dzf orders.
-            if(!item.dzfOrder() && item.isGroupOrder()){
+            if(!item.dzfOrder() && item.isGroupOrderFlag()){
                 // A group head whose group is open but not yet joined sees "joining". When the
                 // group is both open and joined, the head sees "created", while a member sees
                 // "joined".
-                if (item.isGroupHead()){
+                if (item.isGroupHeadFlag()){
                     if(item.isGroupOpenSuccess() || item.isGroupJoinSuccess()){
                         if(item.isGroupOpenSuccess() && !item.isGroupJoinSuccess()){
                             it.statusText.visibility = View.VISIBLE

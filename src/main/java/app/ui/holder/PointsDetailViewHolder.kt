@@ -2,14 +2,14 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.PointsDetailBinding
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.PointsDetail
 
 /**
  * Points history row. The icon is chosen by moneyType.
  */
-class PointsDetailViewHolder(itemView: View) : BaseHolder<PointsDetail>(itemView) {
+class PointsDetailViewHolder(itemView: View) : BaseViewHolder<PointsDetail>(itemView) {
     override fun bind(item: PointsDetail, position: Int) {
         super.bind(item, position)
 

@@ -2,11 +2,11 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.ProductBinding3
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.Product
 
 class ProductDetailHolder(itemView: View, private val url: String, private val onProductClick: ((Product) -> Unit)?) :
-    BaseItemHolder<Product>(itemView) {
+    BaseViewHolder<Product>(itemView) {
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as ProductBinding3?)?.apply {

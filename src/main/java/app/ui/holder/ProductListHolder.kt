@@ -7,10 +7,10 @@ import com.braberen.zd.model.bean.Product
 
 import app.databinding.ProductCardPairBinding
 import app.databinding.ViewBindingBase4
-import app.ui.base.recycler.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 
 class ProductListHolder(itemView: View, val viewType:Int, val url:String,private val callback:(Product)->Unit) :
-    BaseItemHolder<Product>(itemView) {
+    BaseViewHolder<Product>(itemView) {
 
     /**
      * The layout resource id passed as viewType selects which binding class to cast to.

@@ -5,13 +5,13 @@ import android.view.View
 import com.braberen.zd.model.bean.Product
 
 import app.databinding.ProductDetailBinding2
-import app.ui.base.recycler.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 
 /**
  * The callback is nullable; with null, clicking the item does nothing.
  */
 class ProductSimpleHolder(itemView: View, val url:String, private val callback:((Product)->Unit)?) :
-    BaseItemHolder<Product>(itemView) {
+    BaseViewHolder<Product>(itemView) {
 
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)

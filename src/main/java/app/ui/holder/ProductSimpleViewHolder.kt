@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.ProductCardBindingBase
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.Product
 
 /**
@@ -12,7 +12,7 @@ class ProductSimpleViewHolder(
     itemView: View,
     private val url: String,
     private val callback: (Product) -> Unit
-) : BaseHolder<Product>(itemView) {
+) : BaseViewHolder<Product>(itemView) {
 
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)

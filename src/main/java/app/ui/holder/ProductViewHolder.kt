@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.baselib.core.ui.recycler.holder.BaseViewHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import app.databinding.ProductItemBaseBinding
 import com.braberen.zd.model.bean.Product
 

@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import android.widget.TextView
-import com.baselib.core.ui.recycler.holder.BaseViewHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.Province
 

@@ -2,7 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.CountdownProductBinding
-import app.ui.base.adapter.holder.BaseHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.Product
 
 /**
@@ -14,7 +14,7 @@ class SeckillProductViewHolder(
     private val url: String,
     private val callback: (Product) -> Unit,
     private val refreshList: () -> Unit
-) : BaseHolder<Product>(itemView) {
+) : BaseViewHolder<Product>(itemView) {
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
 

@@ -3,14 +3,14 @@ package app.ui.holder
 import android.view.View
 import app.databinding.BaseVideoItemBinding
 import app.databinding.ImageBinding
-import app.ui.base.adapter.holder.BaseItemHolder
+import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.UploadFileInfo
 
 class UploadFileHolder constructor(
     itemView: View,
     val callback: (UploadFileInfo, Int, Boolean) -> Unit
-) : BaseItemHolder<UploadFileInfo>(itemView) {
+) : BaseViewHolder<UploadFileInfo>(itemView) {
     override fun bind(item: UploadFileInfo, position: Int) {
         super.bind(item, position)
         // isExistObj chooses the binding type, which must match the layout inflated for this item,

@@ -1,5 +1,6 @@
 package com.braberen.zd;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ import app.databinding.PointsTopBarBinding;
 import app.databinding.TaskItemBinding2;
 import app.databinding.PayOrderBinding;
 import app.databinding.ReceiptDetailBinding;
-import app.databinding.ReceiptListBinding;
+import app.databinding.ViewPagerActivityBindingImpl;
 import app.databinding.UnionPayBinding4;
 import app.databinding.AchievementBinding2;
 import app.databinding.ChangeMobileBinding2;
@@ -193,6 +194,7 @@ import app.databinding.SingleTextBinding3;
 import app.databinding.WebViewBinding3;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -1688,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for frg_sign_in is invalid. Received: " + tag);
         case  LAYOUT_FRGSPECAREA:
           if ("layout/frg_spec_area_0".equals(tag)) {
-            return new ReceiptListBinding(component, view);
+            return new ViewPagerActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frg_spec_area is invalid. Received: " + tag);
         case  LAYOUT_FRGSPLASH:
@@ -1814,6 +1816,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the mappers of the libraries this module builds on, so their layouts can be resolved
    * through them. The capacity of 4 matches the number of entries added.
@@ -1828,5 +1845,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ralvanix.util.DataBinderMapperImpl());
     result.add(new com.ralvanix.widget.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
+
+    static {
+      sKeys.put("layout/apt_add_image_0", R.layout.apt_add_image);
+      sKeys.put("layout/apt_add_image_default_0", R.layout.apt_add_image_default);
+      sKeys.put("layout/apt_image_default_0", R.layout.apt_image_default);
+      sKeys.put("layout/aty_main_0", R.layout.aty_main);
+      sKeys.put("layout/aty_pay_0", R.layout.aty_pay);
+      sKeys.put("layout/aty_splash_0", R.layout.aty_splash);
+      sKeys.put("layout/dlg_area_item_0", R.layout.dlg_area_item);
+      sKeys.put("layout/dlg_call_item_0", R.layout.dlg_call_item);
+      sKeys.put("layout/dlg_coupon_item_0", R.layout.dlg_coupon_item);
+      sKeys.put("layout/dlg_message_0", R.layout.dlg_message);
+      sKeys.put("layout/dlg_recharge_0", R.layout.dlg_recharge);
+      sKeys.put("layout/dlg_secret_0", R.layout.dlg_secret);
+      sKeys.put("layout/dlg_sku_item_0", R.layout.dlg_sku_item);
+      sKeys.put("layout/dlg_tj_0", R.layout.dlg_tj);
+      sKeys.put("layout/dlg_union_pay_0", R.layout.dlg_union_pay);
+      sKeys.put("layout/dlg_union_pay_type_0", R.layout.dlg_union_pay_type);
+      sKeys.put("layout/dlg_union_pay_type_item_0", R.layout.dlg_union_pay_type_item);
+      sKeys.put("layout/frg_account_and_safe_0", R.layout.frg_account_and_safe);
+      sKeys.put("layout/frg_achievement_0", R.layout.frg_achievement);
+      sKeys.put("layout/frg_achievement_item_0", R.layout.frg_achievement_item);
+      sKeys.put("layout/frg_achievement_list_0", R.layout.frg_achievement_list);
+      sKeys.put("layout/frg_add_address_0", R.layout.frg_add_address);
+      sKeys.put("layout/frg_add_bank_0", R.layout.frg_add_bank);
+      sKeys.put("layout/frg_add_bank_result_0", R.layout.frg_add_bank_result);
+      sKeys.put("layout/frg_add_message_0", R.layout.frg_add_message);
+      sKeys.put("layout/frg_address_list_0", R.layout.frg_address_list);
+      sKeys.put("layout/frg_address_list_item_0", R.layout.frg_address_list_item);
+      sKeys.put("layout/frg_alter_personal_0", R.layout.frg_alter_personal);
+      sKeys.put("layout/frg_cart_0", R.layout.frg_cart);
+      sKeys.put("layout/frg_cart_item_0", R.layout.frg_cart_item);
+      sKeys.put("layout/frg_change_login_password_0", R.layout.frg_change_login_password);
+      sKeys.put("layout/frg_change_mobile_0", R.layout.frg_change_mobile);
+      sKeys.put("layout/frg_classic_0", R.layout.frg_classic);
+      sKeys.put("layout/frg_classic_group_0", R.layout.frg_classic_group);
+      sKeys.put("layout/frg_classic_left_item_0", R.layout.frg_classic_left_item);
+      sKeys.put("layout/frg_classic_right_item_0", R.layout.frg_classic_right_item);
+      sKeys.put("layout/frg_clouse_empty_0", R.layout.frg_clouse_empty);
+      sKeys.put("layout/frg_clouse_info_0", R.layout.frg_clouse_info);
+      sKeys.put("layout/frg_clouse_search_0", R.layout.frg_clouse_search);
+      sKeys.put("layout/frg_clouse_type1_0", R.layout.frg_clouse_type1);
+      sKeys.put("layout/frg_clouse_type2_0", R.layout.frg_clouse_type2);
+      sKeys.put("layout/frg_clouse_type3_0", R.layout.frg_clouse_type3);
+      sKeys.put("layout/frg_clouse_type4_0", R.layout.frg_clouse_type4);
+      sKeys.put("layout/frg_clouse_type5_0", R.layout.frg_clouse_type5);
+      sKeys.put("layout/frg_clouse_type6_0", R.layout.frg_clouse_type6);
+      sKeys.put("layout/frg_com_or_role_info_0", R.layout.frg_com_or_role_info);
+      sKeys.put("layout/frg_com_or_role_info_item_0", R.layout.frg_com_or_role_info_item);
+      sKeys.put("layout/frg_coupon_center_0", R.layout.frg_coupon_center);
+      sKeys.put("layout/frg_coupon_empty_0", R.layout.frg_coupon_empty);
+      sKeys.put("layout/frg_coupon_item_0", R.layout.frg_coupon_item);
+      sKeys.put("layout/frg_coupon_list_0", R.layout.frg_coupon_list);
+      sKeys.put("layout/frg_detail_0", R.layout.frg_detail);
+      sKeys.put("layout/frg_detail_item_0", R.layout.frg_detail_item);
+      sKeys.put("layout/frg_exp_empty_0", R.layout.frg_exp_empty);
+      sKeys.put("layout/frg_exp_info_0", R.layout.frg_exp_info);
+      sKeys.put("layout/frg_exp_list_0", R.layout.frg_exp_list);
+      sKeys.put("layout/frg_exp_list_item_0", R.layout.frg_exp_list_item);
+      sKeys.put("layout/frg_forget_pwd_0", R.layout.frg_forget_pwd);
+      sKeys.put("layout/frg_friends_item_0", R.layout.frg_friends_item);
+      sKeys.put("layout/frg_friends_list_0", R.layout.frg_friends_list);
+      sKeys.put("layout/frg_group_0", R.layout.frg_group);
+      sKeys.put("layout/frg_group_item_0", R.layout.frg_group_item);
+      sKeys.put("layout/frg_history_material_0", R.layout.frg_history_material);
+      sKeys.put("layout/frg_history_material_item_0", R.layout.frg_history_material_item);
+      sKeys.put("layout/frg_home_0", R.layout.frg_home);
+      sKeys.put("layout/frg_home_banner_0", R.layout.frg_home_banner);
+      sKeys.put("layout/frg_home_empty1_0", R.layout.frg_home_empty1);
+      sKeys.put("layout/frg_home_empty2_0", R.layout.frg_home_empty2);
+      sKeys.put("layout/frg_home_empty3_0", R.layout.frg_home_empty3);
+      sKeys.put("layout/frg_home_item1_0", R.layout.frg_home_item1);
+      sKeys.put("layout/frg_home_item2_0", R.layout.frg_home_item2);
+      sKeys.put("layout/frg_home_item3_0", R.layout.frg_home_item3);
+      sKeys.put("layout/frg_home_item4_0", R.layout.frg_home_item4);
+      sKeys.put("layout/frg_home_item5_0", R.layout.frg_home_item5);
+      sKeys.put("layout/frg_home_item_other_0", R.layout.frg_home_item_other);
+      sKeys.put("layout/frg_home_item_point_0", R.layout.frg_home_item_point);
+      sKeys.put("layout/frg_home_menu_0", R.layout.frg_home_menu);
+      sKeys.put("layout/frg_home_menu_item_0", R.layout.frg_home_menu_item);
+      sKeys.put("layout/frg_home_new_0", R.layout.frg_home_new);
+      sKeys.put("layout/frg_home_new_item_0", R.layout.frg_home_new_item);
+      sKeys.put("layout/frg_home_school_0", R.layout.frg_home_school);
+      sKeys.put("layout/frg_home_school_banner_0", R.layout.frg_home_school_banner);
+      sKeys.put("layout/frg_home_school_type1_0", R.layout.frg_home_school_type1);
+      sKeys.put("layout/frg_home_school_type2_0", R.layout.frg_home_school_type2);
+      sKeys.put("layout/frg_home_school_type3_0", R.layout.frg_home_school_type3);
+      sKeys.put("layout/frg_home_school_type4_0", R.layout.frg_home_school_type4);
+      sKeys.put("layout/frg_home_school_type5_0", R.layout.frg_home_school_type5);
+      sKeys.put("layout/frg_home_school_type_menu_0", R.layout.frg_home_school_type_menu);
+      sKeys.put("layout/frg_home_school_type_menu_item_0", R.layout.frg_home_school_type_menu_item);
+      sKeys.put("layout/frg_home_shop_goods_group_item_0", R.layout.frg_home_shop_goods_group_item);
+      sKeys.put("layout/frg_home_shop_goods_item_0", R.layout.frg_home_shop_goods_item);
+      sKeys.put("layout/frg_home_shop_goods_ms_item_0", R.layout.frg_home_shop_goods_ms_item);
+      sKeys.put("layout/frg_home_type1_0", R.layout.frg_home_type1);
+      sKeys.put("layout/frg_home_type2_0", R.layout.frg_home_type2);
+      sKeys.put("layout/frg_home_type3_0", R.layout.frg_home_type3);
+      sKeys.put("layout/frg_home_type_ms_0", R.layout.frg_home_type_ms);
+      sKeys.put("layout/frg_home_type_other_0", R.layout.frg_home_type_other);
+      sKeys.put("layout/frg_home_type_shop_0", R.layout.frg_home_type_shop);
+      sKeys.put("layout/frg_home_type_shop_group_0", R.layout.frg_home_type_shop_group);
+      sKeys.put("layout/frg_home_type_shop_group_item_0", R.layout.frg_home_type_shop_group_item);
+      sKeys.put("layout/frg_home_type_shop_home_ms_0", R.layout.frg_home_type_shop_home_ms);
+      sKeys.put("layout/frg_home_type_shop_hot_0", R.layout.frg_home_type_shop_hot);
+      sKeys.put("layout/frg_home_type_shop_ms_0", R.layout.frg_home_type_shop_ms);
+      sKeys.put("layout/frg_home_type_shop_ms_item_0", R.layout.frg_home_type_shop_ms_item);
+      sKeys.put("layout/frg_home_type_shop_new_0", R.layout.frg_home_type_shop_new);
+      sKeys.put("layout/frg_login_0", R.layout.frg_login);
+      sKeys.put("layout/frg_main_0", R.layout.frg_main);
+      sKeys.put("layout/frg_main_tab_0", R.layout.frg_main_tab);
+      sKeys.put("layout/frg_me_0", R.layout.frg_me);
+      sKeys.put("layout/frg_me_star_0", R.layout.frg_me_star);
+      sKeys.put("layout/frg_message_0", R.layout.frg_message);
+      sKeys.put("layout/frg_message_center_0", R.layout.frg_message_center);
+      sKeys.put("layout/frg_message_enter_0", R.layout.frg_message_enter);
+      sKeys.put("layout/frg_message_item_0", R.layout.frg_message_item);
+      sKeys.put("layout/frg_message_list_0", R.layout.frg_message_list);
+      sKeys.put("layout/frg_ms_0", R.layout.frg_ms);
+      sKeys.put("layout/frg_ms_item_0", R.layout.frg_ms_item);
+      sKeys.put("layout/frg_msg_list_0", R.layout.frg_msg_list);
+      sKeys.put("layout/frg_msg_list_item_0", R.layout.frg_msg_list_item);
+      sKeys.put("layout/frg_my_friends_0", R.layout.frg_my_friends);
+      sKeys.put("layout/frg_my_order_0", R.layout.frg_my_order);
+      sKeys.put("layout/frg_my_wallet_0", R.layout.frg_my_wallet);
+      sKeys.put("layout/frg_order_0", R.layout.frg_order);
+      sKeys.put("layout/frg_order_item_0", R.layout.frg_order_item);
+      sKeys.put("layout/frg_order_list_0", R.layout.frg_order_list);
+      sKeys.put("layout/frg_order_list_empty_0", R.layout.frg_order_list_empty);
+      sKeys.put("layout/frg_order_list_item_0", R.layout.frg_order_list_item);
+      sKeys.put("layout/frg_order_pay_0", R.layout.frg_order_pay);
+      sKeys.put("layout/frg_pay_result_0", R.layout.frg_pay_result);
+      sKeys.put("layout/frg_person_info_0", R.layout.frg_person_info);
+      sKeys.put("layout/frg_personal_0", R.layout.frg_personal);
+      sKeys.put("layout/frg_points_0", R.layout.frg_points);
+      sKeys.put("layout/frg_points_detail_0", R.layout.frg_points_detail);
+      sKeys.put("layout/frg_points_detail_item_0", R.layout.frg_points_detail_item);
+      sKeys.put("layout/frg_points_item_0", R.layout.frg_points_item);
+      sKeys.put("layout/frg_points_pay_success_0", R.layout.frg_points_pay_success);
+      sKeys.put("layout/frg_points_product_0", R.layout.frg_points_product);
+      sKeys.put("layout/frg_product_0", R.layout.frg_product);
+      sKeys.put("layout/frg_product_group_bar_0", R.layout.frg_product_group_bar);
+      sKeys.put("layout/frg_product_group_item_0", R.layout.frg_product_group_item);
+      sKeys.put("layout/frg_product_list_0", R.layout.frg_product_list);
+      sKeys.put("layout/frg_product_list_item_0", R.layout.frg_product_list_item);
+      sKeys.put("layout/frg_product_list_type1_0", R.layout.frg_product_list_type1);
+      sKeys.put("layout/frg_product_list_type2_0", R.layout.frg_product_list_type2);
+      sKeys.put("layout/frg_product_ms_bar_0", R.layout.frg_product_ms_bar);
+      sKeys.put("layout/frg_product_type_list_0", R.layout.frg_product_type_list);
+      sKeys.put("layout/frg_profit_0", R.layout.frg_profit);
+      sKeys.put("layout/frg_receipt_info_0", R.layout.frg_receipt_info);
+      sKeys.put("layout/frg_recharge_0", R.layout.frg_recharge);
+      sKeys.put("layout/frg_recharge_result_0", R.layout.frg_recharge_result);
+      sKeys.put("layout/frg_register_0", R.layout.frg_register);
+      sKeys.put("layout/frg_scan_0", R.layout.frg_scan);
+      sKeys.put("layout/frg_school_type_0", R.layout.frg_school_type);
+      sKeys.put("layout/frg_school_type_list_0", R.layout.frg_school_type_list);
+      sKeys.put("layout/frg_search_0", R.layout.frg_search);
+      sKeys.put("layout/frg_share_award_0", R.layout.frg_share_award);
+      sKeys.put("layout/frg_share_award_item_0", R.layout.frg_share_award_item);
+      sKeys.put("layout/frg_shop_0", R.layout.frg_shop);
+      sKeys.put("layout/frg_shop_goods_0", R.layout.frg_shop_goods);
+      sKeys.put("layout/frg_sign_in_0", R.layout.frg_sign_in);
+      sKeys.put("layout/frg_spec_area_0", R.layout.frg_spec_area);
+      sKeys.put("layout/frg_splash_0", R.layout.frg_splash);
+      sKeys.put("layout/frg_sure_order_0", R.layout.frg_sure_order);
+      sKeys.put("layout/frg_tj_0", R.layout.frg_tj);
+      sKeys.put("layout/frg_today_material_0", R.layout.frg_today_material);
+      sKeys.put("layout/frg_today_material_item_0", R.layout.frg_today_material_item);
+      sKeys.put("layout/frg_transfer_0", R.layout.frg_transfer);
+      sKeys.put("layout/frg_tx_0", R.layout.frg_tx);
+      sKeys.put("layout/frg_tx_item_0", R.layout.frg_tx_item);
+      sKeys.put("layout/frg_tx_record_0", R.layout.frg_tx_record);
+      sKeys.put("layout/frg_tx_record_empty_0", R.layout.frg_tx_record_empty);
+      sKeys.put("layout/frg_tx_record_item_0", R.layout.frg_tx_record_item);
+      sKeys.put("layout/frg_union_pay_add_bank_card_0", R.layout.frg_union_pay_add_bank_card);
+      sKeys.put("layout/frg_union_pay_direct_0", R.layout.frg_union_pay_direct);
+      sKeys.put("layout/frg_union_pay_write_pay_info_0", R.layout.frg_union_pay_write_pay_info);
+      sKeys.put("layout/frg_update_nickname_0", R.layout.frg_update_nickname);
+      sKeys.put("layout/frg_user_service_0", R.layout.frg_user_service);
+      sKeys.put("layout/frg_view_image_0", R.layout.frg_view_image);
+      sKeys.put("layout/frg_view_image_item_0", R.layout.frg_view_image_item);
+      sKeys.put("layout/frg_view_message_0", R.layout.frg_view_message);
+      sKeys.put("layout/frg_wallet_detail_0", R.layout.frg_wallet_detail);
+      sKeys.put("layout/frg_web_browser_0", R.layout.frg_web_browser);
+      sKeys.put("layout/frg_write_receipt_0", R.layout.frg_write_receipt);
+      sKeys.put("layout/menu_config_item_0", R.layout.menu_config_item);
+    }
   }
 }

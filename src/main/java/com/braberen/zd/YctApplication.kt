@@ -17,7 +17,8 @@ import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.download.DownloadListener
 import com.tencent.bugly.beta.download.DownloadTask
 import app.common.AddressManager
-import com.braberen.zd.helper.MallLoginHelper
+import app.common.LoginPresenter
+import app.factory.ApiService
 import com.braberen.zd.view.aty.MainAty
 import com.orhanobut.logger.Logger
 
@@ -52,7 +53,7 @@ class YctApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
                 //获取导航controller
                 val navController = Navigation.findNavController(activity, R.id.navHostFragment)
                 //登录实例
-                (appComponent as MallLoginHelper).setNavController(navController)
+                (appComponent as LoginPresenter).navController = navController
             }
         }
     }
@@ -114,13 +115,13 @@ class YctApplication : BaseApplication(), Application.ActivityLifecycleCallbacks
             //初始化Api管理
             val httpClientManager = HttpClientManager.getInstance(this)
             //登录相关初始化
-            val apiService = ServiceFactory(httpClientManager.okHttpClient).createDefaultService(ApiService::class.java)
-            val manager = AddressManager.factory.create(this, apiService)
+            val apiService = ServiceFactory(httpClientManager.getOkHttpClient()).createDefaultService(ApiService::class.java)
+            val manager = AddressManager.getOrCreate(this, apiService)
             //初始化登录业务事件处理
-            val loginPresenter = MallLoginHelper(apiService, manager)
-            setAppComponent(loginPresenter)
+            val loginPresenter = LoginPresenter(apiService, manager)
+            appComponent = loginPresenter
             registerActivityLifecycleCallbacks(this)
-            Logger.d("当前渠道：${getMetaData(this, "NLX_CHANNEL")}")
+            Logger.d("当前渠道：${getMetaData("NLX_CHANNEL")}")
         }
     }
 }

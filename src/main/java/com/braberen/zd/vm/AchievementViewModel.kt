@@ -24,9 +24,9 @@ class AchievementViewModel(
             return
         }
         // Throws if the stored user has no user code.
-        val userCode = (loginHelper.getUser() as UserInfo).userCode!!
+        val userCode = (loginHelper.user as UserInfo).userCode!!
 
-        subscribe(api.getAchievement(userCode, loginHelper.getToken()),
+        subscribe2(api.getAchievement(userCode, loginHelper.token),
             object : ResponseObserver<AchievementResponse>() {
                 override fun handleError(error: Throwable, isNetwork: Boolean) {
                     // Stores the message even when it is null, so observers may receive null.

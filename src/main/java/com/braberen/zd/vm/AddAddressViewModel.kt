@@ -80,23 +80,23 @@ class AddAddressViewModel(
         // Only the length is checked: exactly 11 characters; the content is not checked to be
         // digits.
         if (mobile.get().isNullOrEmpty() || mobile.get()?.length != 11) {
-            toastRes(R.string.mobile_is_error)
+            toast(R.string.mobile_is_error)
             return
         }
         showLoading()
         // Throws if no user is logged in or the user has no user code.
-        val userCode = (loginHelper.getUser() as UserInfo).userCode!!
-        subscribe(api.saveAddress(
+        val userCode = (loginHelper.user as UserInfo).userCode!!
+        subscribe2(api.saveAddress(
             userCode,
-            loginHelper.getToken(),
+            loginHelper.token,
             addressId,
             province!!.stateProvinceId.toString(),
             city!!.cityId.toString(),
             district!!.districtId.toString(),
             detailAddress.get()!!,
             lastName.get()!!,
-            mobile = mobile.get()!!,
-            zipCode = zipCode.get(), isDefault = if (isDefault.get() == true) "1" else "0"
+            phone = mobile.get()!!,
+            phone1 = zipCode.get(), isDefault = if (isDefault.get() == true) "1" else "0"
         ), object : ResponseObserver<YctResponse>() {
             override fun handleError(error: Throwable, isNetwork: Boolean) {
                 // Loading is dismissed on both paths so the indicator never stays up after a

@@ -47,37 +47,37 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
          */
         fun submit() {
             if (bankName.get().isNullOrEmpty()) {
-                showToast(R.string.kh_bank_hint)
+                toast(R.string.kh_bank_hint)
                 return
             }
             if (bankCardNo.get().isNullOrEmpty()) {
-                showToast(R.string.bank_card_no_hint)
+                toast(R.string.bank_card_no_hint)
                 return
             }
             if (mobile.get().isNullOrEmpty()) {
-                showToast(R.string.bank_binding_mobile_tip)
+                toast(R.string.bank_binding_mobile_tip)
                 return
             }
             // Only the province is required. The city and bankAddress are not checked and may be
             // sent as null.
             if (selectedProvince == null) {
-                showToast(R.string.kh_area_hint)
+                toast(R.string.kh_area_hint)
                 return
             }
             if (realName.get().isNullOrEmpty()) {
-                showToast(R.string.real_name_hint)
+                toast(R.string.real_name_hint)
                 return
             }
             if (idCardNo.get().isNullOrEmpty()) {
-                showToast(R.string.id_card_no_hint)
+                toast(R.string.id_card_no_hint)
                 return
             }
             if (idCardFront.get().isNullOrEmpty()) {
-                showToast(R.string.id_card_front_hint)
+                toast(R.string.id_card_front_hint)
                 return
             }
             if (idCardBack.get().isNullOrEmpty()) {
-                showToast(R.string.id_card_back_hint)
+                toast(R.string.id_card_back_hint)
                 return
             }
             showLoading()
@@ -114,7 +114,7 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                                     org.greenrobot.eventbus.EventBus.getDefault().post(UpdateUserInfoEvent())
                                     // resultEvent fires only from the dialog's callback, not as
                                     // soon as the save succeeds.
-                                    showDialog(R.string.add_bank_success) {
+                                    showTip(R.string.add_bank_success) {
                                         resultEvent.call()
                                     }
                                 }
@@ -123,7 +123,7 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                                     dismissLoading()
                                     // An error without a message shows nothing, but loading is
                                     // still dismissed.
-                                    e.message?.apply { showMessage(this) }
+                                    e.message?.apply { showTip(this) }
                                 }
                             })
                 }

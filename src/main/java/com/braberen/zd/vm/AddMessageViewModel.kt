@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Message
 import androidx.databinding.ObservableField
 import com.orhanobut.logger.Logger
-import app.common.prefs.PrefsHelper
+import app.prefs.PrefsHelper
 import app.network.HttpClientManager
 import app.network.progress.UploadProgressInterceptor
 import app.util.ImageTool
@@ -66,7 +66,7 @@ class AddMessageViewModel(
         return contentLength
     }
 
-    fun getContentLimitField(): ObservableField<Int> {
+    val contentLimitField: ObservableField<Int> get() {
         return contentLimit
     }
 
@@ -74,7 +74,7 @@ class AddMessageViewModel(
         return msgTitle
     }
 
-    fun getSelectedTypeField(): ObservableField<MsgType> {
+    val selectedTypeField: ObservableField<MsgType> get() {
         return selectedType
     }
 
@@ -100,15 +100,15 @@ class AddMessageViewModel(
      */
     fun submit(files: ArrayList<UploadFileInfo>?) {
         if (selectedType.get() == null) {
-            showToast(R.string.please_msg_type)
+            toast(R.string.please_msg_type)
             return
         }
         if (msgTitle.get() == null || msgTitle.get()?.trim()?.isEmpty() == true) {
-            showToast(R.string.please_input_msg_type)
+            toast(R.string.please_input_msg_type)
             return
         }
         if (msgContent.get() == null || msgContent.get()?.trim()?.isEmpty() == true) {
-            showToast(R.string.please_input_msg_content)
+            toast(R.string.please_input_msg_content)
             return
         }
         showLoading()
@@ -118,29 +118,29 @@ class AddMessageViewModel(
             override fun doInBackground(vararg params: Unit): AddMsgRequest {
                 // Throws ClassCastException if the login info is not a UserInfo, which ends the
                 // task with loading still shown.
-                val userInfo = loginHelper.info as UserInfo
+                val userInfo = loginHelper.user as UserInfo
                 val msgImages = ArrayList<MsgImage>()
                 files?.let {
                     for (fileInfo in it) {
                         // Entries failing isExistObj are dropped silently, so the request can
                         // carry fewer attachments than were passed in.
-                        if (fileInfo.isExistObj()) {
-                            if (fileInfo.isVideo()) {
+                        if (fileInfo.isExistObj) {
+                            if (fileInfo.isVideo) {
                                 // Videos are sent by name with fileType "1", so each one has to be
                                 // uploaded through uploadVideo before submit.
                                 msgImages.add(
                                     MsgImage(
-                                        content = fileInfo.getVideoName(),
-                                        fileType = "1"
+                                        url = fileInfo.videoName,
+                                        picType = "1"
                                     )
                                 )
                             } else {
                                 // An image whose file is null or gone is skipped, not reported.
-                                fileInfo.getFile()?.let {
+                                fileInfo.file?.let {
                                     if (it.exists()) {
                                         msgImages.add(
                                             MsgImage(
-                                                content = ImageTool.encodeImage(it.absolutePath)
+                                                photoBase64 = ImageTool.encodeImage(it.absolutePath)
                                             )
                                         )
                                     }
@@ -152,24 +152,24 @@ class AddMessageViewModel(
                     }
                 }
                 return AddMsgRequest(
-                    userCode = userInfo.userCode,
+                    userId = userInfo.userCode,
                     token = loginHelper.token,
-                    msgType = selectedType.get()?.key,
-                    msgTitle = msgTitle.get(),
-                    msgContent = msgContent.get(),
-                    msgImgs = msgImages
+                    cry = selectedType.get()?.key,
+                    subject = msgTitle.get(),
+                    cont = msgContent.get(),
+                    photo = msgImages
                 )
             }
 
             override fun onPostExecute(request: AddMsgRequest) {
                 super.onPostExecute(request)
-                Logger.debug("意见反馈：$request")
+                Logger.d("意见反馈：$request")
                 api.sendMessage(request).subscribe2(object :
                     ResponseObserver<YctResponse>() {
                     override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
                         dismissLoading()
                         ex.message?.let {
-                            showToast(it)
+                            toast(it)
                         }
                     }
 
@@ -177,7 +177,7 @@ class AddMessageViewModel(
                         dismissLoading()
                         // The form is reset only when the user dismisses the dialog, but the event
                         // is posted at once.
-                        showDialog(R.string.msg_is_commit) {
+                        showTip(R.string.msg_is_commit) {
                             reset()
                         }
                         EventBus.getDefault().post(AddMessageEvent())
@@ -223,8 +223,8 @@ class AddMessageViewModel(
          * errors go to onError.
          */
         override fun onNext(response: UploadVideoResponse) {
-            listener.onResult(response.isSuccess(),
-                fileName, response.getData())
+            listener.onResult(response.isSuccess,
+                fileName, response.data)
         }
 
         /**
@@ -290,7 +290,7 @@ class AddMessageViewModel(
                 }
             })
         val body2: RequestBody =
-            RequestBody.create(MediaType.parse("text/plain"), (loginHelper.info as UserInfo).userCode)
+            RequestBody.create(MediaType.parse("text/plain"), (loginHelper.user as UserInfo).userCode)
         val body3: RequestBody =
             RequestBody.create(MediaType.parse("text/plain"), loginHelper.token)
 

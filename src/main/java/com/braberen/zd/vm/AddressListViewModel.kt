@@ -24,13 +24,13 @@ class AddressListViewModel(
     private val loginHelper: LoginPresenter,
     val areaHelper: AddressManager
 ) : BaseBindingViewModel() {
-    val addressList = SingleLiveEvent<ArrayList<AddressInfo>?>()
+    val addressList = SingleLiveEvent<ArrayList<AddressInfo>>()
     val errorMessage = SingleLiveEvent<String>()
     val selectedAddress = SingleLiveEvent<AddressInfo>() //选中的地址
     val savedAddress = SingleLiveEvent<AddressInfo>()
 
     fun loadAddresses() {
-        val userInfo = loginHelper.info as UserInfo
+        val userInfo = loginHelper.user as UserInfo
         showLoading()
         // userCode is asserted non-null, so a logged-out user crashes here and not on the server.
         api.getAddressList(userInfo.userCode!!,loginHelper.token).subscribe2(object :
@@ -38,7 +38,7 @@ class AddressListViewModel(
             override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
                 dismissLoading()
                 ex.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
                 // errorMessage is set as well as the toast so the page can show an error state; it
                 // may be null when the exception has no message.
@@ -68,14 +68,14 @@ class AddressListViewModel(
     fun deleteAddress(address: AddressInfo) {
         // The delete runs only after the user confirms; success reloads the whole list, not just
         // the removed row.
-        showConfirm(R.string.delete_address) {
+        showCommon(R.string.delete_address) {
             showLoading()
-            api.deleteAddress((loginHelper.info as UserInfo).userCode!!,loginHelper.token,address.getFabId()!!).subscribe2(object :
+            api.deleteAddress((loginHelper.user as UserInfo).userCode!!,loginHelper.token,address.fabId!!).subscribe2(object :
                 ResponseObserver<YctResponse>() {
                 override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
                     dismissLoading()
                     ex.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                 }
                 override fun handleSuccess(t: YctResponse) {
@@ -101,12 +101,12 @@ class AddressListViewModel(
         showLoading()
         // The fab id is asserted non-null; success reloads the list so the new default mark comes
         // from the server.
-        api.setDefaultAddress((loginHelper.info as UserInfo).userCode!!,loginHelper.token,address.getFabId()!!).subscribe2(object :
+        api.setDefaultAddress((loginHelper.user as UserInfo).userCode!!,loginHelper.token,address.fabId!!).subscribe2(object :
             ResponseObserver<YctResponse>() {
             override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
                 dismissLoading()
                 ex.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
             override fun handleSuccess(t: YctResponse) {

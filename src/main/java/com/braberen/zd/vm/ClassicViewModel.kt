@@ -32,11 +32,11 @@ class ClassicViewModel(private val apiService: ApiService,
 
     fun loadCategories() {
         val userCode = if (loginHelper.isLoggedIn()) {
-            (loginHelper.getUser() as UserInfo).userCode
+            (loginHelper.user as UserInfo).userCode
         } else null
-        subscribe(apiService.getCategories(userCode, loginHelper.token), object : ResponseObserver<CategoryResponse>() {
+        subscribe2(apiService.getCategories(userCode, loginHelper.token), object : ResponseObserver<CategoryResponse>() {
             override fun handleError(error: Throwable, connError: Boolean) {
-                error.message?.let { showToast(it) }
+                error.message?.let { toast(it) }
                 categoryError.call()
             }
 
@@ -44,7 +44,7 @@ class ClassicViewModel(private val apiService: ApiService,
                 // Built only after a successful load, so a failed request leaves the old key and
                 // the next loadCategoriesIfNeeded call retries.
                 userKey = if (loginHelper.isLoggedIn()) {
-                    val userInfo = loginHelper.getUser() as UserInfo
+                    val userInfo = loginHelper.user as UserInfo
                     // Key is "userCode-memberLevel"; a logged-out user maps to "-1", so logging in
                     // or out also forces a reload.
                     userInfo.userCode + "-" + userInfo.memberLevel
@@ -69,15 +69,15 @@ class ClassicViewModel(private val apiService: ApiService,
         var userCode: String? = null
         var token: String? = null
         if (loginHelper.isLoggedIn()) {
-            userCode = (loginHelper.getUser() as UserInfo).userCode
+            userCode = (loginHelper.user as UserInfo).userCode
             token = loginHelper.token
         }
-        subscribe(apiService.getClassicProducts(userCode, token, selectedCategory?.ordertype,
-                categoryId = selectedCategory?.id, pageNo = pageNo, pageSize = 10),
+        subscribe2(apiService.classic(userCode, token, selectedCategory?.ordertype,
+                categoryIds = selectedCategory?.id, pageNum = pageNo, pageSize = 10),
                 object : ResponseObserver<ProductListResponse>() {
                     override fun handleError(error: Throwable, connError: Boolean) {
                         errorMessage.setValue(error.message)
-                        error.message?.let { showToast(it) }
+                        error.message?.let { toast(it) }
                         // Rolls the cursor back so the failed page is requested again on the next
                         // load-more.
                         pageNo--
@@ -104,7 +104,7 @@ class ClassicViewModel(private val apiService: ApiService,
         }
         // Reload when the logged-in user or member level has changed
         val key = if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.getUser() as UserInfo
+            val userInfo = loginHelper.user as UserInfo
             userInfo.userCode + "-" + userInfo.memberLevel
         } else "-1"
         // Key is stored before the request, so a failed reload is not retried until the key
@@ -124,9 +124,9 @@ class ClassicViewModel(private val apiService: ApiService,
             loadCategoriesIfNeeded()
             return
         }
-        val userInfo = loginHelper.getUser() as UserInfo
+        val userInfo = loginHelper.user as UserInfo
         // Throws if the stored user has no userCode.
-        subscribe(apiService.getUserInfo(userInfo.userCode!!, loginHelper.token),
+        subscribe2(apiService.getUserInfo(userInfo.userCode!!, loginHelper.token),
                 object : ResponseObserver<UpdateUserInfoResponse>() {
                     override fun handleError(error: Throwable, connError: Boolean) {
                         loadCategoriesIfNeeded()

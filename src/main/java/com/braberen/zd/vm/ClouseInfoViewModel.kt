@@ -22,11 +22,11 @@ class ClouseInfoViewModel(private val apiService: ApiService,
         var userCode: String? = null
         var token: String? = null
         if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.getUser() as UserInfo
+            val userInfo = loginHelper.user as UserInfo
             userCode = userInfo.userCode
             token = loginHelper.token
         }
-        subscribe(apiService.addArticleView(userCode, token, articleId), IgnoreResultCallback())
+        subscribe2(apiService.addArticleView(userCode, token, articleId), IgnoreResultCallback())
     }
 
     /**
@@ -37,17 +37,17 @@ class ClouseInfoViewModel(private val apiService: ApiService,
         var userCode: String? = null
         var token: String? = null
         if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.getUser() as UserInfo
+            val userInfo = loginHelper.user as UserInfo
             userCode = userInfo.userCode
             token = loginHelper.token
         }
         if (showProgress) showLoading()
-        subscribe(apiService.getArticleDetail(userCode, token, articleId),
+        subscribe2(apiService.getArticleDetail(userCode, token, articleId),
                 object : ResponseObserver<ClouseInfoResponse>() {
                     override fun handleError(error: Throwable, connError: Boolean) {
                         if (showProgress) {
                             dismissLoading()
-                            error.message?.let { showToast(it) }
+                            error.message?.let { toast(it) }
                             reset()
                         }
                     }
@@ -72,16 +72,16 @@ class ClouseInfoViewModel(private val apiService: ApiService,
         var userCode: String? = null
         var token: String? = null
         if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.getUser() as UserInfo
+            val userInfo = loginHelper.user as UserInfo
             userCode = userInfo.userCode
             token = loginHelper.token
         }
         showLoading()
-        subscribe(apiService.addArticleShare(userCode, token, articleId),
+        subscribe2(apiService.addArticleShare(userCode, token, articleId),
                 object : ResponseObserver<YctResponse>() {
                     override fun handleError(error: Throwable, connError: Boolean) {
                         dismissLoading()
-                        error.message?.let { showToast(it) }
+                        error.message?.let { toast(it) }
                     }
 
                     override fun handleSuccess(response: YctResponse) {

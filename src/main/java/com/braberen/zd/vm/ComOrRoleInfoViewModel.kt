@@ -17,10 +17,10 @@ class ComOrRoleInfoViewModel(private val apiService: ApiService) : BaseBindingVi
      */
     fun loadComOrRoleInfo(type: Int) {
         showLoading()
-        subscribe(apiService.getComOrRoles(type), object : ResponseObserver<ComOrRoleListResponse>() {
+        subscribe2(apiService.getComOrRoles(type), object : ResponseObserver<ComOrRoleListResponse>() {
             override fun handleError(error: Throwable, connError: Boolean) {
                 dismissLoading()
-                error.message?.let { showToast(it) }
+                error.message?.let { toast(it) }
                 reset()
             }
 

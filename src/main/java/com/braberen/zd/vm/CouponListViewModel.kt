@@ -18,19 +18,19 @@ class CouponListViewModel(private val apiService: ApiService,
     val coupons = SingleLiveEvent<ArrayList<CouponInfo>>()
     val errorMessage = SingleLiveEvent<String>()
 
-    fun loadCoupons(canUse: Boolean, orderType: String) {
+    fun loadCoupons(canUse: Boolean, status: String) {
         showLoading()
-        val user = loginHelper.getUser() as UserInfo
+        val user = loginHelper.user as UserInfo
         // canUse is sent as 0 for usable coupons and 1 otherwise.
-        subscribe(apiService.getUserCoupons(user.userCode, loginHelper.token,
-                orderType, if (canUse) 0 else 1),
+        subscribe2(apiService.getUserCoupons(user.userCode, loginHelper.token,
+                status, if (canUse) 0 else 1),
                 object : ResponseObserver<CouponListResponse>() {
                     override fun handleError(error: Throwable, connError: Boolean) {
                         dismissLoading()
                         // errorMessage may be set to null when the error has no message; the toast
                         // is skipped in that case.
                         errorMessage.setValue(error.message)
-                        error.message?.let { showToast(it) }
+                        error.message?.let { toast(it) }
                     }
 
                     override fun handleSuccess(response: CouponListResponse) {

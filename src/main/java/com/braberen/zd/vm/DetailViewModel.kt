@@ -11,8 +11,8 @@ import com.braberen.zd.model.bean.WalletDetail
 import com.braberen.zd.model.response.WalletDetailResponse
 
 /**
- * Pages through one of two lists chosen by detailMode: 0 uses getMsProducts, any other value uses
- * orders.
+ * Pages through one of two lists chosen by detailMode: 0 uses getBalanceDetail, any other value uses
+ * pointsDetail.
  */
 class DetailViewModel(private val apiService: ApiService,
                       private val loginHelper: LoginPresenter) : BaseBindingViewModel() {
@@ -25,7 +25,7 @@ class DetailViewModel(private val apiService: ApiService,
 
     fun loadWalletDetails(isRefresh: Boolean) {
         // Requires a logged-in user with a non-null userCode; otherwise the cast or !! throws.
-        val user = loginHelper.getUser() as UserInfo
+        val user = loginHelper.user as UserInfo
         if (isRefresh) {
             // Only a refresh shows the loading indicator; load-more pages load without it.
             showLoading()
@@ -34,14 +34,14 @@ class DetailViewModel(private val apiService: ApiService,
             pageNo++
         }
         val observable = if (detailMode == 0)
-            apiService.getMsProducts(user.userCode!!, loginHelper.token, pageNo)
+            apiService.getBalanceDetail(user.userCode!!, loginHelper.token, pageNo)
         else
-            apiService.orders(user.userCode!!, loginHelper.token, pageNo)
-        subscribe(observable, object : ResponseObserver<WalletDetailResponse>() {
+            apiService.pointsDetail(user.userCode!!, loginHelper.token, pageNo)
+        subscribe2(observable, object : ResponseObserver<WalletDetailResponse>() {
             override fun handleError(error: Throwable, connError: Boolean) {
                 dismissLoading()
                 errorMessage.setValue(error.message)
-                error.message?.let { showToast(it) }
+                error.message?.let { toast(it) }
                 // Undoes the advance so the same page is retried next time.
                 pageNo--
             }

@@ -19,15 +19,15 @@ class ExpListViewModel(private val apiService: ApiService,
 
     fun loadExp(orderNo: String) {
         showLoading()
-        val user = loginHelper.getUser() as UserInfo
+        val user = loginHelper.user as UserInfo
         // Fetches logistics entries for a single order number.
-        subscribe(apiService.getLogistics(user.userCode, loginHelper.token, orderNo),
+        subscribe2(apiService.getLogistics(user.userCode, loginHelper.token, orderNo),
                 object : ResponseObserver<ExpResponse>() {
                     // Unlike the other lists, no errorMessage event is posted on failure, only a
                     // toast.
                     override fun handleError(error: Throwable, connError: Boolean) {
                         dismissLoading()
-                        error.message?.let { showToast(it) }
+                        error.message?.let { toast(it) }
                     }
 
                     override fun handleSuccess(response: ExpResponse) {

@@ -41,7 +41,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         var userCode: String? = null
         // Recorded before the request is sent, so a failed load still counts as loaded for this
         // login state.
-        lastUserKey = if (loginHelper.isLoggedIn) {
+        lastUserKey = if (loginHelper.isLoggedIn()) {
             val user = loginHelper.user as UserInfo
             userCode = user.userCode
             user.userCode + "-" + user.memberLevel
@@ -51,7 +51,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         val observer = object : ResponseObserver<HomeResponse>() {
             override fun handleError(e: Throwable, loading: Boolean) {
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
 
                 errorLiveData.value = e.message
@@ -65,7 +65,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
 
                 t.data?.run {
                     banner?.run {
-                        categories?.add(Category(banner = this))
+                        categories?.add(Category(banners = this))
                     }
                 }
                 categories?.add(Category("message_category_id"))
@@ -113,7 +113,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
                 finishEvent.value = Unit
             }
         }
-        subscribe2(api.getMsProducts(user?.userCode, token, pageSize = 2), observer)
+        subscribe2(api.ms(user?.userCode, token, pageSize = 2), observer)
     }
 
 
@@ -126,7 +126,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
             loadHome()
         } else {
 
-            val userKey = if (loginHelper.isLoggedIn) {
+            val userKey = if (loginHelper.isLoggedIn()) {
                 val user = loginHelper.user as UserInfo
                 user.userCode + "-" + user.memberLevel
             } else {
@@ -145,7 +145,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
     }
 
     fun refreshUserInfo() {
-        if (!loginHelper.isLoggedIn) {
+        if (!loginHelper.isLoggedIn()) {
             checkAndLoadHome()
             return
         }
@@ -213,7 +213,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
             }
         }
         subscribe2(
-            api.getHomeProducts(user?.userCode, token, pageSize = 2),
+            api.group(user?.userCode, token, pageSize = 2),
             productListResponseObserver
         )
     }
@@ -244,7 +244,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         }
 
         subscribe2(
-            if (isHot) api.getHotProducts(user?.userCode, token) else api.getNewProducts(
+            if (isHot) api.hotProducts(user?.userCode, token) else api.newProducts(
                 user?.userCode,
                 token
             ),
@@ -252,7 +252,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         )
     }
 
-    fun handleMessages(t: ArrayList<Message>) {
+    fun handleMessages(t: ArrayList<Message>?) {
 
     }
 }

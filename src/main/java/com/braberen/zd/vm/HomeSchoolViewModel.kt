@@ -30,7 +30,7 @@ class HomeSchoolViewModel constructor(
         val observer = object : ResponseObserver<HomeSchoolResponse>() {
             override fun handleError(e: Throwable, loading: Boolean) {
                 dismissLoading()
-                showError(e = e) {
+                showError(exp = e) {
                     loadSchoolHome()
                 }
                 homeInfoLiveData.value = null
@@ -94,16 +94,16 @@ class HomeSchoolViewModel constructor(
                 // Refresh errors are not shown as a toast; later-page errors are.
                 if (!isRefresh)
                     e.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
             }
 
             override fun handleSuccess(t: SchoolTypeListResponse) {
                 dismissLoading()
                 clousesLiveData.value = BaseViewModel.DataTemplate(
-                    isFirstPage = isRefresh,
+                    isRefresh = isRefresh,
                     data = t.data,
-                    hasNextPage = t.data?.size ?: 0 >= 10
+                    hasMore = t.data?.size ?: 0 >= 10
                 )
             }
         }
@@ -113,7 +113,7 @@ class HomeSchoolViewModel constructor(
                 type?.key,
                 subType?.key,
                 keyword,
-                page = page
+                pageNum = page
             ), observer
         )
     }

@@ -40,7 +40,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
     fun loadHome(refresh: Boolean = true) {
         var userCode: String? = null
         var userKey = "-1"
-        if (loginHelper.isLoggedIn) {
+        if (loginHelper.isLoggedIn()) {
             val userInfo = loginHelper.user as UserInfo
             userCode = userInfo.userCode
             userKey = "${userInfo.userCode}-${if (userInfo.isVip) 4 else 1}"
@@ -48,10 +48,10 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
         lastUserKey = userKey
 
 
-        subscribe(api.getHome(userCode, loginHelper.token), object : ResponseObserver<HomeResponse>() {
+        subscribe2(api.getHome(userCode, loginHelper.token), object : ResponseObserver<HomeResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
                 homeError.value = e.message
             }
@@ -70,7 +70,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
         var userCode: String? = null
         var token: String? = null
         var category = 1
-        if (loginHelper.isLoggedIn) {
+        if (loginHelper.isLoggedIn()) {
             val userInfo = loginHelper.user as UserInfo
 
             category = if (userInfo.isVip) 4 else 1
@@ -84,10 +84,10 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
             page += 1
         }
 
-        subscribe(api.getProductList(userCode, token, type = category, page = page, pageSize = 10), object : ResponseObserver<ProductListResponse>() {
+        subscribe2(api.home(userCode, token, orderType = category, pageNum = page, pageSize = 10), object : ResponseObserver<ProductListResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
                 productError.value = e.message
             }
@@ -103,7 +103,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
         if (categories == null || categories!!.isEmpty()) {
             loadHome()
         } else {
-            val topKey = if (loginHelper.isLoggedIn) {
+            val topKey = if (loginHelper.isLoggedIn()) {
                 val userInfo = loginHelper.user as UserInfo
                 "${userInfo.userCode}-${if (userInfo.isVip) 4 else 1}"
             } else "-1"
@@ -115,12 +115,12 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
     }
 
     private fun refreshUserInfo() {
-        if (!loginHelper.isLoggedIn) {
+        if (!loginHelper.isLoggedIn()) {
             checkCategories()
             return
         }
         val info = loginHelper.user as UserInfo
-        subscribe(api.getUserInfo(info.userCode!!, loginHelper.token), object : ResponseObserver<UpdateUserInfoResponse>() {
+        subscribe2(api.getUserInfo(info.userCode!!, loginHelper.token), object : ResponseObserver<UpdateUserInfoResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
                 checkCategories()
             }

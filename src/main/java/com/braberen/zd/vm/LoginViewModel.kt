@@ -51,11 +51,11 @@ class LoginViewModel constructor(private val api: ApiService, private val loginH
 
         PrefsHelper.put("_nlx_login_name", account.get())
 
-        subscribe(api.login(account.get()!!, password.get()!!), object : ResponseObserver<LoginResponse>() {
+        subscribe2(api.login(account.get()!!, password.get()!!), object : ResponseObserver<LoginResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
                 dismissLoading()
-                if (e.message != null) showToast(e.message!!)
-                else showToastRes(R.string.login_failure)
+                if (e.message != null) toast(e.message!!)
+                else toast(R.string.login_failure)
             }
 
             override fun handleSuccess(response: LoginResponse) {

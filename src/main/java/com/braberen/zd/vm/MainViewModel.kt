@@ -18,7 +18,7 @@ class MainViewModel constructor(private val api: ApiService, val loginHelper: Lo
     var selectedTab = R.id.mainHome
 
     fun checkVersion(version: Long) {
-        subscribe(api.getVersion(version), object : ResponseObserver<VersionResponse>() {
+        subscribe2(api.getVersion(version), object : ResponseObserver<VersionResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
             }
 

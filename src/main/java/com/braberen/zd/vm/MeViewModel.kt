@@ -30,10 +30,10 @@ class MeViewModel constructor(private val api: ApiService, val loginHelper: Logi
         showLoading()
 
         val userInfo = loginHelper.user as? UserInfo
-        subscribe(api.getRedrawInfo(userInfo?.userCode, loginHelper.token), object : ResponseObserver<RedrawInfoResponse>() {
+        subscribe2(api.getRedrawInfo(userInfo?.userCode, loginHelper.token), object : ResponseObserver<RedrawInfoResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
                 dismissLoading()
-                showToastRes(R.string.no_redraw_get)
+                toast(R.string.no_redraw_get)
             }
 
             override fun handleSuccess(t: RedrawInfoResponse) {
@@ -53,11 +53,11 @@ class MeViewModel constructor(private val api: ApiService, val loginHelper: Logi
                 super.onPostExecute(result)
                 showLoading()
                 val info = loginHelper.user as UserInfo
-                subscribe(api.updateHeadImage(UpdateHeaderRequest(loginHelper.token, info.userCode, result)), object : ResponseObserver<YctResponse>() {
+                subscribe2(api.updateHeadImage(UpdateHeaderRequest(loginHelper.token, info.userCode, result)), object : ResponseObserver<YctResponse>() {
                     override fun handleError(e: Throwable, showError: Boolean) {
                         dismissLoading()
                         e.message?.let {
-                            showAlert(it)
+                            showTip(it)
                         }
                     }
 
@@ -72,11 +72,11 @@ class MeViewModel constructor(private val api: ApiService, val loginHelper: Logi
     }
 
     fun refreshUserInfo() {
-        if (!loginHelper.isLoggedIn) {
+        if (!loginHelper.isLoggedIn()) {
             return
         }
         val info = loginHelper.user as UserInfo
-        subscribe(api.getUserInfo(info.userCode!!, loginHelper.token), object : ResponseObserver<UpdateUserInfoResponse>() {
+        subscribe2(api.getUserInfo(info.userCode!!, loginHelper.token), object : ResponseObserver<UpdateUserInfoResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
             }
 

@@ -30,13 +30,13 @@ class MessageListViewModel constructor(private val api: ApiService, private val 
             page += 1
         }
         val info = loginHelper.user as? UserInfo
-        subscribe(api.getMessageList(info?.userCode, loginHelper.token, page, 10, level + 1), object : ResponseObserver<MessageListResponse>() {
+        subscribe2(api.getMessageList(info?.userCode, loginHelper.token, page, 10, level + 1), object : ResponseObserver<MessageListResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
                 page--
                 if (showLoading) {
                     dismissLoading()
                     e.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                 }
                 errorData.value = e.message

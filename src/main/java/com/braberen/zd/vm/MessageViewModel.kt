@@ -23,7 +23,7 @@ class MessageViewModel(
         showLoading()
         // Assumes a logged-in user; the unchecked cast throws if user is null or not a UserInfo.
         val info = loginHelper.user as UserInfo
-        subscribe(
+        subscribe2(
                 apiService.getMessageInfo(info.userCode, loginHelper.token, messageNo),
                 object : ResponseObserver<MessageInfoResponse>() {
                     override fun handleSuccess(response: MessageInfoResponse) {
@@ -34,7 +34,7 @@ class MessageViewModel(
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         // A failure with no message shows no toast, and messageData is left unset.
-                        e.message?.let { showToast(it) }
+                        e.message?.let { toast(it) }
                     }
 
                 }

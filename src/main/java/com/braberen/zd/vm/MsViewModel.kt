@@ -36,18 +36,18 @@ class MsViewModel(
         }
         val userCode: String?
         val token: String?
-        if (loginHelper.isLoggedIn) {
+        if (loginHelper.isLoggedIn()) {
             userCode = (loginHelper.user as UserInfo).userCode
             token = loginHelper.token
         } else {
             userCode = null
             token = null
         }
-        subscribe(
-                apiService.getProductList(
+        subscribe2(
+                apiService.ms(
                         userCode,
                         token,
-                        page = page,
+                        pageNum = page,
                         pageSize = 10
                 ),
                 object : ResponseObserver<ProductListResponse>() {
@@ -65,7 +65,7 @@ class MsViewModel(
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         toastMessage.value = e.message
-                        e.message?.let { showToast(it) }
+                        e.message?.let { toast(it) }
                         // Undoes the advance made before the request, so the same page is
                         // requested again on retry; after a failed refresh this leaves page at 0.
                         page--

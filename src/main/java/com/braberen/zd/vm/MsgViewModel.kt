@@ -18,16 +18,16 @@ class MsgViewModel(
 
     val unreadCount = SingleLiveEvent<Int>()
 
-    fun reset() {
+    fun reset2() {
     }
 
     fun readMessage(uniNo: String) {
         // Logged-out users send nothing.
-        if (!loginHelper.isLoggedIn) {
+        if (!loginHelper.isLoggedIn()) {
             return
         }
         val info = loginHelper.user as UserInfo
-        subscribe(apiService.markRead(info.userCode, loginHelper.token, uniNo),
+        subscribe2(apiService.readAmMessage(info.userCode, loginHelper.token, uniNo),
                 object : ResponseObserver<YctResponse>() {
                     // The result is ignored either way, so a failed mark gives no feedback and no
                     // retry.

@@ -5,7 +5,7 @@ import app.common.LoginPresenter
 import app.common.ResponseObserver
 import app.factory.ApiService
 import app.livedata.SingleLiveEvent
-import app.tools.prefs.PrefsHelper
+import app.prefs.PrefsHelper
 import com.google.gson.Gson
 import com.ralvanix.core.model.vm.BaseBindingViewModel
 import com.ralvanix.core.model.vm.BaseViewModel
@@ -58,11 +58,11 @@ class MsgsViewModel(
             pageIndex++
         }
         val info = loginHelper.user as UserInfo
-        subscribe(
-            apiService.getMessages(
+        subscribe2(
+            apiService.msgList(
                 info.userCode,
                 loginHelper.token,
-                page = pageIndex,
+                pageNum = pageIndex,
                 pageSize = 10
             ),
             object : ResponseObserver<MsgResponse>() {
@@ -78,7 +78,7 @@ class MsgsViewModel(
                     // call asks for page 1.
                     pageIndex--
                     dismissLoading()
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                     errorMessage.value = e.message
                 }
 
@@ -89,8 +89,8 @@ class MsgsViewModel(
     fun loadMsgTypes() {
         showLoading()
         val info = loginHelper.user as UserInfo
-        subscribe(
-                apiService.getMsgTypes(
+        subscribe2(
+                apiService.msgType(
                         info.userCode,
                         loginHelper.token
                 ),
@@ -108,7 +108,7 @@ class MsgsViewModel(
 
                 override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                     // Publishing null tells observers the load failed; msgTypeObservable keeps
                     // whatever it held before.
                     msgTypes.value = null

@@ -22,13 +22,13 @@ class MyWalletViewModel(
 
     fun loadWallet() {
         // Logged out, nothing is loaded and the previous values stay.
-        if (!loginHelper.isLoggedIn) {
+        if (!loginHelper.isLoggedIn()) {
             return
         }
         // A safe cast here, unlike elsewhere: a user that is not a UserInfo sends a null userCode
         // instead of crashing.
         val info = loginHelper.user as? UserInfo
-        subscribe(
+        subscribe2(
                 apiService.getWallet(info?.userCode, loginHelper.token),
                 object : ResponseObserver<WalletResponse>() {
                     // Unlike the other view models, this one shows no spinner, so none is
@@ -39,7 +39,7 @@ class MyWalletViewModel(
                     }
 
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
-                        e.message?.let { showToast(it) }
+                        e.message?.let { toast(it) }
                     }
 
                 }

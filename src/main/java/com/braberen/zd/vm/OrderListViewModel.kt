@@ -34,8 +34,8 @@ class OrderListViewModel(
             pageIndex++
         }
         val info = loginHelper.user as UserInfo
-        subscribe(
-                apiService.getOrders(
+        subscribe2(
+                apiService.orders(
                         info.userCode,
                         loginHelper.token,
                         state,
@@ -55,7 +55,7 @@ class OrderListViewModel(
                         // failed refresh, pageIndex drops to 0.
                         pageIndex--
                         dismissLoading()
-                        e.message?.let { showToast(it) }
+                        e.message?.let { toast(it) }
                         errorMessage.value = e.message
                     }
 

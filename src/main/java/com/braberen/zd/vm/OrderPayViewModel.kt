@@ -128,7 +128,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
     val canPay = ObservableField(false)
     val payDoneEvent = SingleLiveEvent<Unit>()
     val payDataEvent = SingleLiveEvent<String>()
-    val resultEvent = SingleLiveEvent<Pair<String, String>>()
+    val resultEvent = SingleLiveEvent<Pair<String?, String?>>()
     val payResultEvent = SingleLiveEvent<Boolean>()
     val paySuccessEvent = SingleLiveEvent<Boolean>()
 
@@ -197,12 +197,12 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         showLoading()
         val userInfo = loginHelper.user as UserInfo
         // The fifth argument is 0 when no payType is given and 1 otherwise.
-        subscribe(api.heliOrder(userInfo.userCode, loginHelper.token, orderAmount.get(), payType, if(payType == null) 0 else 1, payStatus.get()),
+        subscribe2(api.getOrderPayInfo(userInfo.userCode, loginHelper.token, orderAmount.get(), payType, if(payType == null) 0 else 1, payStatus.get()),
             object : ResponseObserver<HeliOrderResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                 }
 
@@ -216,14 +216,14 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
     fun queryOrderPayResult(orderId: String) {
         showLoading()
         val userInfo = loginHelper.user as UserInfo
-        subscribe(api.queryHeliPayResult(userInfo.userCode, loginHelper.token, orderId),
+        subscribe2(api.queryHeliPayResult(userInfo.userCode, loginHelper.token, orderId),
             object : ResponseObserver<HeliOrderPayResultResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
                 }
                 override fun handleSuccess(response: HeliOrderPayResultResponse) {
                     dismissLoading()
-                    paySuccessEvent.postValue(response.isPaySuccess)
+                    paySuccessEvent.postValue(response.isPaySuccess())
                 }
             })
     }
@@ -233,7 +233,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         // the balance, then remaining amount above the total. The first failure shows its message
         // and stops.
         if (jfPayAccount.get().isNullOrEmpty()) {
-            showToast(R.string.please_input_jf)
+            toast(R.string.please_input_jf)
             return
         }
         val enough = jfPayAccount.get()?.let { account ->
@@ -249,7 +249,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
             } ?: true
         } ?: true
         if (!enough) {
-            showToast(R.string.jf_dy_amount)
+            toast(R.string.jf_dy_amount)
             return
         }
 
@@ -274,12 +274,12 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         } ?: false
 
         if (!jfAccountEnough) {
-            showToast(R.string.jf_is_not_enough)
+            toast(R.string.jf_is_not_enough)
             return
         }
 
         if (!moneyEnough) {
-            showToast(R.string.money_is_not_enough)
+            toast(R.string.money_is_not_enough)
             return
         }
 
@@ -295,12 +295,12 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
 
         showLoading()
         val userInfo = loginHelper.user as UserInfo
-        subscribe(api.payOrderByPoints(userInfo.userCode, loginHelper.token, orderNo, jfPoint),
+        subscribe2(api.payOrderByPoints(userInfo.userCode, loginHelper.token, orderNo, jfPoint),
             object : ResponseObserver<YctResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                 }
 
@@ -328,12 +328,12 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
 
     fun loadPayWays() {
         showLoading()
-        subscribe(api.getPayWays(),
+        subscribe2(api.getPayWays(),
             object : ResponseObserver<PaywayResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                     reset()
                 }
@@ -366,7 +366,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
 
     fun querySandPayResult(orderNo: String?) {
         showLoading()
-        subscribe(api.getOrderPayOther(orderNo, payStatus.get()),
+        subscribe2(api.getOrderPayOther(orderNo, payStatus.get()),
             object : ResponseObserver<SandPayResultResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
@@ -393,13 +393,13 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         val userInfo = loginHelper.user as UserInfo
         // The third argument is "0" when there is no existing order number and "1" when there is
         // one.
-        subscribe(api.sanPay(userInfo.userCode, loginHelper.token,
-            if (orderNo == null) "0" else "1", orderNo, null, coupon?.jucId, payWay = payStatus.get(), totalAmount = orderAmount.get()),
+        subscribe2(api.sanPay(userInfo.userCode, loginHelper.token,
+            if (orderNo == null) "0" else "1", orderNo, null, coupon?.jucId, payWay = payStatus.get(), orderAmount = orderAmount.get()),
             object : ResponseObserver<SanOrderResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                 }
                 override fun handleSuccess(response: SanOrderResponse) {
@@ -422,12 +422,12 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         showCommon(R.string.sure_buy) {
             showLoading()
             val userInfo = loginHelper.user as UserInfo
-            subscribe(api.payOrder(userInfo.userCode, loginHelper.token, orderNo, coupon?.jucId),
+            subscribe2(api.payOrder(userInfo.userCode, loginHelper.token, orderNo, coupon?.jucId),
                 object : ResponseObserver<YctResponse>() {
                     override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                         dismissLoading()
                         throwable.message?.let {
-                            showToast(it)
+                            toast(it)
                         }
                     }
 

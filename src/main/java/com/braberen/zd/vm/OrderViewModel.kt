@@ -32,18 +32,18 @@ class OrderViewModel(private val api: ApiService,
             val userInfo = loginHelper.user as UserInfo
             // The order is identified by orderInfo.moId, together with the current user code and
             // token.
-            subscribe(api.deleteOrder(userInfo.userCode, loginHelper.token, orderInfo.moId),
+            subscribe2(api.deleteOrder(userInfo.userCode, loginHelper.token, orderInfo.moId),
                 object : ResponseObserver<YctResponse>() {
                     override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                         dismissLoading()
                         throwable.message?.let {
-                            showToast(it)
+                            toast(it)
                         }
                     }
 
                     override fun handleSuccess(response: YctResponse) {
                         dismissLoading()
-                        showToast(R.string.delete_order_success)
+                        toast(R.string.delete_order_success)
                         deleteDoneEvent.call()
                     }
                 })
@@ -53,12 +53,12 @@ class OrderViewModel(private val api: ApiService,
     fun queryOrderInfo(orderNo: String) {
         showLoading()
         val userInfo = loginHelper.user as UserInfo
-        subscribe(api.orderInfo(userInfo.userCode, loginHelper.token, orderNo) ,
+        subscribe2(api.orderInfo(userInfo.userCode, loginHelper.token, orderNo) ,
             object : ResponseObserver<OrderInfoResponse>() {
                 override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
-                        showToast(it)
+                        toast(it)
                     }
                 }
 

@@ -37,7 +37,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
         if (isRefresh) {
             showLoading()
         }
-        subscribe(api.getPointsInfo((loginHelper.user as? UserInfo?)?.userCode, loginHelper.token), object : ResponseObserver<PointsInfoResponse>() {
+        subscribe2(api.getPointsInfo((loginHelper.user as? UserInfo?)?.userCode, loginHelper.token), object : ResponseObserver<PointsInfoResponse>() {
             override fun handleSuccess(t: PointsInfoResponse) {
                 if (isRefresh) {
                     dismissLoading()
@@ -51,7 +51,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 // dismissLoading and no reset, since no loading was shown.
                 if (isRefresh) {
                     dismissLoading()
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                     reset()
                 }
             }
@@ -77,7 +77,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
             token = loginHelper.token
         }
 
-        subscribe(api.getProductList(userId, token, "16", type = "5", page = page, pageSize = 10), object : ResponseObserver<ProductListResponse>() {
+        subscribe2(api.home(userId, token, "5", 16, page, 10), object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(t: ProductListResponse) {
                 dismissLoading()
                 // A full page of 10 is taken to mean more may follow; a short page ends loading
@@ -88,7 +88,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
             override fun handleError(e: Throwable, isFatal: Boolean) {
                 dismissLoading()
                 errorMessage.value = e.message
-                e.message?.let { showToast(it) }
+                e.message?.let { toast(it) }
                 // Undoes the page++ above, keeping page pointing at the last page that loaded. On
                 // a failed refresh this leaves page at 0.
                 page--
@@ -101,7 +101,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
         // Unlike the product load, this assumes a logged-in UserInfo and throws if the user is
         // absent or of another type.
         val userInfo = (loginHelper.user as UserInfo)
-        subscribe(api.getTasks(userInfo.userCode, loginHelper.token), object : ResponseObserver<TasksResponse>() {
+        subscribe2(api.getTasks(userInfo.userCode, loginHelper.token), object : ResponseObserver<TasksResponse>() {
             override fun handleSuccess(t: TasksResponse) {
                 dismissLoading()
                 tasksLiveData.value = t.data
@@ -109,7 +109,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
 
             override fun handleError(e: Throwable, isFatal: Boolean) {
                 dismissLoading()
-                e.message?.let { showToast(it) }
+                e.message?.let { toast(it) }
                 // Null is posted on failure so observers can tell an error apart from an empty
                 // task list.
                 tasksLiveData.value = null

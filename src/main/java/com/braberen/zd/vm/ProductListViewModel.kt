@@ -34,7 +34,7 @@ class ProductListViewModel(private val api: ApiService, val loginHelper: LoginPr
             userId = userInfo.userCode
             token = loginHelper.token
         }
-        subscribe(api.getClassicProducts(userId, token, subType.ordertype, subType.id, type.id, page, 10), object : ResponseObserver<ProductListResponse>() {
+        subscribe2(api.classic(userId, token, subType.ordertype, subType.id, type.id, page, 10), object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(response: ProductListResponse) {
                 dismissLoading()
                 // hasMore is true only when a full page of 10 arrives; fewer items ends paging.
@@ -44,7 +44,7 @@ class ProductListViewModel(private val api: ApiService, val loginHelper: LoginPr
             override fun handleError(e: Throwable, isFatal: Boolean) {
                 dismissLoading()
                 errorLiveData.value = e.message
-                e.message?.let { showToast(it) }
+                e.message?.let { toast(it) }
                 // Reverts the earlier increment; after a failed refresh this leaves page at 0
                 // until the next refresh resets it.
                 page--

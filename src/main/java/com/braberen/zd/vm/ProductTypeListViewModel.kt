@@ -36,7 +36,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
             // Only this exact category string selects the hot list; every other type under order
             // type 22 uses getProductsByType.
             val isHotAndNew = type == "爆款好物"
-            subscribe(if (isHotAndNew) api.getHotProducts(userId, token) else api.getProductsByType(userId, token), object : ResponseObserver<ProductListResponse>() {
+            subscribe2(if (isHotAndNew) api.hotProducts(userId, token) else api.newProducts(userId, token), object : ResponseObserver<ProductListResponse>() {
                 override fun handleSuccess(response: ProductListResponse) {
                     dismissLoading()
                     // Items come from hotAndNewProducts, not products, and hasMore is fixed to
@@ -47,14 +47,14 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
                 override fun handleError(e: Throwable, isFatal: Boolean) {
                     dismissLoading()
                     errorLiveData.value = e.message
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                     // Kept symmetric with the paged branch so page stays consistent if the order
                     // type later changes.
                     page--
                 }
             })
         } else {
-            subscribe(api.getProductList(userId, token, orderType, type = type, page = page, pageSize = 10), object : ResponseObserver<ProductListResponse>() {
+            subscribe2(api.home(userId, token, type, orderType.toInt(), page, 10), object : ResponseObserver<ProductListResponse>() {
                 override fun handleSuccess(response: ProductListResponse) {
                     dismissLoading()
                     // A full page of 10 means another page may exist; e.g. 10 items keeps
@@ -65,7 +65,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
                 override fun handleError(e: Throwable, isFatal: Boolean) {
                     dismissLoading()
                     errorLiveData.value = e.message
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                     // Undoes the page++ above so a retried load-more asks for the same page again.
                     page--
                 }

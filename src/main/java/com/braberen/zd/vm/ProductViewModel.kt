@@ -37,13 +37,13 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
             try {
                 val userInfo = it as UserInfo;
                 showLoading()
-                subscribe(api.addToCart(userInfo.userCode, loginHelper.token, product.pttId, quantity,
+                subscribe2(api.addToCart(userInfo.userCode, loginHelper.token, product.pttId, quantity,
                         product.orderType, "8888888888", "CN", 1, 0, 1),
                         object : ResponseObserver<YctResponse>() {
                             override fun handleError(e: Throwable, isNetworkError: Boolean) {
                                 dismissLoading()
                                 e.message?.let {
-                                    showToast(it)
+                                    toast(it)
                                 }
 
                             }
@@ -99,12 +99,12 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
         // Specs load alongside the product list; only the list call shows loading here because
         // showLoading defaults to false.
         loadSpecs(pttProdId)
-        subscribe(api.getProducts(pttProdId, (loginHelper.user as? UserInfo)?.userCode, loginHelper.token),
+        subscribe2(api.getProducts(pttProdId, (loginHelper.user as? UserInfo)?.userCode, loginHelper.token),
                 object : ResponseObserver<ProductListResponse>() {
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         e.message?.let {
-                            showToast(it)
+                            toast(it)
                         }
                     }
 
@@ -126,7 +126,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
     fun pollGroupInfos() {
         stopPolling()
         selectedProduct.getValue()?.let {
-            subscribe(api.getGroupInfos(it.pttId), object : ResponseObserver<GroupInfosResponse>() {
+            subscribe2(api.getGroupInfos(it.pttId), object : ResponseObserver<GroupInfosResponse>() {
                 override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     pollHandler.sendEmptyMessageDelayed(100, 5000)
                 }
@@ -151,7 +151,7 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
             if (showLoading) {
                 this.showLoading()
             }
-            subscribe(api.getProductSpecs(pttProdId, phone, token),
+            subscribe2(api.getProductSpecs(pttProdId, phone, token),
                     object : ResponseObserver<ProductSpecListResponse>() {
                         // current is emitted even on failure so observers still get a spec
                         // selection.
@@ -176,18 +176,18 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
                 val userInfo = it as UserInfo
                 selectedProduct.getValue()?.let { product ->
                     showLoading()
-                    subscribe(api.addYyProduct(userInfo.userCode, loginHelper.token, product.pttId),
+                    subscribe2(api.addYyProduct(userInfo.userCode, loginHelper.token, product.pttId),
                             object : ResponseObserver<YctResponse>() {
                                 override fun handleError(e: Throwable, isNetworkError: Boolean) {
                                     dismissLoading()
                                     e.message?.let {
-                                        showToast(it)
+                                        toast(it)
                                     }
                                 }
 
                                 override fun handleSuccess(t: YctResponse) {
                                     dismissLoading()
-                                    showToast(R.string.will_buy_result)
+                                    toast(R.string.will_buy_result)
                                     // Reloads the product list after a successful add, which also
                                     // restarts group-info polling; pttId must be non-null here.
                                     loadProductList(product.pttId!!)

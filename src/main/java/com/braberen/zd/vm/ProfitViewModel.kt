@@ -20,12 +20,12 @@ class ProfitViewModel(private val api: ApiService, private val loginHelper: Logi
 
     fun loadProfit() {
         showLoading()
-        subscribe(api.getProfit((loginHelper.user as? UserInfo)?.userCode, loginHelper.token),
+        subscribe2(api.getProfit((loginHelper.user as? UserInfo)?.userCode, loginHelper.token),
                 object : ResponseObserver<ProfitResponse>() {
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         e.message?.let {
-                            showToast(it)
+                            toast(it)
                         }
                     }
 

@@ -19,12 +19,12 @@ class ReceiptInfoViewModel(private val api: ApiService, private val loginHelper:
         showLoading()
         // Unlike the other view models this casts user without a null-safe cast, so it throws if
         // no UserInfo is logged in.
-        subscribe(api.getInvoice((loginHelper.user as UserInfo).userCode, loginHelper.token, userCode),
+        subscribe2(api.getInvoice((loginHelper.user as UserInfo).userCode, loginHelper.token, userCode),
                 object : ResponseObserver<ReceiptInfoRespoonse>() {
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         e.message?.let {
-                            showToast(it)
+                            toast(it)
                         }
                     }
 

@@ -62,15 +62,15 @@ class RegisterViewModel(private val api: ApiService) : BaseBindingViewModel() {
     val actionEvent = SingleLiveEvent<Unit>()
     fun register() {
         if (agreeSecret.get() == false) {
-            toastResource(R.string.agree_secret_tip)
+            toast(R.string.agree_secret_tip)
             return
         }
         if ((password.get() == confirmPassword.get()).not()) {
-            toastResource(R.string.sure_pwd_is_not_equal_new_pwd)
+            toast(R.string.sure_pwd_is_not_equal_new_pwd)
             return
         }
         if (referralCode.get()?.trim().isNullOrEmpty()) {
-            toastResource(R.string.tjm_hint)
+            toast(R.string.tjm_hint)
             return
         }
         val timestamp = System.currentTimeMillis()
@@ -90,7 +90,7 @@ class RegisterViewModel(private val api: ApiService) : BaseBindingViewModel() {
             }
 
             override fun handleError(e: Throwable, byServer: Boolean) {
-                e.message?.let { toastMessage(it) }
+                e.message?.let { toast(it) }
             }
         })
     }
@@ -102,14 +102,14 @@ class RegisterViewModel(private val api: ApiService) : BaseBindingViewModel() {
                 EncryptTool.encryptMD5ToString(mobile.get() + timestamp + 1 + "SIGN_SECRET_PLACEHOLDER").lowercase(), 1, timestamp)
         subscribe2(request, object : ResponseObserver<YctResponse>() {
             override fun handleSuccess(t: YctResponse) {
-                toastResource(R.string.code_send_success)
+                toast(R.string.code_send_success)
                 dismissLoading()
                 startCountdown()
             }
 
             override fun handleError(e: Throwable, byServer: Boolean) {
                 dismissLoading()
-                e.message?.let { toastMessage(it) }
+                e.message?.let { toast(it) }
             }
         })
     }

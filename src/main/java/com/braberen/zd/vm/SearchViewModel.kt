@@ -35,11 +35,11 @@ class SearchViewModel(private val api: ApiService,
             userCode = (loginHelper.user as UserInfo).userCode
             token = loginHelper.token
         }
-        val request = api.search(userCode, token, pageNum = page, pageSize = 10, keyword = keyword.get())
+        val request = api.search(userCode, token, pageNum = page, pageSize = 10, tradeName = keyword.get())
         subscribe2(request, object : ResponseObserver<ProductListResponse>(){
             override fun handleError(e: Throwable, byServer: Boolean) {
                 dismissLoading()
-                e.message?.let{toastMessage(it)}
+                e.message?.let{toast(it)}
                 page--
             }
 

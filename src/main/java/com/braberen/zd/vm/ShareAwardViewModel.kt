@@ -32,7 +32,7 @@ class ShareAwardViewModel(private val api: ApiService, private val loginHelper: 
             override fun handleError(e: Throwable, byServer: Boolean) {
                 dismissLoading()
                 page--
-                e.message?.let { toastMessage(it) }
+                e.message?.let { toast(it) }
                 errorMessage.value = e.message
             }
         })

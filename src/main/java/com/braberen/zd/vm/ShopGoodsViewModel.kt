@@ -24,7 +24,7 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
             page++
         }
         val token = loginHelper.token
-        val request = api.getShopGoods((loginHelper.user as? UserInfo?)?.userCode, token,
+        val request = api.shopClassicGoods((loginHelper.user as? UserInfo?)?.userCode, token,
                 if (category == "shop_all_category_id") "" else category, pageNum = page, pageSize = 20)
         subscribe2(request, object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(t: ProductListResponse) {
@@ -44,7 +44,7 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
 
             override fun handleError(e: Throwable, byServer: Boolean) {
                 if (loadReset) super.handleError(e, byServer)
-                else e.message?.let { toastMessage(it, true) }
+                else e.message?.let { toast(it, true) }
                 emptyEvent.value = null
                 page--
             }

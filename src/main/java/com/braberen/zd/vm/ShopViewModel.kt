@@ -39,9 +39,9 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
         // Incremented before the request, so the first attempt counts as 1. With the check "<= 5"
         // in handleError, a run that keeps failing makes 6 requests in all, then stops silently.
         categoryRetryCount++
-        val token = if (TextUtils.isEmpty(loginHelper.getToken())) null else loginHelper.getToken()
+        val token = if (TextUtils.isEmpty(loginHelper.token)) null else loginHelper.token
         val user = loginHelper.user as? UserInfo
-        subscribe(api.getShopCategories(user?.userCode, token), object : ResponseObserver<CategoryResponse>() {
+        subscribe2(api.getShopCategories(user?.userCode, token), object : ResponseObserver<CategoryResponse>() {
             override fun handleSuccess(data: CategoryResponse) {
                 categoryRetryCount = 0
                 // Categories are flattened to their subcategories only. Categories with a null or
@@ -76,9 +76,9 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
     }
 
     fun loadFirstProductList() {
-        val token = loginHelper.getToken()
+        val token = loginHelper.token
         val user = loginHelper.user as? UserInfo
-        subscribe(api.getFirstProducts(user?.userCode, token, pageSize = 3), object : ResponseObserver<ProductListResponse>() {
+        subscribe2(api.group(user?.userCode, token, pageSize = 3), object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(data: ProductListResponse) {
                 // Success publishes through j while categories use l; the body of neither is shown
                 // here.
@@ -92,9 +92,9 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
     }
 
     fun loadSecondProductList() {
-        val token = loginHelper.getToken()
+        val token = loginHelper.token
         val user = loginHelper.user as? UserInfo
-        subscribe(api.getSecondProducts(user?.userCode, token, pageSize = 3), object : ResponseObserver<ProductListResponse>() {
+        subscribe2(api.ms(user?.userCode, token, pageSize = 3), object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(data: ProductListResponse) {
                 secondProductList.postValue(data.products)
             }
@@ -108,9 +108,9 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
         // Same retry budget as loadCategories: at most 6 requests per run, then the error is
         // dropped.
         homeShopRetryCount++
-        val token = loginHelper.getToken()
+        val token = loginHelper.token
         val user = loginHelper.user as? UserInfo
-        subscribe(api.getHomeShopInfo(user?.userCode, token), object : ResponseObserver<HomeShopInfoResponse>() {
+        subscribe2(api.getHomeShopInfo(user?.userCode, token), object : ResponseObserver<HomeShopInfoResponse>() {
             override fun handleSuccess(data: HomeShopInfoResponse) {
                 homeShopRetryCount = 0
                 homeShopInfo.postValue(data.data)

@@ -26,7 +26,7 @@ class SignInViewModel(private val api: ApiService, val loginHelper: LoginPresent
         // A non-safe cast, unlike the "as?" in ShopViewModel: a missing or other user type throws
         // here, before the request is sent.
         val user = loginHelper.user as UserInfo
-        subscribe(api.getSignInInfo(user.userCode, loginHelper.getToken()),  object : ResponseObserver<SignInResponse>() {
+        subscribe2(api.getSignInInfo(user.userCode, loginHelper.token),  object : ResponseObserver<SignInResponse>() {
             override fun handleSuccess(data: SignInResponse) {
                 dismissLoading()
                 signInfo.set(data.data)
@@ -35,7 +35,7 @@ class SignInViewModel(private val api: ApiService, val loginHelper: LoginPresent
             override fun handleError(e: Throwable, isParseError: Boolean) {
                 dismissLoading()
                 e.message?.run {
-                    showToast(this)
+                    toast(this)
                 }
                 // Called after the error toast; what reset() clears is defined in the base class.
                 reset()
@@ -46,10 +46,10 @@ class SignInViewModel(private val api: ApiService, val loginHelper: LoginPresent
     fun signIn(){
         showLoading()
         val user = loginHelper.user as UserInfo
-        subscribe(api.signGift(user.userCode, loginHelper.getToken()),  object : ResponseObserver<YctResponse>() {
+        subscribe2(api.signGift(user.userCode, loginHelper.token),  object : ResponseObserver<YctResponse>() {
             override fun handleSuccess(data: YctResponse) {
                 dismissLoading()
-                showToastRes(R.string.sign_in_success)
+                toast(R.string.sign_in_success)
                 // Reloads the sign-in info after a successful sign-in so the shown state matches
                 // the server.
                 fetchSignInfo()
@@ -59,7 +59,7 @@ class SignInViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 dismissLoading()
                 // Errors without a message show no toast.
                 e.message?.run {
-                    showToast(this)
+                    toast(this)
                 }
             }
         })

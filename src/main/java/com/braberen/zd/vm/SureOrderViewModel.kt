@@ -38,14 +38,14 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
     fun commitOrder() {
         // Without an address only a toast is shown and no request or loading state starts.
         if(addressInfo.get() == null){
-            showToastRes(R.string.select_address)
+            toast(R.string.select_address)
             return
         }
         showLoading()
         val user = loginHelper.user as UserInfo
         // Unlike joinOrCreateGroup, this path does not go through requireLogin and casts the
         // current user directly.
-        subscribe(api.createOrder(user.userCode, loginHelper.getToken(), addressInfo.get()?.fabId), object : ResponseObserver<CommitOrderResponse>() {
+        subscribe2(api.commitOrder(user.userCode, loginHelper.token, addressInfo.get()?.fabId), object : ResponseObserver<CommitOrderResponse>() {
             override fun handleSuccess(data: CommitOrderResponse) {
                 dismissLoading()
                 orderNo.setValue(data.orderNo)
@@ -54,7 +54,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
             override fun handleError(e: Throwable, isParseError: Boolean) {
                 dismissLoading()
                 e.message?.run {
-                    showToast(this)
+                    toast(this)
                 }
             }
         })
@@ -62,7 +62,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
 
     fun joinOrCreateGroup() {
         if(addressInfo.get() == null){
-            showToastRes(R.string.select_address)
+            toast(R.string.select_address)
             return
         }
         // Runs only once a user is available; "it" is that user.
@@ -75,7 +75,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
                 // The fifth argument is 0 when groupInfo is null and 1 otherwise; gpId is null in
                 // the first case. The "!!" on product and fabId throws into the catch below when
                 // either is missing.
-                subscribe(api.joinOrCreateGroup(user.userCode, loginHelper.getToken(),
+                subscribe2(api.joinGroup(user.userCode, loginHelper.token,
                         product!!.pttId, 1, if(groupInfo == null) 0 else 1,
                         groupInfo?.gpId, fabId = addressInfo.get()?.fabId!!), object : ResponseObserver<JoinOrCreateGroupResponse>() {
                     override fun handleSuccess(data: JoinOrCreateGroupResponse) {
@@ -89,7 +89,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
                     override fun handleError(e: Throwable, isParseError: Boolean) {
                         dismissLoading()
                         e.message?.run {
-                            showToast(this)
+                            toast(this)
                         }
                     }
                 })

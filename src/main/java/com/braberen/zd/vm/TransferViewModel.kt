@@ -60,7 +60,7 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
         val user = loginHelper.user as UserInfo
         // The callback does not check that targetPhone still holds the queried number. A late
         // reply can mark a newer input as verified.
-        subscribe(api.getMemberInfo(user.userCode, loginHelper.getToken(), targetPhone.get()), object: ResponseObserver<MemberInfoResponse>() {
+        subscribe2(api.getMemberInfo(user.userCode, loginHelper.token, targetPhone.get()), object: ResponseObserver<MemberInfoResponse>() {
             override fun handleSuccess(data: MemberInfoResponse) {
                 memberInfo.set(data.info)
                 // Sets memberVerified directly, not through checkFormValid, so submitEnabled is
@@ -70,7 +70,7 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
 
             override fun handleError(e: Throwable, isParseError: Boolean) {
                 e.message?.run {
-                    showToast(this)
+                    toast(this)
                     // The error message is shown both as a toast and in the member info field.
                     memberInfo.set(this)
                 }
@@ -82,14 +82,14 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
     fun transfer() {
         showLoading()
         val user = loginHelper.user as UserInfo
-        subscribe(api.transferAccount(
-                user.userCode, loginHelper.getToken(), amount.get(),
+        subscribe2(api.transferAccount(
+                user.userCode, loginHelper.token, amount.get(),
                 targetPhone.get(), payPassword.get()
         ), object : ResponseObserver<YctResponse>() {
             override fun handleSuccess(data: YctResponse) {
                 dismissLoading()
                 // reset() runs from the success dialog's callback.
-                showSuccessDialog(R.string.zz_success){
+                showTip(R.string.zz_success){
                     reset()
                 }
             }
@@ -97,7 +97,7 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
             override fun handleError(e: Throwable, isParseError: Boolean) {
                 dismissLoading()
                 e.message?.run {
-                    showToast(this)
+                    toast(this)
                 }
             }
         })

@@ -32,7 +32,7 @@ class TxRecordViewModel(
         // The cast throws if the stored user is null or not a UserInfo, so this needs a logged-in
         // session.
         val user = loginHelper.user as UserInfo
-        addDisposable(
+        subscribe2(
             api.getTxRecords(
                 user.userCode,
                 loginHelper.token,
@@ -45,7 +45,7 @@ class TxRecordViewModel(
                     // decrements, leaving pageIndex at 0 until the next refresh.
                     --pageIndex
                     errorMessage.value = e.message
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                 }
 
                 override fun handleSuccess(t: TxRecordResponse) {

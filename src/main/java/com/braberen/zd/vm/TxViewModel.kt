@@ -50,7 +50,7 @@ class TxViewModel(
     fun submitWithdraw() {
         // Null agreement counts as not agreed.
         if (agreeProtocol.get() != true) {
-            showToast(R.string.tx_protocol_tip)
+            toast(R.string.tx_protocol_tip)
             return
         }
         val amountValue = try {
@@ -62,12 +62,12 @@ class TxViewModel(
         }
         // Zero, negative and unparsable input all end here with the same hint.
         if (amountValue <= 0) {
-            showToast(R.string.tx_money_hit)
+            toast(R.string.tx_money_hit)
             return
         }
         showLoading()
         val user = loginHelper.user as UserInfo
-        addDisposable(
+        subscribe2(
             api.saveSendNote(
                 user.userCode,
                 loginHelper.token,
@@ -76,13 +76,13 @@ class TxViewModel(
             ), object : ResponseObserver<YctResponse>() {
                 override fun handleError(e: Throwable, isHandled: Boolean) {
                     dismissLoading()
-                    e.message?.let { showToast(it) }
+                    e.message?.let { toast(it) }
                 }
 
                 override fun handleSuccess(t: YctResponse) {
                     dismissLoading()
                     // The screen finishes only after the success dialog is confirmed.
-                    showDialog(R.string.tx_reqeust_success) {
+                    showTip(R.string.tx_reqeust_success) {
                         finishEvent.call()
                     }
                 }

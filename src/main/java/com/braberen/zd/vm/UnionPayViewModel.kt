@@ -57,44 +57,44 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
     fun bindCard() {
         // uid may be null when the user is not a UserInfo; it is still sent, so the request goes
         // out without a user code.
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
         val preBinding = preBindingInfo
         if (preBinding == null) {
-            showToast(R.string.union_pay_add_card_binding_hint)
+            toast(R.string.union_pay_add_card_binding_hint)
             return
         }
 
         // Only the code is checked here; card fields are not rechecked, so the order id from the
         // earlier request is what ties the code to the card.
         if (code.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_code_hint_toast)
+            toast(R.string.union_pay_add_card_code_hint_toast)
             return
         }
 
         showLoading()
         val bindingSubscribe = api.unionBind(uid, sid, preBinding.rt6_orderId, code.get())
         bindingSubscribe.subscribe2(object : ResponseObserver<UnionBindingResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
 
-            override fun onSuccess(t: UnionBindingResponse) {
+            override fun handleSuccess(t: UnionBindingResponse) {
                 dismissLoading()
-                if (t.isBindingSuccess) {
-                    showToast(R.string.union_binding_success)
+                if (t.isBindingSuccess()) {
+                    toast(R.string.union_binding_success)
                     // Clears the form after a successful bind; a failure keeps the inputs so the
                     // user can retry with a new code.
                     reset()
                 } else {
-                    val retMsg = t.getData()?.rt3_retMsg
+                    val retMsg = t.data?.rt3_retMsg
                     // Prefers the server's rt3_retMsg and falls back to the generic failure text
                     // only when that message is absent.
-                    retMsg?.let { showToast(retMsg) } ?: showToast(R.string.union_binding_failure)
+                    retMsg?.let { toast(retMsg) } ?: toast(R.string.union_binding_failure)
                 }
             }
         })
@@ -105,21 +105,21 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
      */
     fun checkInputs(): Boolean {
         if (cardNumber.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_number_hint)
+            toast(R.string.union_pay_add_card_number_hint)
             return false
         }
 
         if (name.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_name_hint_toast)
+            toast(R.string.union_pay_add_card_name_hint_toast)
             return false
         }
 
         if (idCardNo.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_id_card_no_hint_toast)
+            toast(R.string.union_pay_add_card_id_card_no_hint_toast)
             return false
         }
         if (mobile.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_mobile_hint_toast)
+            toast(R.string.union_pay_add_card_mobile_hint_toast)
             return false
         }
 
@@ -130,9 +130,9 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
      * 获取短信验证码
      */
     fun requestSmsCode() {
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
 
         // Validation runs before showLoading so an incomplete form never leaves a spinner up.
         if (!checkInputs()) return
@@ -140,15 +140,15 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
         showLoading()
         val preBindingSubscribe = api.unionPreBind(uid, sid, name.get(), cardNumber.get(), idCardNo.get(), mobile.get())
         preBindingSubscribe.subscribe2(object : ResponseObserver<UnionPreBindingResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 // A failed request shows nothing beyond hiding the loading state, and any earlier
                 // preBindingInfo is kept.
                 dismissLoading()
             }
 
-            override fun onSuccess(t: UnionPreBindingResponse) {
+            override fun handleSuccess(t: UnionPreBindingResponse) {
                 dismissLoading()
-                showToast(R.string.code_send_success)
+                toast(R.string.code_send_success)
                 preBindingInfo = t.data
                 // Stops a running countdown first so two timers never write countdownSeconds and
                 // codeButtonEnabled at once.
@@ -169,20 +169,20 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
      * 获取绑定的银行卡列表
      */
     fun loadCards() {
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
 
         showLoading()
         val cardsSubscribe = api.getBoundCards(uid, sid)
         cardsSubscribe.subscribe2(object : ResponseObserver<UnionCardsResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 // Posts null on failure so observers can tell a failed load from an empty list.
                 cardsList.setValue(null)
             }
 
-            override fun onSuccess(t: UnionCardsResponse) {
+            override fun handleSuccess(t: UnionCardsResponse) {
                 dismissLoading()
                 cardsList.setValue(t.cards())
             }
@@ -193,75 +193,75 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
      * 支付
      */
     fun pay() {
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
         val prePay = prePayInfo
         if (prePay == null) {
-            showToast(R.string.union_pay_add_card_binding_hint)
+            toast(R.string.union_pay_add_card_binding_hint)
             return
         }
 
         if (code.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_code_hint_toast)
+            toast(R.string.union_pay_add_card_code_hint_toast)
             return
         }
 
         showLoading()
         val paySubscribe = api.getUnionPayResult(uid, sid, prePay.rt5_orderId, code.get())
         paySubscribe.subscribe2(object : ResponseObserver<UnionPayResultResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
 
-            override fun onSuccess(t: UnionPayResultResponse) {
+            override fun handleSuccess(t: UnionPayResultResponse) {
                 dismissLoading()
-                if (t.isPaySuccess) {
+                if (t.isPaySuccess()) {
                     payEvent.call()
                 } else {
-                    val retMsg = t.getData()?.rt3_retMsg
-                    retMsg?.let { showToast(retMsg) } ?: showToast(R.string.union_pay_failure)
+                    val retMsg = t.data?.rt3_retMsg
+                    retMsg?.let { toast(retMsg) } ?: toast(R.string.union_pay_failure)
                 }
             }
         })
     }
 
     fun payWithoutCard() {
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
 
         val preData = prePayDirectInfo
         if (preData == null) {
-            showToast(R.string.union_pay_add_card_binding_hint)
+            toast(R.string.union_pay_add_card_binding_hint)
             return
         }
 
         if (code.get().isNullOrEmpty()) {
-            showToast(R.string.union_pay_add_card_code_hint_toast)
+            toast(R.string.union_pay_add_card_code_hint_toast)
             return
         }
 
         showLoading()
         val paySubscribe = api.firstPayConfirm(uid, sid, preData.p4_orderId, code.get())
         paySubscribe.subscribe2(object : ResponseObserver<UnionPayWithOutResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
 
-            override fun onSuccess(t: UnionPayWithOutResponse) {
+            override fun handleSuccess(t: UnionPayWithOutResponse) {
                 dismissLoading()
-                if (t.isPaySuccess) {
+                if (t.isPaySuccess()) {
                     payWithoutCardEvent.call()
                 } else {
-                    val retMsg = t.getData()?.rt3_retMsg
-                    retMsg?.let { showToast(retMsg) } ?: showToast(R.string.union_pay_failure)
+                    val retMsg = t.data?.rt3_retMsg
+                    retMsg?.let { toast(retMsg) } ?: toast(R.string.union_pay_failure)
                 }
             }
         })
@@ -272,29 +272,29 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
      * payok as the SMS code.
      */
     fun prePayWithCard(cardInfo: UnionCardInfo, payok: String?, payPw: String?, billId: String?) {
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
 
         showLoading()
         val prePaySubscribe = api.unionPrePay(uid, sid,
                 if (payok == null) "0" else "1",
                 cardInfo.bindId,//1-绑定（银行卡号+短信） 0已绑定（绑定ID）
-                payok,//短信code
+                payPw,//短信code
                 cardInfo.phone,//手机号码
-                payPw = payPw, billId = billId)
+                money = payok, typeId = billId)
         prePaySubscribe.subscribe2(object : ResponseObserver<UnionPrePayResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
 
-            override fun onSuccess(t: UnionPrePayResponse) {
+            override fun handleSuccess(t: UnionPrePayResponse) {
                 dismissLoading()
-                if (t.isPrePaySuccess) {
-                    showToast(R.string.code_send_success)
+                if (t.isPrePaySuccess()) {
+                    toast(R.string.code_send_success)
                     countDownTimer?.stop()
                     val h = CountdownHelper({
                         countdownSeconds.set(it)
@@ -305,11 +305,11 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
                     countDownTimer = h
                     // Stored only when isPrePaySuccess is true; on failure any earlier prePayInfo
                     // stays, so pay() may confirm an older order.
-                    prePayInfo = t.getData()?.orderId
+                    prePayInfo = t.data?.orderId
                 } else {
                     // On failure with no server message the user sees only the loading state end.
-                    t.getData()?.orderId?.rt3_retMsg?.let {
-                        showToast(it)
+                    t.data?.orderId?.rt3_retMsg?.let {
+                        toast(it)
                     }
                 }
             }
@@ -320,33 +320,33 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
      * Requests a pay code for a card entered in the form instead of a bound one.
      */
     fun requestPayCodeWithoutCard(payok: String?, payPw: String?, billId: String?) {
-        val info: UserInfo? = loginHelper.getUser() as? UserInfo
+        val info: UserInfo? = loginHelper.user as? UserInfo
         val uid = info?.userCode
-        val sid = loginHelper.getToken()
+        val sid = loginHelper.token
         if (!checkInputs()) return
         showLoading()
-        val preBindingSubscribe = api.unionPrePayWithoutCard(uid, sid,
+        val preBindingSubscribe = api.unionPrePayWithOutBinding(uid, sid,
                 if (payok == null) "0" else "1",//是否支付//是否支付
                 cardNumber.get(),//银行卡号
                 idCardNo.get(),//身份号
-                payok,//短信code
+                payPw,//短信code
                 mobile.get(),//手机号码
                 name.get(),//姓名
-                payPw, billId = billId, isNewCard = if (agreementChecked.get() != true) 1 else 0)//是否新卡
+                payok, typeId = billId, isBind = if (agreementChecked.get() != true) 1 else 0)//是否新卡
         preBindingSubscribe.subscribe2(object : ResponseObserver<UnionPrePayWithOutResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
 
-            override fun onSuccess(t: UnionPrePayWithOutResponse) {
+            override fun handleSuccess(t: UnionPrePayWithOutResponse) {
                 dismissLoading()
                 // Stored unconditionally: a response without data resets prePayDirectInfo to null,
                 // and payWithoutCard() then refuses to run.
-                prePayDirectInfo = t.getData()?.requestVo
-                showToast(R.string.code_send_success)
+                prePayDirectInfo = t.data?.requestVo
+                toast(R.string.code_send_success)
                 countDownTimer?.stop()
                 val h = CountdownHelper({
                     countdownSeconds.set(it)

@@ -17,30 +17,30 @@ class UpdateNicknameViewModel(private val api: ApiService, private val loginHelp
     override fun onCreate() {
         super.onCreate()
         // Casts without a check: throws if the logged-in user is not a UserInfo.
-        val info = loginHelper.getUser() as UserInfo
+        val info = loginHelper.user as UserInfo
         nickname.set(info.petName)
     }
 
     fun saveNickname() {
-        val info = loginHelper.getUser() as UserInfo
+        val info = loginHelper.user as UserInfo
         // Rejects whitespace-only names; a null nickname passes this check and then fails on the
         // !! below.
         if (nickname.get()?.trim()?.isEmpty() == true) {
-            showToast(R.string.nick_name_hint)
+            toast(R.string.nick_name_hint)
             return
         }
         showLoading()
         // Sends the untrimmed nickname; only the emptiness test uses the trimmed value.
-        val updateSubscribe = api.updateNickname(info.userCode!!, loginHelper.getToken(), nickname.get()!!)
+        val updateSubscribe = api.updateNickname(info.userCode!!, loginHelper.token, nickname.get()!!)
         updateSubscribe.subscribe2(object : ResponseObserver<YctResponse>() {
-            override fun onError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, flag: Boolean) {
                 dismissLoading()
                 e.message?.let {
-                    showToast(it)
+                    toast(it)
                 }
             }
 
-            override fun onSuccess(t: YctResponse) {
+            override fun handleSuccess(t: YctResponse) {
                 dismissLoading()
                 saveEvent.call()
             }

@@ -59,62 +59,62 @@ class WriteReceiptViewModel(
      * fails them.
      */
     fun submit(remark: String) {
-        val token = loginHelper.getToken()
-        val userCode = if (loginHelper.isLoggedIn()) (loginHelper.getUser() as UserInfo).userCode else null
+        val token = loginHelper.token
+        val userCode = if (loginHelper.isLoggedIn()) (loginHelper.user as UserInfo).userCode else null
 
         // Type 1 reuses personName and idCard for both buyer kinds. buyerType 2 shows the person
         // and ID-card prompts, any other value the company-name and tax-number prompts.
         if (invoiceType.get() == 1) {
             if (personName.get()?.trim()?.isEmpty() == true) {
-                toastRes(if (buyerType.get() == 2) R.string.receipt_person_tip else R.string.receipt_com_name_tip)
+                toast(if (buyerType.get() == 2) R.string.receipt_person_tip else R.string.receipt_com_name_tip)
                 return
             }
             if (idCard.get()?.trim()?.isEmpty() == true) {
-                toastRes(if (buyerType.get() == 2) R.string.receipt_idcard_tip else R.string.receipt_number_tip)
+                toast(if (buyerType.get() == 2) R.string.receipt_idcard_tip else R.string.receipt_number_tip)
                 return
             }
             if (email.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_mail_tip)
+                toast(R.string.receipt_mail_tip)
                 return
             }
             // The email emptiness check runs before the format check, so a blank email gets the
             // missing-email prompt rather than the invalid-email one.
             if (!MoneyFormat.isValidEmail(email.get()?.trim())) {
-                toastRes(R.string.receipt_mail_err)
+                toast(R.string.receipt_mail_err)
                 return
             }
         } else {
             if (companyName.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_com_name_tip)
+                toast(R.string.receipt_com_name_tip)
                 return
             }
             if (taxNum.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_number_tip)
+                toast(R.string.receipt_number_tip)
                 return
             }
             if (officePhone.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_com_mobile_tip)
+                toast(R.string.receipt_com_mobile_tip)
                 return
             }
 
             if (officeAddress.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_com_addr_tip)
+                toast(R.string.receipt_com_addr_tip)
                 return
             }
 
             if (bankAddress.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_bank_tip)
+                toast(R.string.receipt_bank_tip)
                 return
             }
 
             if (bankCard.get()?.trim()?.isEmpty() == true) {
-                toastRes(R.string.receipt_bank_code_tip)
+                toast(R.string.receipt_bank_code_tip)
                 return
             }
             // An address is required only for the non-1 invoice type, and only that branch sends
             // addrId.
             if (address.get() == null) {
-                toastRes(R.string.select_address)
+                toast(R.string.select_address)
                 return
             }
         }
@@ -124,25 +124,25 @@ class WriteReceiptViewModel(
         // buyerType holds.
         if (invoiceType.get() != 1) {
             val addr = address.get()
-            subscribe(
-                api.commitReceipt(
+            subscribe2(
+                api.commitReeipt(
                     userCode, token,
                     remark,
-                    buyerName = companyName.get(),//公司抬头
+                    companyName = companyName.get(),//公司抬头
                     taxNum = taxNum.get(),
-                    officePhone = officePhone.get(),
-                    officeAddress = officeAddress.get(),
-                    bankAddress = bankAddress.get(),
+                    companyPhone = officePhone.get(),
+                    companyAddr = officeAddress.get(),
+                    bank = bankAddress.get(),
                     bankCard = bankCard.get(),
-                    invoiceType = 2, buyerType = 1
-                    , addrId = addr?.fabId
-                    , roomType = printType.get()
+                    invoiceType = 2, receiptType = 1
+                    , fabId = addr?.fabId
+                    , typeId = printType.get()
                 ), object : ResponseObserver<YctResponse>() {
                     // reset() runs only after a successful submit, so a failed submit leaves the
                     // entered values for a retry.
                     override fun handleSuccess(response: YctResponse) {
                         dismissLoading()
-                        toastRes(R.string.receipt_commit_success)
+                        toast(R.string.receipt_commit_success)
                         finishEvent.call()
                         reset()
                     }
@@ -151,38 +151,38 @@ class WriteReceiptViewModel(
                         dismissLoading()
                         // A failure with a null message dismisses the loading state without any
                         // toast.
-                        error.message?.let { toastMessage(it) }
+                        error.message?.let { toast(it) }
                     }
                 }
             )
         } else {
             // In type 1, the ID card or tax number goes in taxNum and the name goes in buyerName.
             // officeAddress and addrId are not sent.
-            subscribe(
-                api.commitReceipt(
+            subscribe2(
+                api.commitReeipt(
                     userCode, token,
                     remark,
                     invoiceType = 1,
-                    buyerType = buyerType.get(),
-                    buyerName = personName.get(),//公司抬头
+                    receiptType = buyerType.get(),
+                    companyName = personName.get(),//公司抬头
                     taxNum = idCard.get(),
                     email = email.get(),
-                    officePhone = officePhone.get(),
-                    bankAddress = bankAddress.get(),
+                    companyPhone = officePhone.get(),
+                    bank = bankAddress.get(),
                     bankCard = bankCard.get(),
-                    roomType = printType.get()
+                    typeId = printType.get()
                 ),
                 object : ResponseObserver<YctResponse>() {
                     override fun handleSuccess(response: YctResponse) {
                         dismissLoading()
-                        toastRes(R.string.receipt_commit_success)
+                        toast(R.string.receipt_commit_success)
                         finishEvent.call()
                         reset()
                     }
 
                     override fun handleError(error: Throwable, disable: Boolean) {
                         dismissLoading()
-                        error.message?.let { toastMessage(it) }
+                        error.message?.let { toast(it) }
                     }
                 }
             )
@@ -195,11 +195,11 @@ class WriteReceiptViewModel(
      * buyer or invoice type changes, so server values overwrite what the user typed.
      */
     fun loadReceiptInfo() {
-        val token = loginHelper.getToken()
-        subscribe(
+        val token = loginHelper.token
+        subscribe2(
             api.getReceiptInfo(
-                userCode = if (loginHelper.isLoggedIn())
-                    (loginHelper.getUser() as UserInfo).userCode else null, token = token,
+                userId = if (loginHelper.isLoggedIn())
+                    (loginHelper.user as UserInfo).userCode else null, token = token,
                 invoiceType = invoiceType.get()
             ), object : ResponseObserver<ReceiptInfoRespoonse>() {
                 override fun handleSuccess(response: ReceiptInfoRespoonse) {

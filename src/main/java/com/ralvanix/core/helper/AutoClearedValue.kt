@@ -8,8 +8,8 @@ import kotlin.reflect.KProperty
 /**
  * 属性委托：每次赋值时保存该值并回调 onClear。
  */
-open class AutoClearedValue(private val lifecycle: Lifecycle, private val onClear: (() -> Unit)? = null) {
-    private var value: Any? = null
+open class AutoClearedValue<T, O>(private val lifecycle: Lifecycle, private val onClear: (() -> Unit)? = null) {
+    private var value: T? = null
 
     init {
         lifecycle.addObserver(object : LifecycleObserver {
@@ -19,11 +19,13 @@ open class AutoClearedValue(private val lifecycle: Lifecycle, private val onClea
         })
     }
 
+    open operator fun getValue(thisRef: O, property: KProperty<*>): T = value!!
+
     /**
      * Every assignment, the first included, stores the value and then runs onClear when one was
      * given.
      */
-    open operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any) {
+    open operator fun setValue(thisRef: O, property: KProperty<*>, value: T) {
         this.value = value
         onClear?.invoke()
     }

@@ -17,7 +17,7 @@ open class BaseActivity : DefaultActivity() {
         compositeDisposable?.dispose()
     }
 
-    open fun layoutId(): Int {
+    open fun layoutId2(): Int {
         return 0
     }
 

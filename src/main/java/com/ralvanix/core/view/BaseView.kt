@@ -42,14 +42,14 @@ interface BaseView {
      *
      * @param msgRes 资源文件id
      */
-    fun toast(msgRes: Int, show: Boolean = true)
+    fun toastRes(msgRes: Int, show: Boolean = true)
 
     /**
      * toast 消息
      *
      * @param msg
      */
-    fun toast(msg: String, show: Boolean = true)
+    fun toast(msg: String, show: Boolean = true) {}
 
     /**
      * 显示loading
@@ -63,5 +63,7 @@ interface BaseView {
      */
     fun hideLoading() {}
 
-    fun hide(msg: String? = null)
+    fun hide(msg: String? = null) {}
+
+    fun close() {}
 }

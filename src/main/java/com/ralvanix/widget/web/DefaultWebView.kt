@@ -10,7 +10,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.util.NetworkUtils
-import app.util.device.getDeviceId
+import app.util.DeviceId
 
 /**
  * desc   :webview
@@ -38,7 +38,7 @@ class DefaultWebView : WebView {
         webSettings.useWideViewPort = true // 设置此属性，可任意比例缩放  。大视图模式
         // 自定义UserAgent
         val userAgent = webSettings.userAgentString
-        val deviceId = getDeviceId(context)
+        val deviceId = DeviceId.getUniqueID(context)
         webSettings.userAgentString =
                 "$userAgent deviceId/$deviceId packageName/${this.context.applicationContext.packageName} plant/ralvanix_android"
         webSettings.databaseEnabled = true

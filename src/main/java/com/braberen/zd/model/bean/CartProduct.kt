@@ -11,7 +11,7 @@ class CartProduct(var uniNo: Long? = null,
 		 * Declared nullable but never returns null. Missing or non-Double ids stay null while qty
 		 * falls back to 0.
 		 */
-		fun fromMap(map: Map<*, *>): CartProduct? {
+		fun fromMap(map: Map<*, *>): CartProduct {
 			val cp = CartProduct(if (map["uniNo"] as? Double != null)
 					(map["uniNo"] as Double).toLong() else null)
 			cp.pttId = if (map["pttId"] as? Double != null) (map["pttId"] as Double).toLong() else null

@@ -54,7 +54,7 @@ class ClouseType(
         parcel.readString() ?: "") {
         // The list is always non-null after unparcelling, even if it was null when written.
         second_list = ArrayList()
-        parcel.readTypedList(second_list, CREATOR)
+        parcel.readTypedList(second_list!!, CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

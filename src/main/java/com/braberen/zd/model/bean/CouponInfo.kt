@@ -19,7 +19,7 @@ class CouponInfo(
     /**
      * An empty or non-numeric MinPayAmount yields zero instead of throwing.
      */
-    fun getUserAmount() :BigDecimal{
+    val userAmount: BigDecimal get() {
         return try {
             BigDecimal(MinPayAmount)
         }catch (e:Exception){

@@ -9,7 +9,7 @@ class HomeShopInfo(
      * Returns the first category whose head is exactly "新品上市", or null if there is none or the
      * list is null or empty.
      */
-    fun getNewGoods(): Category? {
+    val newGoods: Category? get() {
         if (category.isNullOrEmpty()) return null
         category.forEach {
             if (it.head == "新品上市") {
@@ -22,7 +22,7 @@ class HomeShopInfo(
     /**
      * Same lookup as getNewGoods, matching the head "爆款好物".
      */
-    fun getHotGoods(): Category? {
+    val hotGoods: Category? get() {
         if (category.isNullOrEmpty()) return null
         category.forEach {
             if (it.head == "爆款好物") {

@@ -187,7 +187,7 @@ class OrderInfo(
     }
 
     // 第一个Product
-    fun getFirstProduct(): Product? {
+    val firstProduct: Product? get() {
         val count = products?.size ?: 0
         if (count > 0) {
             val first: CartProduct? = products!![0];

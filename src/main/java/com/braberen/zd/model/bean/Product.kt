@@ -35,7 +35,7 @@ class Product(
         return other != null && other is Product && pttId == other.pttId
     }
 
-    fun getDefaultImage(): String {
+    val defaultImage: String get() {
         // An empty list yields "" rather than null, so the fallbacks below apply only when the
         // earlier list itself is null.
         var imageLink = images?.let {
@@ -62,7 +62,7 @@ class Product(
     /**
      * Missing, unparsable or non-positive uuids all become 1, so callers always get at least 1.
      */
-    fun getProductBaseUUids(): Int {
+    val productBaseUUids: Int get() {
         return try {
             val uuid = uuids?.let {
                 Integer.parseInt(it)
@@ -73,15 +73,15 @@ class Product(
         }
     }
 
-    fun getProductImages(): ArrayList<ImageInfo>? {
+    val productImages: ArrayList<ImageInfo>? get() {
         // The first non-null list wins even if it is empty, and later sources are not checked.
         return images ?: jpmProductSaleImageList ?: jpmProductSaleNew?.jpmProductSaleImageList
     }
 
-    fun getSaleStatus(): String? {
+    val saleStatus: String? get() {
         // Flash-sale products only; others return null. Before start or after the end, "2" passes
         // through and anything else shows as "1".
-        if (isMsProduct()) {
+        if (isMsProduct) {
             if (isMsStart()) {
                 return isSaleOrYy
             } else if (isMsWillStart()) {
@@ -108,7 +108,7 @@ class Product(
         return NO_PRO != hasNoNum
     }
 
-    fun isGroupProduct(): Boolean {
+    val isGroupProduct: Boolean get() {
         return "5" == productCategory
     }
 
@@ -117,7 +117,7 @@ class Product(
         return System.currentTimeMillis() > endOnSale
     }
 
-    fun isMsProduct(): Boolean {
+    val isMsProduct: Boolean get() {
         return "4" == productCategory
     }
 

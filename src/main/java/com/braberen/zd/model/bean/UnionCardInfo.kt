@@ -50,14 +50,14 @@ class UnionCardInfo(
     /**
      *用map集合存入银行名称对应的id
      */
-    fun getBankName(): Int {
+    val bankName: Int get() {
         // Unknown or empty bank codes fall back to R.string.bank_yl, so this never returns a
         // missing resource.
         return mapNameKey[bankId] ?: R.string.bank_yl
     }
 
 
-    fun getLastNo(): String {
+    val lastNo: String get() {
         // For "6222021234567890" this gives "7890"; a number of four characters or fewer is
         // returned whole.
         if (cardNo.length > 4) {

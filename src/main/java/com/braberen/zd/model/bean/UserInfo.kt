@@ -7,7 +7,7 @@ class UserInfo(
         var userName: String? = null,
         // JVM getter renamed so it does not clash with getUserId(): Long from IUserInfo
         @get:JvmName("getUserId2")
-        var userId: String? = null,
+        var userId2: String? = null,
         var companyCode: String? = null,
         var companyName: String? = null,
         var companyAddr: String? = null,
@@ -116,7 +116,7 @@ class UserInfo(
 
 
     // Always 0; the string id is reached through userId, whose JVM getter is getUserId2.
-    override fun getUserId(): Long {
+    override val userId: Long get() {
         return 0
     }
 
@@ -134,7 +134,7 @@ class UserInfo(
     }
 
     // A null memberLevel counts as VIP; only 0 does not.
-    fun isVip(): Boolean {
+    val isVip: Boolean get() {
         return memberLevel == null || memberLevel != 0
     }
     // True only for levels 0 and 500; null gives false.

@@ -7,7 +7,7 @@ class AchievementResponse : YctResponse() {
     /**
      * Returns null unless resultMessage is a map; no other shape is parsed.
      */
-    fun getAchievement(): Achievement? {
+    val achievement: Achievement? get() {
         return if (resultMessage is Map<*, *>) {
             Achievement.fromMap(resultMessage as Map<*, *>)
         } else {

@@ -8,7 +8,7 @@ class AreaResponse : YctResponse() {
      * Always returns a list, empty when resultMessage is not an ArrayList; non-map entries are
      * dropped.
      */
-    fun getAreaList() = ArrayList<Province>().apply {
+    val areaList get() = ArrayList<Province>().apply {
         if (resultMessage is java.util.ArrayList<*>) {
             for (item in resultMessage as ArrayList<*>) {
                 if (item is Map<*, *>) {

@@ -5,7 +5,7 @@ class CommitOrderResponse : YctResponse() {
     /**
      * Takes only the first memberOrderNo; returns "" when missing, empty or null.
      */
-    fun getOrderNo(): String {
+    val orderNo: String get() {
         var orderNo = ""
         if (resultMessage is Map<*, *>) {
             val memberOrderNos = (resultMessage as Map<*, *>)["memberOrderNo"]

@@ -7,7 +7,7 @@ class ExpResponse : YctResponse() {
     /**
      * Each map entry may yield several ExpInfo items, so they are added with addAll.
      */
-    fun getExp() = ArrayList<ExpInfo>().apply {
+    val exp get() = ArrayList<ExpInfo>().apply {
         if (resultMessage is ArrayList<*>) {
             for (item in resultMessage as ArrayList<*>) {
                 if (item is Map<*, *>) {

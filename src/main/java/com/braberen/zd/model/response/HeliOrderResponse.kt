@@ -7,7 +7,7 @@ class HeliOrderResponse : YctXlsResponse<HeliOrderResponse.Data>() {
     /**
      * Either half is null when data is absent.
      */
-    fun getResult(): Pair<String?, String?> {
+    val result: Pair<String?, String?> get() {
         return Pair(data?.qrcode, data?.orderId)
     }
 

@@ -8,7 +8,7 @@ class HomeResponse : YctXlsResponse<HomeResponse.Data>() {
     /**
      * Copies the fastshop begin and end time onto every category before returning it.
      */
-    fun getCategory(): ArrayList<Category>? {
+    val category: ArrayList<Category>? get() {
         val category = data?.category
         val fastShop = data?.fastshop
         // Without both category and fastshop the categories are returned untouched.

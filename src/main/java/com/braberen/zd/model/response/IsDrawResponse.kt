@@ -2,7 +2,7 @@ package com.braberen.zd.model.response
 
 class IsDrawResponse : YctXlsResponse<IsDrawResponse.Data>() {
 
-    fun getLink(): String? = data?.link
+    val link: String? get() = data?.link
 
     /**
      * True only when status is "1"; null data gives false.

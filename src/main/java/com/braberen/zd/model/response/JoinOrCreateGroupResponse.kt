@@ -5,7 +5,7 @@ class JoinOrCreateGroupResponse : YctResponse() {
     /**
      * Like CommitOrderResponse, but returns null instead of "" when no order number exists.
      */
-    fun getOrderNo(): String? {
+    val orderNo: String? get() {
         var orderNo: String? = null
         ArrayList<Any>()
         if (resultMessage is Map<*, *>) {

@@ -5,7 +5,7 @@ class MemberInfoResponse : YctResponse() {
     /**
      * Returns "" whenever resultMessage is not a String.
      */
-    fun getInfo(): String {
+    val info: String get() {
         return if (resultMessage is String) {
             resultMessage as String
         } else ""

@@ -7,7 +7,7 @@ class MessageInfoResponse : YctResponse() {
     /**
      * Returns null unless resultMessage is a map.
      */
-    fun getMessageInfo(): Message? {
+    val messageInfo: Message? get() {
         return if (resultMessage is Map<*, *>) {
             Message.fromMap(resultMessage as Map<*, *>)
         } else {

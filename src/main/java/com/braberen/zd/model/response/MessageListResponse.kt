@@ -8,7 +8,7 @@ class MessageListResponse : YctResponse() {
      * First parsed message, or null when the list is empty.
      */
     fun getMessage(): Message? {
-        return getMessageList()?.let {
+        return messageList?.let {
             if (it.size > 0) it[0] else null
         }
     }
@@ -16,7 +16,7 @@ class MessageListResponse : YctResponse() {
     /**
      * Non-map entries are skipped, so the first message is the first map entry.
      */
-    fun getMessageList() = ArrayList<Message>().apply {
+    val messageList get() = ArrayList<Message>().apply {
         if (resultMessage is java.util.ArrayList<*>) {
             for (item in resultMessage as ArrayList<*>) {
                 if (item is Map<*, *>) {

@@ -7,7 +7,7 @@ class MsgResponse : YctResponse() {
     /**
      * Empty list unless resultMessage is an ArrayList; non-map entries are skipped.
      */
-    fun getMsgs() = ArrayList<Msg>().apply {
+    val msgs get() = ArrayList<Msg>().apply {
         if (resultMessage is java.util.ArrayList<*>) {
             for (item in resultMessage as ArrayList<*>) {
                 if (item is Map<*, *>) {

@@ -7,7 +7,7 @@ class MsgTypeResponse : YctResponse() {
     /**
      * Empty list unless resultMessage is an ArrayList; non-map entries are skipped.
      */
-    fun getMsgType() = ArrayList<MsgType>().apply {
+    val msgType get() = ArrayList<MsgType>().apply {
         if (resultMessage is ArrayList<*>) {
             for (item in resultMessage as ArrayList<*>) {
                 if (item is Map<*, *>) {

@@ -7,7 +7,7 @@ class OrderInfoResponse : YctResponse() {
     /**
      * Reads only index zero; null if the list is empty or that entry is not a map.
      */
-    fun getOrderInfo(): OrderInfo? {
+    val orderInfo: OrderInfo? get() {
         if (resultMessage is java.util.ArrayList<*> && (resultMessage as ArrayList<*>).size > 0) {
             val item = (resultMessage as ArrayList<*>)[0]
             if (item is Map<*, *>) {
@@ -21,7 +21,7 @@ class OrderInfoResponse : YctResponse() {
      * All map entries in order; non-map entries are skipped, and a non-list or empty resultMessage
      * gives an empty list.
      */
-    fun getOrders() = ArrayList<OrderInfo>().apply {
+    val orders get() = ArrayList<OrderInfo>().apply {
         if (resultMessage is java.util.ArrayList<*>) {
             if ((resultMessage as ArrayList<*>).size > 0) {
                 for (item in resultMessage as ArrayList<*>) {

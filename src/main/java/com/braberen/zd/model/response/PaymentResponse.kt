@@ -14,11 +14,11 @@ class PaymentResponse(
     /**
      * Success only when success equals YctResponse.SUCCESS_FALG exactly; null is failure.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return YctResponse.SUCCESS_FALG == success
     }
 
-    override fun getException(): Throwable {
+    override val exception: Throwable get() {
         // The login error code maps to YctException so it is kept apart from payment failures.
         return if (errorCode == YctResponse.ERROR_CODE_LOGIN) {
             YctResponse.YctException("登录异常", errorCode)

@@ -8,7 +8,7 @@ class ProductListResponse(val data: Any? = null): YctResponse() {
      * Reads products from resultMessage. Entries that are not maps are skipped, and an empty list
      * is returned when it is not a list.
      */
-    fun getProducts(): ArrayList<Product> {
+    val products: ArrayList<Product> get() {
         val list = ArrayList<Product>()
         if (resultMessage is ArrayList<*>) {
             (resultMessage as ArrayList<*>).forEach {
@@ -22,7 +22,7 @@ class ProductListResponse(val data: Any? = null): YctResponse() {
     /**
      * Same parsing as getProducts, but it reads from data instead of resultMessage.
      */
-    fun getHotAndNewProducts(): ArrayList<Product> {
+    val hotAndNewProducts: ArrayList<Product> get() {
         val list = ArrayList<Product>()
         if (data is ArrayList<*>) {
             (data as ArrayList<*>).forEach {
@@ -36,8 +36,8 @@ class ProductListResponse(val data: Any? = null): YctResponse() {
     /**
      * Gives the first product from resultMessage, or null when that list is empty.
      */
-    fun getProduct(): Product? {
-        val products = getProducts()
+    val product: Product? get() {
+        val products = this.products
         if (products.isNotEmpty()) {
             return products[0]
         }

@@ -8,8 +8,8 @@ class SanOrderResponse : YctXlsResponse<String>() {
     /**
      * data holds a JSON string, which is parsed here to get the merchant order number.
      */
-    fun getSandPayOrderNo(): String {
+    val sandPayOrderNo: String get() {
         val info = Gson().fromJson(data, SandOrderInfo::class.java)
-        return info.getMer_order_no()
+        return info.mer_order_no
     }
 }

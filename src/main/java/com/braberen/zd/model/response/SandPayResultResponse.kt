@@ -16,7 +16,7 @@ class SandPayResultResponse: YctXlsResponse<SandPayResultResponse.Data>() {
 
     class Data(var remark: String = "", var orderStatus: String = "")
 
-    fun getPayResult(): String? {
+    val payResult: String? get() {
         return data?.orderStatus
     }
 }

@@ -9,7 +9,7 @@ class ShareAwardResponse : YctResponse() {
      * Builds rewards from resultMessage. Non-map entries are dropped, and a non-list value gives
      * an empty list.
      */
-    fun getShareAward(): ArrayList<ShareAward> {
+    val shareAward: ArrayList<ShareAward> get() {
         val list = ArrayList<ShareAward>()
         if (resultMessage is ArrayList<*>) {
             (resultMessage as ArrayList<*>).forEach {

@@ -8,7 +8,7 @@ class TxRecordResponse : YctResponse() {
      * Parses records from resultMessage. Non-map entries are ignored, so the list is empty when
      * nothing usable arrives.
      */
-    fun getTxRecord(): ArrayList<TxRecord> {
+    val txRecord: ArrayList<TxRecord> get() {
         val list = ArrayList<TxRecord>()
         if (resultMessage is ArrayList<*>) {
             (resultMessage as ArrayList<*>).forEach {

@@ -7,7 +7,7 @@ class VersionResponse(val desc: String? = null, val apkUrl: String? = null, val 
     /**
      * Builds a new VersionInfo on each call, mapping apkUrl, desc and updateRole across.
      */
-    fun getVersionInfo(): VersionInfo {
+    val versionInfo: VersionInfo get() {
         val versionInfo = VersionInfo()
         versionInfo.fileUrl = apkUrl
         versionInfo.updateInfo = this.desc

@@ -5,14 +5,14 @@ class WalletResponse : YctResponse() {
     /**
      * Falls back to "0.00" when the payload is not a map or "data" is not a string.
      */
-    fun getBalance(): String {
+    val balance: String get() {
         return if (resultMessage is Map<*, *>)
             (resultMessage.get("data") as? String) ?: "0.00"
         else
             "0.00"
     }
 
-    fun getSxf(): ArrayList<String> {
+    val sxf: ArrayList<String> get() {
         val arrayList = ArrayList<String>()
 
         if (resultMessage is Map<*, *>) {

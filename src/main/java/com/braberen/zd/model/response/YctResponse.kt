@@ -13,7 +13,7 @@ open class YctResponse(val resultMessage: Any? = null, val success: String? = nu
   class YctException(message: String, var code: String? = null) : Exception(message)
 
 
-  override fun getException(): Throwable {
+  override val exception: Throwable get() {
     /**
      * The message text comes from resultMessage only when it is a String. Otherwise a fixed
      * message is used, and errorCode is kept either way.
@@ -24,7 +24,7 @@ open class YctResponse(val resultMessage: Any? = null, val success: String? = nu
       YctException("登录异常", errorCode)
   }
 
-  override fun isSuccess(): Boolean {
+  override val isSuccess: Boolean get() {
     // True only for exactly "1", so a null success counts as failure.
     return SUCCESS_FALG.equals(success)
   }

@@ -10,12 +10,12 @@ open class YctXlsResponse<T : Any>(val data: T? = null, val resultMessage: Strin
       private set
   }
 
-  override fun getException(): Throwable {
+  override val exception: Throwable get() {
     // A null message becomes an empty string.
     return YctResponse.YctException(resultMessage ?: "", errorCode)
   }
 
-  override fun isSuccess(): Boolean {
+  override val isSuccess: Boolean get() {
     // Only "1" counts as success.
     return SUCCESS_FALG.equals(success)
   }

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.base.ui.ext.setColoredText
+import app.base.ui.setColoredText
 import app.common.CountdownHelper
 import com.braberen.zd.R
 
@@ -18,7 +18,7 @@ class PayActivity : Activity() {
     private val payCountDown: CountdownHelper = CountdownHelper({ countDown ->
         val line1 = getString(R.string.pay_count_down, countDown)
         val line2 = countDown.toString()
-        tvCountDown.setColoredText(line1, line2,
+        setColoredText(tvCountDown, line1, line2,
                 ContextCompat.getColorStateList(this, R.color.light_color)!!)
     }, { finished ->
         if (finished) {

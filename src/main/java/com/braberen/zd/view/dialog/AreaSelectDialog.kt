@@ -12,7 +12,7 @@ import com.braberen.zd.model.bean.City
 import com.braberen.zd.model.bean.District
 import com.braberen.zd.model.bean.Province
 import app.home.adapter.CityAdapter
-import com.braberen.zd.view.adapter.DistinctAdapter
+import app.home.adapter.DistrictAdapter
 import app.home.adapter.ProvinceAdapter
 
 class AreaSelectDialog(
@@ -51,7 +51,7 @@ class AreaSelectDialog(
      * non-null when this callback runs.
      */
     private val distinctAdapterLazy by lazy {
-        DistinctAdapter {
+        DistrictAdapter {
             updateDistrictText(it)
             refreshList()
             callback.invoke(selectedProvince, selectedCity, it)
@@ -167,7 +167,7 @@ class AreaSelectDialog(
         cityText.isSelected = false
         when {
             selectedProvince == null -> {
-                provinceAdapter.setData(areaHelper.getProvinces())
+                provinceAdapter.setData(areaHelper.provinces)
                 recyclerView.adapter = provinceAdapter
                 provinceText.isSelected = true
             }
@@ -189,7 +189,7 @@ class AreaSelectDialog(
     private val cityAdapter: CityAdapter
         get() = cityAdapterLazy
 
-    private val distinctAdapter: DistinctAdapter
+    private val distinctAdapter: DistrictAdapter
         get() = distinctAdapterLazy
 
     private val provinceAdapter: ProvinceAdapter

@@ -31,7 +31,7 @@ class AchievementFragment : BaseBindingFragment<AchievementBinding>() {
      * Lazy loading only runs while logged in, so a logged-out user never triggers the achievement
      * request.
      */
-    override fun getEnableLazyLoad(): Boolean = viewModel.loginHelper.isLoggedIn()
+    override fun isLazyLoadEnabled(): Boolean = viewModel.loginHelper.isLoggedIn()
 
     /**
      * Opens the achievement guide each time this fragment first becomes visible, before the user

@@ -6,7 +6,7 @@ import app.databinding.CoordinatorRefreshBinding
 import app.factory.fragmentViewModelFactory
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
-import com.braberen.zd.view.adapter.AchievementListAdapter
+import app.home.adapter.AchievementAdapter
 import com.braberen.zd.vm.AchievementViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -15,7 +15,7 @@ import ui.recycler.decor.DividerDecoration
 class AchievementListFragment : BaseBindingFragment<CoordinatorRefreshBinding>() {
 
     private val viewModel: AchievementViewModel by viewModels { fragmentViewModelFactory(this) }
-    private val adapter by lazy { AchievementListAdapter() }
+    private val adapter by lazy { AchievementAdapter() }
 
     override fun getLayoutId(): Int = R.layout.frg_achievement_list
 

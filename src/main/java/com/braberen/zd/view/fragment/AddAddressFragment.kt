@@ -4,8 +4,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.AddAddressFragmentArgs
 import app.databinding.AddAddressBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import com.braberen.zd.view.dialog.AreaSelectDialog
@@ -15,8 +16,7 @@ import app.nav.directions.AddressDirections
 class AddAddressFragment : BaseBindingFragment<AddAddressBinding>() {
     private val args: AddAddressFragmentArgs by navArgs()
     private val viewModel by viewModels<AddAddressViewModel> { fragmentViewModelFactory() }
-    override val layoutId: Int
-        get() = R.layout.frg_add_address
+    override fun getLayoutId(): Int = R.layout.frg_add_address
 
     override fun onViewReady() {
         super.onViewReady()
@@ -53,7 +53,7 @@ class AddAddressFragment : BaseBindingFragment<AddAddressBinding>() {
             viewModel.zipCode.set(info.phone)
             viewModel.lastName.set(info.lastName)
             viewModel.detailAddress.set(info.address)
-            viewModel.isDefault.set(info.isDefaultAddress)
+            viewModel.isDefault.set(info.isDefaultAddress())
             viewModel.addressId = info.fabId
             mBinding.toolbar.setTitle(R.string.alter_address)
         } ?: mBinding.toolbar.setTitle(R.string.add_address)

@@ -13,13 +13,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.braberen.zd.helper.ImageHelper
+import app.common.ImagePicker
 import app.databinding.AddBankBaseBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.ui.base.BaseBindingFragment
 import app.ui.dialog.BankDialog
-import com.braberen.zd.view.dialog.PhotoPickDialog
-import com.framework.util.UriUtil
+import app.ui.dialog.OptionDialog
+import app.util.FileUtils
 import com.braberen.zd.R
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.view.dialog.AreaSelectDialog
@@ -27,11 +27,10 @@ import com.braberen.zd.vm.AddBankViewModel
 
 class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.frg_add_bank
+    override fun getLayoutId(): Int = R.layout.frg_add_bank
 
     private  val viewModel by viewModels<AddBankViewModel> { fragmentViewModelFactory() }
-    private val imageHelper by lazy { ImageHelper(this) }
+    private val imageHelper by lazy { ImagePicker(this) }
     /**
      * Which image slot the next picked photo fills: 1 and 2 are the ID sides, 3 and 4 the card
      * sides; it defaults to 1.
@@ -44,7 +43,7 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
             R.id.ivCardFront -> pickTarget = 3
             R.id.ivCardBack -> pickTarget = 4
         }
-        PhotoPickDialog{
+        OptionDialog{
             // Choice 1 means camera, which needs permission first; any other choice opens the
             // image picker.
             if(it == 1) imageHelper.requestCameraPermission()
@@ -67,7 +66,7 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
             // Code 101 is a picked image resolved from its Uri, and code 100 is the camera photo
             // file; any other code yields no path and changes nothing.
             val path = when(requestCode) {
-                101 -> UriUtil.getPath(requireContext(), data!!.data!!)
+                101 -> FileUtils.getPath(requireContext(), data!!.data!!)
                 100 -> imageHelper.photoFile!!.absolutePath
                 else -> null
             }
@@ -85,7 +84,7 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        (viewModel.loginHelper.userInfo as UserInfo).let {
+        (viewModel.loginHelper.user as UserInfo).let {
             // The commit item is added only when certificationStatus is 0 or 2; a null status adds
             // no menu.
             if (it.certificationStatus?.compareTo(0)==0||it.certificationStatus?.compareTo(2) == 0) inflater.inflate(R.menu.commit, menu)
@@ -124,9 +123,9 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
         mBinding.imageViewThree.setOnClickListener(imageClickListener)
         mBinding.imageViewFour.setOnClickListener(imageClickListener)
         mBinding.tvSelectCity.setOnClickListener {
-            AreaSelectDialog(viewModel.areaHelper, viewModel.province, viewModel.city, areaType = AreaSelectDialog.AreaType.City) { province, city, _ ->
-                viewModel.province = province
-                viewModel.city = city
+            AreaSelectDialog(viewModel.areaHelper, viewModel.selectedProvince, viewModel.selectedCity, areaType = AreaSelectDialog.AreaType.City) { province, city, _ ->
+                viewModel.selectedProvince = province
+                viewModel.selectedCity = city
                 // Province and city are joined by a space, so an empty selection shows a single
                 // space.
                 mBinding.tvSelectCity.text = "${province?.stateProvinceName ?: ""} ${city?.cityName
@@ -144,7 +143,7 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
         })
         // Both labels are filled from the view model so that a selection kept from earlier shows
         // again when the view is recreated.
-        mBinding.tvSelectCity.text = "${viewModel.province?.stateProvinceName ?: ""} ${viewModel.city?.cityName ?: ""}"
-        mBinding.tvSelectCityReadonly.text = "${viewModel.province?.stateProvinceName ?: ""} ${viewModel.city?.cityName ?: ""}"
+        mBinding.tvSelectCity.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
+        mBinding.tvSelectCityReadonly.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.AddBankBinding2
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.vm.AddBankViewModel
 import app.nav.directions.AddBankResultDirections
@@ -25,13 +25,13 @@ class AddBankResultFragment : BaseBindingFragment<AddBankBinding2>() {
         mBinding.viewModel = viewModel
         // The cast throws if getUserInfo returns null or another type, so this screen assumes a
         // logged-in user.
-        mBinding.selectedIndex = (viewModel.loginHelper.getUserInfo() as UserInfo).certificationStatus
+        mBinding.selectedIndex = (viewModel.loginHelper.user as UserInfo).certificationStatus
         mBinding.btnSubmit.setOnClickListener {
             findNavController().navigate(AddBankResultDirections.factory.addBankResultAction())
         }
 
         // A missing province or city becomes an empty string, so the text is never "null" but may
         // be a lone space.
-        mBinding.tvSelectCityReadonly.text = "${viewModel.province?.stateProvinceName ?: ""} ${viewModel.city?.cityName ?: ""}"
+        mBinding.tvSelectCityReadonly.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
     }
 }

@@ -16,22 +16,22 @@ import app.ui.base.BaseBindingFragment
 import app.util.FileUtils
 import com.braberen.zd.R
 import app.databinding.AddMessageBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.helper.ImageHelper
+import app.factory.fragmentViewModelFactory
+import app.common.ImagePicker
 import com.braberen.zd.model.bean.UploadFileInfo
-import com.braberen.zd.view.adapter.AddImageAdapter
-import com.braberen.zd.view.dialog.MediaPickerDialog
+import app.home.adapter.UploadImageAdapter
+import app.ui.dialog.OptionDialog
 import app.ui.dialog.MsgTypeDialog
 import com.braberen.zd.vm.AddMessageViewModel
 import com.braberen.zd.vm.MsgsViewModel
 import java.io.File
 
     class AddMessageFragment : BaseBindingFragment<AddMessageBinding>() {
-        private val imageHelper by lazy { ImageHelper(this) }
+        private val imageHelper by lazy { ImagePicker(this) }
 
         private val adapter by lazy {
-            AddImageAdapter(onItemClick = {
-                if (!it.isExistObj()) {
+            UploadImageAdapter(callback = {
+                if (!it.isExistObj) {
                     showMediaPickerDialog()
                 }
             }) {
@@ -42,9 +42,9 @@ import java.io.File
         }
 
         private fun showMediaPickerDialog() {
-            MediaPickerDialog(
-                title = getString(R.string.upload_video),
-                onSelect = { which ->
+            OptionDialog(
+                thirdText = getString(R.string.upload_video),
+                onItemSelected = { which ->
                     when {
                         // 1 starts the camera flow, 2 picks an image, 3 picks a video; other
                         // values are ignored.
@@ -94,7 +94,7 @@ import java.io.File
                     if (isVideo) {
                         // A video is added as a local item first so its progress and result
                         // updates have an entry to find by file name.
-                        adapter.addItem(UploadFileInfo(File(path), isVideo = isVideo, isLocal = true))
+                        adapter.addItem(UploadFileInfo(File(path), isVideo = isVideo, isExistObj = true))
                         viewModel.uploadVideo(path, object : AddMessageViewModel.UploadListener {
                             override fun onProgress(fileName: String, progress: Long, total: Long) {
                                 adapter.updateProgress(fileName, progress, total)
@@ -107,7 +107,7 @@ import java.io.File
                     } else {
                         // Images are only added to the list here; they are uploaded later through
                         // getFiles on commit.
-                        adapter.addItem(UploadFileInfo(File(path), isVideo = isVideo, isLocal = true))
+                        adapter.addItem(UploadFileInfo(File(path), isVideo = isVideo, isExistObj = true))
                     }
                 }
 
@@ -134,7 +134,7 @@ import java.io.File
         override fun onOptionsItemSelected(item: MenuItem): Boolean {
             return when (item.itemId) {
                 R.id.commit -> {
-                    viewModel.submit(adapter.getFiles())
+                    viewModel.submit(adapter.items)
                     true
                 }
                 else -> super.onOptionsItemSelected(item)
@@ -165,7 +165,7 @@ import java.io.File
             // Types are copied into the view model as they load, so the dialog shows whatever list
             // has arrived when it is tapped.
             msgViewModel.msgTypes.observe(this, Observer {
-                viewModel.msgTypes = it
+                it?.let { viewModel.msgTypes = it }
             })
             msgViewModel.loadMsgTypes()
             mBinding.recyclerView.adapter = adapter
@@ -174,7 +174,7 @@ import java.io.File
             mBinding.submitText.setOnClickListener {
                 MsgTypeDialog(viewModel.msgTypes, {
                     viewModel.selectedTypeField.set(it)
-                }).show(childFragmentManager)
+                }).showDialog(childFragmentManager)
             }
         }
     }

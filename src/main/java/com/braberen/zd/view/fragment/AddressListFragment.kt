@@ -5,11 +5,12 @@ import app.factory.fragmentViewModelFactory
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import com.braberen.zd.model.event.SelectAddressEvent
-import com.braberen.zd.view.adapter.AddressListAdapter
+import app.home.adapter.AddressAdapter
 import com.braberen.zd.vm.AddressListViewModel
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.AddressListFragmentArgs
 import ui.recycler.decor.DividerDecoration
 import app.nav.directions.AddressFragmentDirections
 
@@ -20,7 +21,7 @@ class AddressListFragment : BaseBindingFragment<AddressListBinding>() {
 	private val viewModel by viewModels<AddressListViewModel> { fragmentViewModelFactory() }
 
 	//适配器
-	private val adapter: AddressListAdapter by lazy { AddressListAdapter(viewModel) }
+	private val adapter: AddressAdapter by lazy { AddressAdapter(viewModel) }
 
 	override fun getLayoutId(): Int = R.layout.frg_address_list
 

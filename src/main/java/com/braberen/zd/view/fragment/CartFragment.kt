@@ -5,16 +5,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import app.util.MoneyFormat
-import com.common.util.StatusBarUtils
+import app.core.util.StatusBarUtil
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
 import app.databinding.SwipeRefreshBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.event.CartItemChangedEvent
 import com.braberen.zd.model.event.ToMainEvent
 import app.text.span.TextSpanUtils
 import app.home.adapter.CartAdapter
-import com.braberen.zd.view.dialog.QuantityDialog
+import app.ui.dialog.ProductCountDialog
 import com.braberen.zd.vm.CartViewModel
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
@@ -31,7 +31,7 @@ class CartFragment : BaseBindingFragment<SwipeRefreshBinding>() {
 
     private val adapter by lazy {
         // The item click only navigates when the item has a product; a missing pttId is sent as 0.
-        CartAdapter(viewModel, viewModel.account.isLogin()) {
+        CartAdapter(viewModel, viewModel.account.baseImageUrl) {
             it.product?.let { product ->
                 findNavController().navigate(MainFragmentDirections.toProduct(product.pttId ?: 0L))
             }
@@ -75,7 +75,7 @@ class CartFragment : BaseBindingFragment<SwipeRefreshBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        binding.viewBar.layoutParams.height = StatusBarUtils.getStatusBarHeight(requireContext())
+        binding.viewBar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
         // An error also ends the refresh spinner, so a failed load does not leave it spinning.
         viewModel.errorMessage.observe(this) {
             binding.refreshLayout.finishRefresh()
@@ -83,7 +83,7 @@ class CartFragment : BaseBindingFragment<SwipeRefreshBinding>() {
         }
         viewModel.cartProducts.observe(this) {
             binding.refreshLayout.finishRefresh()
-            adapter.setItems(it)
+            adapter.setData(it)
             updateTotal()
         }
         viewModel.updateEvent.observe(this) {
@@ -102,7 +102,7 @@ class CartFragment : BaseBindingFragment<SwipeRefreshBinding>() {
             findNavController().navigate(R.id.actionMainToSureOrder)
         }
         viewModel.selectedProduct.observe(this) { productPair ->
-            QuantityDialog(productPair.first) {
+            ProductCountDialog(productPair.first) {
                 // A quantity of 0 removes the item instead of updating it.
                 if (it == 0) {
                     viewModel.deleteProduct(productPair.first)

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.ChangeLoginPasswordFragmentArgs
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.ChangeLoginPasswordBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.ChangeLoginPasswordViewModel
 
 /**

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.ChangeMobileBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.ChangeMobileViewModel
 
 /**
@@ -16,7 +16,7 @@ class ChangeMobileFragment : BaseBindingFragment<ChangeMobileBinding>() {
     private val viewModel by viewModels<ChangeMobileViewModel>(factoryProducer = { fragmentViewModelFactory() })
     override fun onViewReady() {
         super.onViewReady()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.successEvent.observe(this) {
             // Leaves the screen as soon as the change succeeds, with no confirmation dialog.
             findNavController().navigateUp()

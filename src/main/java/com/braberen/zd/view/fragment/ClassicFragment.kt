@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
-import app.lib.util.ScreenUtils
+import app.core.util.StatusBarUtil
 import ui.recycler.decor.DividerDecoration
 import app.databinding.OrderListBindingBase
-import app.shop.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.CategoryAdapter
 import app.home.adapter.ClassicRightAdapter
 import app.nav.directions.MainFragmentDirections
@@ -29,7 +29,7 @@ class ClassicFragment : BaseBindingFragment<OrderListBindingBase>() {
     }
 
     private val rightAdapter by lazy {
-        ClassicRightAdapter(viewModel.loginHelper.userKey) {
+        ClassicRightAdapter(viewModel.loginHelper.baseImageUrl) {
             findNavController().navigate(MainFragmentDirections.toProduct(it.pttId ?: 0L))
         }
     }
@@ -70,12 +70,12 @@ class ClassicFragment : BaseBindingFragment<OrderListBindingBase>() {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handlePay(event: PayResultEvent) {
-        if(event.isPaySuccess) viewModel.loadCategories()
+        if(event.isPaySuccess()) viewModel.loadCategories()
     }
 
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewToolbar.layoutParams.height = ScreenUtils.getStatusBarHeight(requireContext())
+        mBinding.viewToolbar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
         mBinding.refreshLayout.setOnRefreshListener { viewModel.loadProducts(true) }
         mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadProducts(false) }
         viewModel.products.observe(this) {
@@ -93,7 +93,7 @@ class ClassicFragment : BaseBindingFragment<OrderListBindingBase>() {
                 showEmptyView()
             }
         }
-        viewModel.categoriesLoaded.observe(this) {
+        viewModel.categoryLoaded.observe(this) {
             leftAdapter.setData(viewModel.categories)
             if ((viewModel.categories?.size ?: 0) > 0) {
                 viewModel.selectCategory(viewModel.categories!![0])

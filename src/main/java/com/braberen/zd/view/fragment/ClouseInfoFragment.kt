@@ -18,7 +18,7 @@ import ui.web.FileChooserWebChromeClient
 import app.factory.AppNavDirections
 import app.common.WeChatShareHelper
 import app.databinding.WebPageBinding
-import app.shop.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.nav.directions.ClouseInfoFragmentArgs
 import app.nav.directions.FullscreenVideoHelper
 import com.braberen.zd.R
@@ -147,7 +147,7 @@ class ClouseInfoFragment : BaseBindingFragment<WebPageBinding>() {
             }
             mBinding.tvClouseShare.text = getString(R.string.share_count, it.shareNum)
         }
-        viewModel.loadClouseInfo(args.id)
+        viewModel.fetchClouseInfo(args.id)
         mBinding.tvClouseShare.setOnClickListener {
             clouseInfo?.apply {
                 WeChatShareHelper.shareArticle(requireContext(), this)

@@ -8,8 +8,8 @@ import app.ui.base.BaseBindingFragment
 import app.util.KeyboardHelper
 import com.braberen.zd.R
 import app.databinding.SearchListBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.HomeSchoolType4Adapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.ClouseType5Adapter
 import com.braberen.zd.vm.HomeSchoolViewModel
 import app.nav.directions.SearchNavActions
 
@@ -30,7 +30,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
 
     private fun requestSearch() {
         if (!adapter.isEmpty()) {
-            showEmptyViewWithRetry { viewModel.loadData(true, text = searchText) }
+            showEmptyViewWithRetry { viewModel.loadClouseList(true, keyword = searchText) }
         }
     }
 
@@ -39,7 +39,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
      * by the item's ID.
      */
     private val adapter by lazy {
-        HomeSchoolType4Adapter({
+        ClouseType5Adapter({
             findNavController().navigate(SearchNavActions.clouseToClouseInfo(it.ID))
         },"")
     }
@@ -76,7 +76,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
                     if (searchText.isEmpty()) {
                         toastRes(R.string.search_hint)
                     } else {
-                        viewModel.loadData(true, text = searchText)
+                        viewModel.loadClouseList(true, keyword = searchText)
                         KeyboardHelper.hideKeyboard(v)
                     }
                     // The search action is always consumed, even when empty; other actions return

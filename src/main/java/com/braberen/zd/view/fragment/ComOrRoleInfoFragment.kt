@@ -3,23 +3,24 @@ package com.braberen.zd.view.fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.ComOrRoleInfoArgs
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.AppBarListBindingBase
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.ComOrRoleInfoAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.FileLinkAdapter
 import com.braberen.zd.vm.ComOrRoleInfoViewModel
 
 class ComOrRoleInfoFragment : BaseBindingFragment<AppBarListBindingBase>() {
 
     override fun getLayoutId(): Int = R.layout.frg_com_or_role_info
 
-    private val args by navArgs<ComOrRoleInfoFragmentArgs>()
+    private val args by navArgs<ComOrRoleInfoArgs>()
 
     private val viewModel by viewModels<ComOrRoleInfoViewModel> { fragmentViewModelFactory(this) }
 
     private val adapter by lazy {
-        ComOrRoleInfoAdapter()
+        FileLinkAdapter()
     }
 
     override fun onViewReady() {

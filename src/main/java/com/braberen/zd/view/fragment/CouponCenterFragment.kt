@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.TabPagerBinding5
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.CouponTabAdapter
 import com.braberen.zd.vm.CouponListViewModel
 
@@ -22,7 +22,7 @@ class CouponCenterFragment : BaseBindingFragment<TabPagerBinding5>() {
      * Lazy loading applies only for a logged-in user.
      */
     override fun isLazyLoadEnabled(): Boolean {
-        return viewModel.loginHelper.isLogin()
+        return viewModel.loginHelper.isLoggedIn()
     }
 
     /**
@@ -36,7 +36,7 @@ class CouponCenterFragment : BaseBindingFragment<TabPagerBinding5>() {
         super.onViewReady()
         // Order matters: position 0 is the true (usable) list and position 1 the false (history)
         // list, matching the tab titles below.
-        val fragments = listOf(
+        val fragments = arrayListOf(
                 CouponListFragment(true),
                 CouponListFragment(false)
         )

@@ -7,8 +7,8 @@ import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import app.factory.AppNavDirections
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgCouponListBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.databinding.RefreshListBinding7
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.event.ToMainEvent
 import app.home.adapter.CouponAdapter
 import com.braberen.zd.vm.CouponListViewModel
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  * The same fragment class serves both a selectable and a plain coupon list; the flag is passed
  * through to every load call so refresh, retry and the first load all ask for the same list.
  */
-class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<FrgCouponListBinding>() {
+class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<RefreshListBinding7>() {
     private val viewModel by viewModels<CouponListViewModel> { fragmentViewModelFactory() }
     private val adapter: CouponAdapter by lazy {
         CouponAdapter {

@@ -5,15 +5,15 @@ import androidx.lifecycle.Observer
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgDetailBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.databinding.RefreshListBinding8
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.WalletDetailAdapter
 import com.braberen.zd.vm.DetailViewModel
 
 /**
  * 交易明细
  */
-class DetailFragment(private val walletType: Int) : BaseBindingFragment<FrgDetailBinding>() {
+class DetailFragment(private val walletType: Int) : BaseBindingFragment<RefreshListBinding8>() {
     private val viewModel by viewModels<DetailViewModel> { fragmentViewModelFactory() }
     private val adapter by lazy { WalletDetailAdapter() }
 
@@ -23,7 +23,7 @@ class DetailFragment(private val walletType: Int) : BaseBindingFragment<FrgDetai
         super.onViewReady()
         // The mode must be set before any load call, since every request below depends on which
         // wallet type is shown.
-        viewModel.setDetailMode(walletType)
+        viewModel.detailMode = walletType
         // 刷新
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadWalletDetails(true)

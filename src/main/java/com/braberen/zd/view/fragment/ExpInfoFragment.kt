@@ -5,12 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.ExpInfoArgs
 import app.ui.base.BaseBindingFragment
 import ui.web.ErrorWebViewClient
 import ui.web.FileChooserWebChromeClient
 import com.braberen.zd.R
 import app.databinding.ExpInfoBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.ExpInfoViewModel
 import com.orhanobut.logger.Logger
 
@@ -18,7 +19,7 @@ import com.orhanobut.logger.Logger
  * 查看物流信息
  */
 class ExpInfoFragment : BaseBindingFragment<ExpInfoBinding>() {
-    val args by navArgs<ExpInfoFragmentArgs>()
+    val args by navArgs<ExpInfoArgs>()
     private val viewModel by viewModels<ExpInfoViewModel> { fragmentViewModelFactory() }
 
     private fun buildTrackingUrl(type: String, postid: String): String {

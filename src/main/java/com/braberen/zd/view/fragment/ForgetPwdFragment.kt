@@ -18,6 +18,6 @@ class ForgetPwdFragment : BaseBindingFragment<ForgetPwdBinding>() {
         super.onViewReady()
         // The layout's data-binding expressions read from this view model; without this assignment
         // the bound views get no data.
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -5,27 +5,27 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
-import com.braberen.zd.databinding.RefreshListBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.GroupAdapter
+import app.databinding.RefreshListBinding4
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.ProductGroupAdapter
 import com.braberen.zd.vm.GroupViewModel
 import app.nav.directions.GroupDirections
 
 /**
  * 分组页面
  */
-class GroupFragment : BaseBindingFragment<RefreshListBinding>() {
+class GroupFragment : BaseBindingFragment<RefreshListBinding4>() {
 
     private val viewModel by viewModels<GroupViewModel>(factoryProducer = { fragmentViewModelFactory() })
 
     private val adapter by lazy {
-        GroupAdapter(viewModel.loginHelper.userInfo()) {
+        ProductGroupAdapter(viewModel.loginHelper.baseImageUrl) {
             // A null pttId navigates with 0 rather than skipping navigation.
             findNavController().navigate(GroupDirections.actionToProduct(it.pttId ?: 0L))
         }
     }
 
-    override val layoutId: Int get() = R.layout.frg_group
+    override fun getLayoutId(): Int = R.layout.frg_group
 
     override fun onViewReady() {
         super.onViewReady()

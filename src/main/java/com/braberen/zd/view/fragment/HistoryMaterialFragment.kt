@@ -3,12 +3,13 @@ package com.braberen.zd.view.fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.HistoryMaterialFragmentArgs
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
 import app.databinding.ListBaseBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.TodayMaterialAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.ClauseInfoAdapter
 import com.braberen.zd.vm.HomeSchoolViewModel
 import app.nav.directions.HistoryMaterialDirections
 
@@ -22,7 +23,7 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
     private val viewModel by viewModels<HomeSchoolViewModel>(factoryProducer = { fragmentViewModelFactory() })
 
     private val adapter by lazy {
-        TodayMaterialAdapter(false) { list, index ->
+        ClauseInfoAdapter(false) { list, index ->
             if (list != null) {
                 findNavController().navigate(
                     HistoryMaterialDirections.actionToViewImage(list.map { it.clouseImage() ?: "" }.toTypedArray(), index)
@@ -31,7 +32,7 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         }
     }
 
-    override val layoutId: Int get() = R.layout.frg_history_material
+    override fun getLayoutId(): Int = R.layout.frg_history_material
 
     override fun onViewReady() {
         super.onViewReady()
@@ -40,17 +41,17 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         mBinding.recyclerView.adapter = adapter
 
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel.loadClouses(true, args.type)
+            viewModel.loadClouseList(true, args.type)
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadClouses(false, args.type)
+            viewModel.loadClouseList(false, args.type)
         }
         // Any loading-state change ends both refresh indicators; if the adapter is still empty the
         // retry view is shown.
         viewModel.loadingLiveData.observe(this) {
             finishRefreshing()
             if (!adapter.hasData()) {
-                showEmptyViewWithRetry { viewModel.loadClouses(true, args.type) }
+                showEmptyViewWithRetry { viewModel.loadClouseList(true, args.type) }
             }
         }
         // Indicators stop before the data is applied, so a failed or empty page never leaves the
@@ -66,11 +67,11 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
             // Checked after merging, so an empty load-more page on a non-empty list keeps the list
             // visible.
             if (!adapter.hasData()) {
-                showEmptyViewWithRetry { viewModel.loadClouses(true, args.type) }
+                showEmptyViewWithRetry { viewModel.loadClouseList(true, args.type) }
             }
         }
         // Every request, including retry, passes the same navigation type argument.
-        viewModel.loadClouses(true, args.type)
+        viewModel.loadClouseList(true, args.type)
     }
 
     private fun finishRefreshing() {

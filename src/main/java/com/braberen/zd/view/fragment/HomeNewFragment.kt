@@ -12,7 +12,7 @@ import app.nav.directions.ItemSpacingDecoration
 import app.nav.directions.MainFragmentDirections
 import app.ui.base.BaseBindingFragment
 import app.ui.dialog.MessageDialog
-import app.util.ViewUtils
+import app.core.util.StatusBarUtil
 import com.braberen.zd.R
 import com.braberen.zd.model.event.GeneatorOrderEvent
 import com.braberen.zd.model.event.LoginEvent
@@ -28,7 +28,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
     private val viewModel: HomeNewViewModel by viewModels({ this }, { fragmentViewModelFactory() })
     private val messageViewModel: MessageListViewModel by viewModels({ this }, { fragmentViewModelFactory() })
     private val adapter: HomeCategoryAdapter by lazy {
-        HomeCategoryAdapter(viewModel.userState.items,
+        HomeCategoryAdapter(viewModel.loginHelper.baseImageUrl,
             {
                 // A missing pttId is sent as 0L, so the product screen always gets an id.
                 findNavController().navigate(MainFragmentDirections.toProduct(it.pttId ?: 0L))
@@ -38,16 +38,16 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
                     R.mipmap.home_gg_shop ->EventBus.getDefault().post(ToMainEvent(R.id.mainShop))
                     // Sales, friends, points and coupons are wrapped in whenUserReady. Classic,
                     // shop, ms and group navigate without it.
-                    R.mipmap.home_gg_sell ->viewModel.userState.whenUserReady {
+                    R.mipmap.home_gg_sell ->viewModel.loginHelper.requireLogin {
                         findNavController().navigate(MainFragmentDirections.toAchievement())
                     }
-                    R.mipmap.home_gg_friend ->viewModel.userState.whenUserReady {
+                    R.mipmap.home_gg_friend ->viewModel.loginHelper.requireLogin {
                         findNavController().navigate(MainFragmentDirections.toFriends())
                     }
-                    R.mipmap.home_gg_point ->viewModel.userState.whenUserReady {
+                    R.mipmap.home_gg_point ->viewModel.loginHelper.requireLogin {
                         findNavController().navigate(MainFragmentDirections.toPoints())
                     }
-                    R.mipmap.home_gg_conpon ->viewModel.userState.whenUserReady {
+                    R.mipmap.home_gg_conpon ->viewModel.loginHelper.requireLogin {
                         findNavController().navigate(MainFragmentDirections.toCoupon())
                     }
                     R.mipmap.home_gg_ms -> findNavController().navigate(MainFragmentDirections.toMs())
@@ -55,7 +55,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
                 }
             },
             { message ->
-                viewModel.userState.whenUserReady {
+                viewModel.loginHelper.requireLogin {
                     findNavController().navigate(MainFragmentDirections.toMessage(message.AANO ?: ""))
                 }
             },
@@ -117,7 +117,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
         super.onViewReady()
         // The toolbar spacer is sized to the status bar height, so the content below starts under
         // the system bar rather than behind it.
-        binding.viewToolbar.layoutParams.height = ViewUtils.getStatusBarHeight(requireContext())
+        binding.viewToolbar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
         binding.searchLayout.setOnClickListener { findNavController().navigate(MainFragmentDirections.toSearch()) }
         binding.searchButton.setOnClickListener { findNavController().navigate(MainFragmentDirections.toSearch()) }
         binding.messageButton.setOnClickListener { findNavController().navigate(MainFragmentDirections.toMessageEnter()) }
@@ -139,13 +139,13 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
         // Each refresh event reloads page 0 of the messages with showDialog false, so a refresh
         // updates the home row without popping up a message dialog.
         viewModel.refreshEvent.observe(this, Observer {
-            messageViewModel.loadMessages(true, page = 0, showDialog = false)
+            messageViewModel.loadMessages(true, level = 0, showLoading = false)
         })
         // Messages go to the view model first and are then written straight into the message
         // category. Only that one row is redrawn, not the whole list.
         messageViewModel.messageListData.observe(this, Observer { temp ->
             viewModel.handleMessages(temp.data)
-            adapter.data?.forEachIndexed { index, category ->
+            adapter.items?.forEachIndexed { index, category ->
                 if (category.id == "message_category_id") {
                     category.messages = temp.data
                     adapter.notifyItemChanged(index)
@@ -166,12 +166,12 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
             hide()
             finishRefresh()
             if (it != null) {
-                adapter.setNewData(it)
+                adapter.setData(it)
                 // When the categories arrive but the adapter is still empty, the user is asked to
                 // log in. After login, the same five loads as pull-to-refresh run again.
                 if (adapter.hasData()) {
                 } else {
-                    requireLogin {
+                    viewModel.loginHelper.requireLogin {
                         viewModel.loadHome()
                         viewModel.loadMsProducts()
                         viewModel.loadGroupProducts()
@@ -187,7 +187,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
             // the error just stops the refresh spinner.
             if (adapter.hasData()) {
             } else {
-                requireLogin {
+                viewModel.loginHelper.requireLogin {
                     viewModel.loadHome()
                     viewModel.loadMsProducts()
                     viewModel.loadGroupProducts()

@@ -7,7 +7,7 @@ import app.databinding.RefreshListBinding2
 import app.factory.fragmentViewModelFactory
 import app.nav.directions.MainFragmentDirections
 import app.ui.base.BaseBindingFragment
-import app.util.ScreenUtils
+import app.core.util.StatusBarUtil
 import com.braberen.zd.R
 import app.home.adapter.HomeSchoolAdapter
 import com.braberen.zd.vm.HomeSchoolViewModel
@@ -38,7 +38,7 @@ class HomeSchoolFragment : BaseBindingFragment<RefreshListBinding2>() {
         super.onViewReady()
 
         //动态设置状态栏高度
-        mBinding.viewToolbar.layoutParams.height = ScreenUtils.getStatusBarHeight(requireContext())
+        mBinding.viewToolbar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
 
         //搜索
         mBinding.titleText.setOnClickListener {

@@ -5,6 +5,7 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.MainFragmentArgs
 import app.base.BaseUserSession
 import app.databinding.BottomNavBinding
 import app.factory.fragmentViewModelFactory
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MainFragment : BaseBindingFragment<BottomNavBinding>() {
 
-    override val layoutId: Int = R.layout.frg_main
+    override fun getLayoutId(): Int = R.layout.frg_main
 
     private val cartViewModel: CartViewModel by viewModels<CartViewModel> { fragmentViewModelFactory(this) }
     private val msgViewModel: MsgViewModel by viewModels<MsgViewModel> { fragmentViewModelFactory(this) }
@@ -99,15 +100,15 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
     }
 
     private fun onTabItemSelected(item: MenuItem): Boolean {
-        viewModel.setPendingTab(item.itemId)
+        viewModel.onTabSelected(item.itemId)
 
         when (item.itemId) {
             R.id.mainCart, R.id.mainMe -> {
                 if (!viewModel.loginHelper.isLoggedIn()) {
-                    viewModel.loginHelper.ensureLogin(false, object : BaseUserSession.LoginCallback {
+                    viewModel.loginHelper.requestLogin(false, object : BaseUserSession.LoginCallback {
                         override fun onComplete() {
                             super.onComplete()
-                            viewModel.setSelectedTab(item.itemId)
+                            viewModel.selectedTab = item.itemId
                         }
                     })
 
@@ -116,7 +117,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
             }
 
         }
-        viewModel.setSelectedTab(item.itemId)
+        viewModel.selectedTab = item.itemId
         selectTab(viewModel.selectedTab)
 
         return true
@@ -125,7 +126,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLoginEvent(event: LoginErrorEvent) {
         //忽略登录结果
-        viewModel.loginHelper.setLoginResultListener { _, _ -> }
+        viewModel.loginHelper.logout { _, _ -> }
         mBinding.tabs.selectedItemId = R.id.mainHome
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.actionYctToMain)
         msgViewModel.reset2()
@@ -174,7 +175,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
         cartViewModel.loadCart(false)
 
 
-        viewModel.versionInfo2.observe(this) {
+        viewModel.versionInfoData.observe(this) {
             if (it.needUpdate()) {
                 UpdateDialog(it) { info ->
                     UpdateDialog2(info, viewModel.okHttpClient).showDialog(childFragmentManager)
@@ -185,7 +186,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
 
 
 
-        msgViewModel.msgCount.observe(this) {
+        msgViewModel.unreadCount.observe(this) {
             if (it > 0) {
                 mBinding.tabs.getOrCreateBadge(R.id.mainMe).let { badge ->
                     badge.number = it

@@ -4,15 +4,15 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.common.core.ext.image.load2
+import app.base.ui.load2
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
-import com.braberen.zd.databinding.PointsBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.databinding.PointsBinding3
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.model.event.UnReadChangedEvent
 import app.home.adapter.StarAdapter
-import com.braberen.zd.view.dialog.InfoDialog
+import app.ui.dialog.CustomerServiceDialog
 import app.ui.dialog.RedrawDialog
 import app.ui.dialog.ShareCodeDialog
 import app.nav.directions.MainFragmentDirections
@@ -22,7 +22,7 @@ import com.braberen.zd.vm.MyWalletViewModel
 import com.braberen.zd.vm.PointsViewModel
 import org.greenrobot.eventbus.EventBus
 
-class MeFragment : BaseBindingFragment<PointsBinding>() {
+class MeFragment : BaseBindingFragment<PointsBinding3>() {
 
     val viewModel by viewModels<MeViewModel> { fragmentViewModelFactory() }
 
@@ -47,19 +47,19 @@ class MeFragment : BaseBindingFragment<PointsBinding>() {
     override fun onViewReady() {
         super.onViewReady()
         mBinding.viewModel = pointsViewModel
-        viewModel.loginHelper.userInfo?.let {
+        viewModel.loginHelper.user?.let {
             mBinding.userInfo = it as UserInfo
         }
         mBinding.recyclerViewStar.adapter = adapter
-        viewModel.userInfoLiveData.observe(this) {
-            viewModel.loginHelper.userInfo?.let { info ->
+        viewModel.refreshEvent.observe(this) {
+            viewModel.loginHelper.user?.let { info ->
                 val userInfo = info as UserInfo
                 mBinding.userInfo = userInfo
-                adapter.setCount(userInfo.salesLevel)
+                adapter.count = userInfo.salesLevel
                 //load
                 val placeholder = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
                 mBinding.ivHeader.load2(
-                    (viewModel.loginHelper.userInfo as? UserInfo)?.headImage,
+                    (viewModel.loginHelper.user as? UserInfo)?.headImage,
                     placeholder,
                     placeholder,
                     true
@@ -69,7 +69,7 @@ class MeFragment : BaseBindingFragment<PointsBinding>() {
             }
         }
         val placeholder = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
-        mBinding.ivHeader.load2((viewModel.loginHelper.userInfo as? UserInfo)?.headImage, placeholder, placeholder, true)
+        mBinding.ivHeader.load2((viewModel.loginHelper.user as? UserInfo)?.headImage, placeholder, placeholder, true)
         mBinding.tvHistoryDate.setOnClickListener {
             findNavController()
                 .navigate(MainFragmentDirections.toAccountAndSafe())
@@ -79,7 +79,7 @@ class MeFragment : BaseBindingFragment<PointsBinding>() {
                 .navigate(MainFragmentDirections.toWallet())
         }
         mBinding.tvFrozen.setOnClickListener {
-            if ((viewModel.loginHelper.userInfo as UserInfo).certificationStatus != 0) {
+            if ((viewModel.loginHelper.user as UserInfo).certificationStatus != 0) {
                 findNavController()
                     .navigate(MainFragmentDirections.toAddBankResult())
             } else {
@@ -96,8 +96,8 @@ class MeFragment : BaseBindingFragment<PointsBinding>() {
                 .navigate(MainFragmentDirections.toFriends())
         }
         mBinding.tvRecordOne.setOnClickListener {
-            if (!(viewModel.loginHelper.userInfo as UserInfo).notAllowTg()) {
-                ShareCodeDialog(viewModel.loginHelper.userInfo as UserInfo).showDialog(this.childFragmentManager)
+            if (!(viewModel.loginHelper.user as UserInfo).notAllowTg()) {
+                ShareCodeDialog(viewModel.loginHelper.user as UserInfo).showDialog(this.childFragmentManager)
             } else {
                 toastRes(R.string.nomal_cannot_tg)
             }
@@ -131,7 +131,7 @@ class MeFragment : BaseBindingFragment<PointsBinding>() {
                 .navigate(MainFragmentDirections.toComOrRoleInfo(1))
         }
         mBinding.tvRecordFour.setOnClickListener {
-            InfoDialog().showDialog(this.childFragmentManager)
+            CustomerServiceDialog().showDialog(this.childFragmentManager)
         }
         mBinding.tvGiftName.setOnClickListener {
             findNavController().navigate(MainFragmentDirections.toMyOrder(1))

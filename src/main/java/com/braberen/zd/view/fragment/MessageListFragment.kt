@@ -6,8 +6,8 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
-import app.databinding.RefreshListBinding6
-import com.braberen.zd.getViewModelFactory
+import app.databinding.RefreshListBinding
+import app.factory.getViewModelFactory
 import app.home.adapter.MessageAdapter
 import com.braberen.zd.vm.MessageListViewModel
 import app.nav.directions.MessageCenterFragmentDirections
@@ -16,9 +16,9 @@ import app.nav.directions.MessageCenterFragmentDirections
  * messageType is passed unchanged to every loadMessages call, so each instance of this fragment
  * lists a single kind of message.
  */
-class MessageListFragment(private val messageType: Int) : BaseBindingFragment<RefreshListBinding6>() {
+class MessageListFragment(private val messageType: Int) : BaseBindingFragment<RefreshListBinding>() {
 
-    private val viewModel by viewModels<MessageListViewModel> { getViewModelFactory(this) }
+    private val viewModel by viewModels<MessageListViewModel> { getViewModelFactory() }
 
     /**
      * Built lazily, so the adapter is first created in onViewReady, once the view exists.
@@ -45,7 +45,7 @@ class MessageListFragment(private val messageType: Int) : BaseBindingFragment<Re
         viewModel.messageListData.observe(this, {
             finishRefreshAndLoad()
             if (it.isRefresh) {
-                adapter.refresh(it.data)
+                adapter.setData(it.data)
             } else {
                 adapter.addData(it.data)
             }

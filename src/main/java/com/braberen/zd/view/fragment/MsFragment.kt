@@ -5,25 +5,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
-import com.common.util.ScreenUtils
+import app.core.util.StatusBarUtil
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
 import app.databinding.ListPageBinding
-import com.braberen.zd.getViewModelFactory
+import app.factory.getViewModelFactory
 import app.home.adapter.ProductMsAdapter
 import com.braberen.zd.vm.MsViewModel
 import app.nav.directions.MsDirections
 
 class MsFragment : BaseBindingFragment<ListPageBinding>() {
 
-    private val viewModel by viewModels<MsViewModel> { getViewModelFactory(this) }
+    private val viewModel by viewModels<MsViewModel> { getViewModelFactory() }
 
     /**
      * The login state is read once, when the adapter is first built, and passed to it as a fixed
      * value.
      */
     private val adapter by lazy {
-        ProductMsAdapter(viewModel.loginHelper.isLogin(), {
+        ProductMsAdapter(viewModel.loginHelper.baseImageUrl, {
             // A null pttId still navigates, passing 0 as the id.
             findNavController().navigate(MsDirections.toMsProduct(it.pttId?:0))
         }, {
@@ -44,7 +44,7 @@ class MsFragment : BaseBindingFragment<ListPageBinding>() {
         val layoutParams = binding.toolbar.layoutParams
         // Only margin layout params carry a topMargin; other types are set back unchanged.
         if (layoutParams is ViewGroup.MarginLayoutParams) {
-            layoutParams.topMargin = ScreenUtils.getStatusBarHeight(requireContext())
+            layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(requireContext())
         }
         binding.toolbar.layoutParams = layoutParams
         binding.backImage.setOnClickListener {
@@ -60,7 +60,7 @@ class MsFragment : BaseBindingFragment<ListPageBinding>() {
         viewModel.productData.observe(this, {
             binding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) {
-                adapter.refresh(it.data)
+                adapter.setData(it.data)
             } else {
                 adapter.addData(it.data)
             }

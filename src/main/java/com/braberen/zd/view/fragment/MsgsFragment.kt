@@ -12,19 +12,19 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgMsgListBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.MsgListAdapter
+import app.databinding.ViewBindingBase2
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.MsgAdapter
 import com.braberen.zd.vm.MsgViewModel
 import com.braberen.zd.vm.MsgsViewModel
 import app.nav.directions.MsgDirections
 
-class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
+class MsgsFragment : BaseBindingFragment<ViewBindingBase2>() {
 
     private val msgViewModel: MsgViewModel by viewModels { fragmentViewModelFactory() }
     private val viewModel: MsgsViewModel by viewModels { fragmentViewModelFactory() }
-    private val adapter: MsgListAdapter by lazy {
-        MsgListAdapter(viewModel) {
+    private val adapter: MsgAdapter by lazy {
+        MsgAdapter(viewModel) {
             // A message without UNI_NO is still passed on, as an empty string.
             msgViewModel.readMessage(it.UNI_NO ?: "")
         }
@@ -84,9 +84,9 @@ class MsgsFragment : BaseBindingFragment<FrgMsgListBinding>() {
             // A refresh result replaces the list and a later page is appended, so the empty view
             // is judged on the combined adapter contents.
             if (it.isRefresh) {
-                adapter.refresh(it.data)
+                adapter.setData(it.data)
             } else {
-                adapter.append(it.data)
+                adapter.addData(it.data)
             }
             if (!adapter.hasData()) {
                 showEmptyView()

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.TabPagerBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.FriendsTabAdapter
 import com.braberen.zd.vm.FriendsViewModel
 
@@ -75,5 +75,5 @@ class MyFriendsFragment : BaseBindingFragment<TabPagerBinding>() {
     /**
      * Lazy loading is only enabled while a user is logged in.
      */
-    override fun isLazyLoadEnabled(): Boolean = viewModel.loginHelper.isLogin()
+    override fun isLazyLoadEnabled(): Boolean = viewModel.loginHelper.isLoggedIn()
 }

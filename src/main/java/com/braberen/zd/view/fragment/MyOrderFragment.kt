@@ -1,13 +1,14 @@
 package com.braberen.zd.view.fragment
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.nav.directions.MyOrderFragmentArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgMyOrderBinding
+import app.databinding.TabPagerBinding2
 import app.home.adapter.OrderTabAdapter
 
-class MyOrderFragment : BaseBindingFragment<FrgMyOrderBinding>() {
+class MyOrderFragment : BaseBindingFragment<TabPagerBinding2>() {
     private val args: MyOrderFragmentArgs by navArgs()
     override fun getLayoutId(): Int {
         return R.layout.frg_my_order
@@ -27,6 +28,6 @@ class MyOrderFragment : BaseBindingFragment<FrgMyOrderBinding>() {
         }.attach()
 
         // Opens on the page given in the navigation arguments without a scroll animation.
-        mBinding.viewPager.setCurrentItem(args.position,false)
+        mBinding.viewPager.setCurrentItem(args.type,false)
     }
 }

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
-import com.core.util.StatusBarUtils
+import app.core.util.StatusBarUtil
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.PointsActivityBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.vm.MyWalletViewModel
 import com.braberen.zd.vm.PointsViewModel
@@ -27,8 +27,8 @@ import app.nav.directions.WalletDirections
  */
 class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
 
-    private val viewModel: MyWalletViewModel by viewModels({ this }) { fragmentViewModelFactory }
-    private val pointViewModel: PointsViewModel by viewModels({ this }) { fragmentViewModelFactory }
+    private val viewModel: MyWalletViewModel by viewModels({ this }) { fragmentViewModelFactory() }
+    private val pointViewModel: PointsViewModel by viewModels({ this }) { fragmentViewModelFactory() }
 
     /**
      * With lazy load on, onFirstVisible runs only when isLazyLoadEnabled allows it, which means
@@ -74,7 +74,7 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
     override fun onResume() {
         super.onResume()
         viewModel.loadWallet()
-        pointViewModel.refresh()
+        pointViewModel.refresh(true)
     }
 
     override fun onViewReady() {
@@ -84,7 +84,7 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
         // margins; other types are left unchanged.
         mBinding.toolbar.layoutParams = mBinding.toolbar.layoutParams.apply {
             when (this) {
-                is ViewGroup.MarginLayoutParams -> topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
+                is ViewGroup.MarginLayoutParams -> topMargin = StatusBarUtil.getStatusBarHeight(requireContext())
             }
         }
         mBinding.viewModel = pointViewModel
@@ -96,9 +96,9 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
         mBinding.tvCoupon.setOnClickListener {
             // A certificationStatus of 0 means the user is asked to bind a bank card first.
             // Confirming opens the bank screen instead of withdrawal.
-            val user = viewModel.loginHelper.userInfo() as UserInfo
+            val user = viewModel.loginHelper.user as UserInfo
             if (user.certificationStatus == 0) {
-                showCommonById(R.string.binding_bank_first, cancelResId = R.string.cancel, sureResId = R.string.sure) {
+                showCommonById(R.string.binding_bank_first, leftMsgId = R.string.cancel, rightMsgId = R.string.sure) {
                     findNavController().navigate(WalletDirections.toBank())
                 }
             } else {
@@ -120,5 +120,5 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
         })
     }
 
-    override fun isLazyLoadEnabled(): Boolean = viewModel.loginHelper.isLogin()
+    override fun isLazyLoadEnabled(): Boolean = viewModel.loginHelper.isLoggedIn()
 }

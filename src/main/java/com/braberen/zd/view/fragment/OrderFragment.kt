@@ -6,27 +6,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.OrderFragmentArgs
 import app.ui.base.BaseBindingFragment
-import com.core.util.StatusBarUtils
+import app.core.util.StatusBarUtil
 import ui.recycler.decor.DividerDecoration
 import com.google.android.material.appbar.AppBarLayout
 import com.braberen.zd.R
 import app.databinding.OrderInfoBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.SureOrderProductAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.CartProductAdapter
 import com.braberen.zd.vm.OrderViewModel
 import kotlin.math.abs
 import app.nav.directions.OrderDirections
 
 class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
 
-    private val viewModel: OrderViewModel by viewModels({ this }) { fragmentViewModelFactory }
+    private val viewModel: OrderViewModel by viewModels({ this }) { fragmentViewModelFactory() }
     /**
      * The adapter starts with the cart products. Once the order loads, setProducts replaces them
      * with the order's own products.
      */
-    private val adapter: SureOrderProductAdapter by lazy {
-        SureOrderProductAdapter(viewModel.loginHelper.cartProducts()) {
+    private val adapter: CartProductAdapter by lazy {
+        CartProductAdapter(viewModel.loginHelper.baseImageUrl) {
             // A missing pttId is sent as 0.
             findNavController().navigate(OrderDirections.factory.productAction(it.pttId ?: 0L))
         }
@@ -78,7 +79,7 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
 
         mBinding.toolbar.layoutParams = mBinding.toolbar.layoutParams.apply {
             when (this) {
-                is ViewGroup.MarginLayoutParams -> topMargin = StatusBarUtils.getStatusBarHeight(requireContext())
+                is ViewGroup.MarginLayoutParams -> topMargin = StatusBarUtil.getStatusBarHeight(requireContext())
             }
         }
 
@@ -86,9 +87,9 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
         mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
         mBinding.recyclerView.adapter = adapter
 
-        viewModel.orderInfoLiveData.observe(this, Observer {
+        viewModel.orderInfoEvent.observe(this, Observer {
             mBinding.orderInfo = it
-            adapter.setProducts(it?.products)
+            adapter.setData(it?.products)
         })
 
         mBinding.buttonOne.setOnClickListener { // 物流

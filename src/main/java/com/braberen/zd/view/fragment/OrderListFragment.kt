@@ -11,8 +11,8 @@ import com.braberen.zd.vm.OrderListViewModel
 import com.braberen.zd.vm.OrderViewModel
 import app.common.WeChatShareHelper
 import app.databinding.RecyclerRefreshListBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.OrderListAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.OrderAdapter
 import app.nav.directions.MyOrderDirections
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
@@ -24,12 +24,12 @@ class OrderListFragment constructor(
     private val viewModel: OrderListViewModel by viewModels { fragmentViewModelFactory(this) }
     private val orderViewModel: OrderViewModel by viewModels { fragmentViewModelFactory(this) }
 
-    private val adapter: OrderListAdapter by lazy {
-        OrderListAdapter(viewModel.loginHelper.appConfig()) { type, itemData ->
+    private val adapter: OrderAdapter by lazy {
+        OrderAdapter(viewModel.loginHelper.baseImageUrl) { type, itemData ->
             // type is the action the adapter reports for the clicked order
             when (type) {
                 0 -> {
-                    (itemData.memberOrderNo ?: return@OrderListAdapter).also {
+                    (itemData.memberOrderNo ?: return@OrderAdapter).also {
                         findNavController()
                             .navigate(
                                 MyOrderDirections.toOrder(it)
@@ -40,7 +40,7 @@ class OrderListFragment constructor(
                     orderViewModel.deleteOrder(itemData)
                 }
                 2 -> {
-                    (itemData.memberOrderNo ?: return@OrderListAdapter).also {
+                    (itemData.memberOrderNo ?: return@OrderAdapter).also {
                         findNavController()
                             .navigate(
                                 MyOrderDirections.toExp(it)
@@ -64,12 +64,12 @@ class OrderListFragment constructor(
                     }
                 }
                 4 -> {
-                    (itemData.firstProduct ?: return@OrderListAdapter).also { product ->
+                    (itemData.firstProduct ?: return@OrderAdapter).also { product ->
                         val userInfo =
-                            viewModel.loginHelper.userInfo() as? UserInfo
+                            viewModel.loginHelper.user as? UserInfo
                         val ctx = requireContext()
                         WeChatShareHelper.shareGroupBuy(
-                            ctx, viewModel.loginHelper.appConfig(),
+                            ctx, viewModel.loginHelper.baseImageUrl,
                             product,
                             userInfo?.userCode,
                             userInfo?.petName,
@@ -94,7 +94,7 @@ class OrderListFragment constructor(
         viewModel.orderPage.observe(this, {
             stopRefreshing()
             if (it.isRefresh) {
-                adapter.refreshData(it.data)
+                adapter.setData(it.data)
             } else {
                 adapter.addData(it.data)
             }

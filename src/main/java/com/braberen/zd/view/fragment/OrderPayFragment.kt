@@ -6,12 +6,13 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.OrderPayFragmentArgs
 import com.ralvanix.common.format
 import app.ui.base.BaseBindingFragment
 import com.pay.paytypelibrary.PayUtil
 import com.braberen.zd.R
 import app.databinding.OrderPayBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.CouponInfo
 import com.braberen.zd.model.event.PayResultEvent
 import com.braberen.zd.model.event.SandPayResultEvent
@@ -62,7 +63,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                 mBinding.tvCoupon.isSelected = true
                 mBinding.tvCoupon.text = getString(
                     R.string.coupon_man_cut,
-                    coupon.minPayAmount,
+                    coupon.MinPayAmount,
                     coupon.jciCpValue.stripTrailingZeros().toPlainString()
                 )
             }
@@ -118,7 +119,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                     findNavController().navigate(
                         OrderPayDirections.factory.payResultAction(
                             args.orderNo ?: "",
-                            event.isPaySuccess
+                            event.isPaySuccess()
                         )
                     )
                 }
@@ -164,7 +165,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
         // shown as "100", not "1E+2".
         viewModel.orderAmount.set(args.price.stripTrailingZeros().toPlainString())
         mBinding.tvCoupon.setOnClickListener {
-            CouponDialog(couponViewModel, viewModel.channel) { showCoupon(it) }.show(
+            CouponDialog(couponViewModel, viewModel.channel) { showCoupon(it) }.showDialog(
                 childFragmentManager
             )
         }
@@ -199,14 +200,14 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                         val dialog = UnionPayDialog(
                             unionViewModel,
                             args.price.format(),
-                            onCardSelect = { card ->
+                            payCallback = { card ->
                                 findNavController().navigate(
                                     OrderPayDirections.factory.unionPayAction(
                                         card, args.price.format(), args.orderId, args.orderNo,
                                     )
                                 )
                             },
-                            onAddCard = {
+                            payDirect = {
                                 findNavController().navigate(
                                     OrderPayDirections.factory.unionDirectPayAction(
                                         args.price.format(), args.orderId, args.orderNo,
@@ -218,7 +219,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                     }
                 }
 
-                5 -> viewModel.payOrder(args.orderId)
+                5 -> viewModel.payWithJf(args.orderId)
 
                 else -> {}
             }
@@ -247,7 +248,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
 
         // querySn is stored before the link is opened, so it survives even if launching the
         // browser fails and is queried on the next resume.
-        viewModel.payUrlEvent.observe(this) { (paySn, querySn) ->
+        viewModel.resultEvent.observe(this) { (paySn, querySn) ->
             pendingPaySn = querySn
             // This covers a missing handler for the link or a malformed URI. A failure leaves the
             // user on this page with no message.

@@ -7,13 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.PayResultFragmentArgs
 import app.ui.base.BaseBindingFragment
-import com.base.util.ScreenUtils
+import app.core.util.StatusBarUtil
 import com.google.android.material.appbar.AppBarLayout
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.PayResultBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.model.event.ToMainEvent
 import app.ui.dialog.VipDialog
@@ -26,8 +27,8 @@ import app.nav.directions.PayResultFragmentDirections
 class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
 
     private val args by navArgs<PayResultFragmentArgs>()
-    private val viewModel by viewModels<PayResultViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory })
-    private val orderViewModel by viewModels<OrderViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory })
+    private val viewModel by viewModels<PayResultViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory() })
+    private val orderViewModel by viewModels<OrderViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory() })
 
     /**
      * A single delayed message reloads the order from both view models, so the pay result shown is
@@ -37,7 +38,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             //刷新数据
-            viewModel.loadOrderInfo(args.orderId)
+            viewModel.checkDraw(args.orderId)
             orderViewModel.queryOrderInfo(args.orderId)
         }
     }
@@ -88,11 +89,11 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
         val toolbarLayoutParams = mBinding.toolbar.layoutParams
         if (toolbarLayoutParams is ViewGroup.MarginLayoutParams) {
             val mlp = toolbarLayoutParams as ViewGroup.MarginLayoutParams
-            mlp.topMargin = ScreenUtils.getStatusBarHeight(requireContext())
+            mlp.topMargin = StatusBarUtil.getStatusBarHeight(requireContext())
         }
         mBinding.toolbar.layoutParams = toolbarLayoutParams
 
-        orderViewModel.orderInfoLiveData.observe(this) {
+        orderViewModel.orderInfoEvent.observe(this) {
             viewModel.orderInfo.set(it)
 
             //是否显示会员卡
@@ -112,7 +113,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
 
         viewModel.linkLiveData.observe(this) {
             val navController = findNavController()
-            val userInfo = viewModel.loginHelper.userInfo as? UserInfo
+            val userInfo = viewModel.loginHelper.user as? UserInfo
 
             // The user code, token and order number are appended as query parameters; a missing
             // user turns userCode into the text "null".

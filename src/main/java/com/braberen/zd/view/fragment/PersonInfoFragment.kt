@@ -6,23 +6,23 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.base.core.ext.image.load2
+import app.base.ui.load2
 import app.ui.base.BaseBindingFragment
-import com.base.util.FileUtils
+import app.util.FileUtils
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.ActionPanelBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.helper.ImageHelper
+import app.factory.fragmentViewModelFactory
+import app.common.ImagePicker
 import com.braberen.zd.model.bean.UserInfo
-import com.braberen.zd.view.dialog.PhotoPickDialog
+import app.ui.dialog.OptionDialog
 import com.braberen.zd.vm.MeViewModel
 import app.nav.directions.PersonFragmentDirections
 
 class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
-    private val viewModel by viewModels<MeViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory })
+    private val viewModel by viewModels<MeViewModel>(ownerProducer = { this }, factoryProducer = { fragmentViewModelFactory() })
 
-    private val imageHelper by lazy { ImageHelper(this) }
+    private val imageHelper by lazy { ImagePicker(this) }
 
     override fun getLayoutId(): Int {
         return R.layout.frg_person_info
@@ -39,13 +39,13 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
             findNavController().navigate(PersonFragmentDirections.toComOrRoleInfo(1))
         }
 
-        val userInfo = viewModel.loginHelper.userInfo as? UserInfo
+        val userInfo = viewModel.loginHelper.user as? UserInfo
         mBinding.tvNickname.setText(userInfo?.petName)
 
         viewModel.refreshEvent.observe(this) {
-            mBinding.tvNickname.setText((viewModel.loginHelper.userInfo as? UserInfo)?.petName)
+            mBinding.tvNickname.setText((viewModel.loginHelper.user as? UserInfo)?.petName)
             val drawable = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
-            mBinding.ivHeader.load2((viewModel.loginHelper.userInfo as? UserInfo)?.headImage, drawable, drawable, true)
+            mBinding.ivHeader.load2((viewModel.loginHelper.user as? UserInfo)?.headImage, drawable, drawable, true)
         }
 
         mBinding.firstLayout.setOnClickListener {
@@ -56,7 +56,7 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
         }
 
         mBinding.ivHeader.setOnClickListener {
-            PhotoPickDialog {
+            OptionDialog {
                 when (it) {
                     1 -> imageHelper.requestCameraPermission()
                     else -> imageHelper.pickImage()
@@ -65,7 +65,7 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
         }
 
         mBinding.actionButton.setOnClickListener {
-            val currentUser = viewModel.loginHelper.userInfo as? UserInfo
+            val currentUser = viewModel.loginHelper.user as? UserInfo
             val userCode = currentUser?.userCode
             val petName = currentUser?.petName
 

@@ -13,14 +13,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
-import com.braberen.zd.databinding.PersonalBinding
+import app.databinding.ViewBindingBase3
 import kotlin.math.abs
 import app.nav.directions.PersonalFragmentDirections
 
 /**
  * 个人页面
  */
-class PersonalFragment : BaseBindingFragment<PersonalBinding>() {
+class PersonalFragment : BaseBindingFragment<ViewBindingBase3>() {
 
     /**
      * Layout bound into PersonalBinding by the base fragment.

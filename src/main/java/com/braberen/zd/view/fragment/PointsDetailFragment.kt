@@ -7,7 +7,7 @@ import app.ui.base.BaseBindingFragment
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.RefreshListBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.PointsDetailAdapter
 import com.braberen.zd.vm.PointsViewModel
 
@@ -34,7 +34,7 @@ class PointsDetailFragment : BaseBindingFragment<RefreshListBinding>() {
     /**
      * Lazy loading runs only for a logged-in user.
      */
-    override fun isLazyLoadEnabled(): Boolean  = viewModel.loginHelper.isLogin
+    override fun isLazyLoadEnabled(): Boolean  = viewModel.loginHelper.isLoggedIn()
 
 
     override fun onViewReady() {
@@ -80,7 +80,7 @@ class PointsDetailFragment : BaseBindingFragment<RefreshListBinding>() {
     private fun requestWithLogin(){
         // The retry view appears only when nothing is listed, so a failed next page keeps the rows
         // already shown.
-        if(!adapter.hasData){
+        if(!adapter.hasData()){
             showEmptyViewWithRetry { viewModel.refresh(true) }
         }
     }

@@ -11,18 +11,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
-import com.lib.utils.StatusBarUtil
+import app.core.util.StatusBarUtil
 import ui.recycler.decor.DividerDecoration
 import ui.recycler.decor.SpacingItemDecoration
 import com.tools.log.mlog
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.PointsBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.model.event.ToMainEvent
-import com.braberen.zd.view.adapter.PointsProductAdapter
-import com.braberen.zd.view.adapter.TaskAdapter
+import app.home.adapter.ProductAdapter
+import app.home.adapter.PointsTaskAdapter
 import app.ui.dialog.ShareCodeDialog
 import com.braberen.zd.vm.PointsViewModel
 import org.greenrobot.eventbus.EventBus
@@ -39,7 +39,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
      */
     private val viewModel:PointsViewModel by viewModels(factoryProducer = {fragmentViewModelFactory()})
 
-    private val taskAdapter:TaskAdapter by lazy{TaskAdapter{
+    private val taskAdapter:PointsTaskAdapter by lazy{PointsTaskAdapter{
 
         // Task id "1" opens sign-in, "3" opens the share-code dialog, and any other id goes back
         // to the main home tab.
@@ -47,8 +47,8 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
             "1"->findNavController().navigate(PointsNavActions.toSignIn())
             "3"->{
                 // The cast fails if userInfo is not a UserInfo, so this assumes a logged-in user.
-                if((viewModel.loginHelper.userInfo as UserInfo).isVip){
-                    val dialog = ShareCodeDialog( viewModel.loginHelper.userInfo as UserInfo)
+                if((viewModel.loginHelper.user as UserInfo).isVip){
+                    val dialog = ShareCodeDialog( viewModel.loginHelper.user as UserInfo)
                     dialog.showDialog(childFragmentManager)
                 }else{
                     toastRes(R.string.nomal_cannot_tg)
@@ -63,7 +63,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
 
     }}
 
-    private val adapter:PointsProductAdapter by lazy{PointsProductAdapter(viewModel.loginHelper.userInfoLiveData){
+    private val adapter:ProductAdapter by lazy{ProductAdapter(viewModel.loginHelper.baseImageUrl){
         // A product with no pttId is opened with id 0.
         findNavController().navigate(PointsNavActions.toProductInfo(it.pttId?:0L))
     }}
@@ -104,7 +104,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
 
     override fun useLazyLoad(): Boolean  = true
 
-    override fun isLazyLoadEnabled(): Boolean  = viewModel.loginHelper.isLogin
+    override fun isLazyLoadEnabled(): Boolean  = viewModel.loginHelper.isLoggedIn()
 
     override fun onViewReady() {
         super.onViewReady()
@@ -182,7 +182,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
 
     private fun requestWithLogin(){
         // Retry is offered only when no products are listed.
-        if(!adapter.hasData){
+        if(!adapter.hasData()){
             showEmptyViewWithRetry {
                 viewModel.loadProducts(true)
             }

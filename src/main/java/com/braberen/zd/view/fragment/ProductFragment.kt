@@ -14,15 +14,15 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
-import lib.core.base.ext.image.load2
+import app.base.ui.load2
 import app.ui.base.BaseBindingFragment
 import app.databinding.ProductDetailBinding
-import lib.shop.app.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.common.WeChatShareHelper
-import lib.shop.app.view.adapter.ProductGroupAdapter
+import app.home.adapter.ProductGroupLimitAdapter
 import app.ui.dialog.GroupDialog
 import app.ui.dialog.ProductSkuDialog
-import lib.shop.app.view.fragment.ProductFragmentArgs
+import app.nav.directions.ProductArgs
 import app.nav.directions.ProductNavActions
 import com.ralvanix.widget.banner.ImageLoader
 import com.ralvanix.widget.countdown.CountdownView
@@ -40,8 +40,8 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
 
 
     private val adapter by lazy {
-        ProductGroupAdapter(
-            viewModel.loginHelper.imageHost(),
+        ProductGroupLimitAdapter(
+            viewModel.loginHelper.baseImageUrl,
             true
         ) { groupInfo ->
             viewModel.loginHelper.requireLogin {
@@ -129,7 +129,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         // unless the adapter reports it is limited.
         viewModel.groupInfos.observe(this, Observer { infos ->
 
-            adapter.data = infos
+            adapter.items = infos
             infos?.also {
                 var arrangeCount = 0
                 for (info in infos) {
@@ -139,7 +139,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                 }
                 mBinding.tvGroupInfo.text = getString(R.string.group_info, arrangeCount)
             }
-            if (!adapter.isLimited()) {
+            if (!adapter.limited) {
                 mBinding.viewGroup.visibility = View.GONE
             } else {
                 mBinding.viewGroup.visibility = View.VISIBLE
@@ -164,11 +164,11 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                         viewModel.loadProductList(args.productId)
                     }
                 })
-                if (product.isMsWillStart) {
+                if (product.isMsWillStart()) {
                     // Counts down to the sale start; the remaining time is milliseconds from now,
                     // so a start already in the past gives a non-positive duration.
                     mBinding.toolbarInclude.countdownView.start(product.startOnSale - System.currentTimeMillis())
-                } else if (product.isMsStart) {
+                } else if (product.isMsStart()) {
                     // Once the sale has started the same view counts down to its end instead.
                     mBinding.toolbarInclude.countdownView.start(product.endOnSale - System.currentTimeMillis())
                 }
@@ -233,7 +233,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                     val action = ProductNavActions.toSureOrder(info = it, group = groupInfo)
                     findNavController().navigate(action)
                 }
-            }.display(childFragmentManager)
+            }.showDialog(childFragmentManager)
 
         }
         mBinding.btnCollect.setOnClickListener {
@@ -263,7 +263,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         viewModel.selectedSpec.observe(this, Observer { integer ->
             integer?.also {
                 (mBinding.product)?.also { product ->
-                    val dialog = ProductSkuDialog(viewModel.loginHelper.imageHost(), product, it, viewModel.products) { key, p, i ->
+                    val dialog = ProductSkuDialog(viewModel.loginHelper.baseImageUrl, product, it, viewModel.products) { key, p, i ->
                         mBinding.banner.stopAutoPlay()
                         // Picking a SKU replaces the shown product, so banner images and the
                         // detail page are rebuilt from the chosen variant.
@@ -324,7 +324,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                             }
                             3 -> {
 
-                                viewModel.addToCart(p, i)
+                                viewModel.purchaseWithNotify(p, i)
                             }
                         }
                     }
@@ -352,7 +352,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
             override fun displayImage(context: Context?, `object`: Any?, imageView: ImageView?) {
                 // Image links are relative and prefixed with the image host; a non-ImageInfo item
                 // yields the host followed by "null".
-                imageView!!.load2("${viewModel.loginHelper.imageHost()}${(`object` as? ImageInfo)?.imageLink}")
+                imageView!!.load2("${viewModel.loginHelper.baseImageUrl}${(`object` as? ImageInfo)?.imageLink}")
             }
         })
         mBinding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -372,11 +372,11 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         })
         mBinding.ivCover.setOnClickListener {
             viewModel.loginHelper.requireLogin {
-                (viewModel.loginHelper.userInfo() as? UserInfo)?.also { u ->
+                (viewModel.loginHelper.user as? UserInfo)?.also { u ->
                     mBinding.product?.also { product ->
                         WeChatShareHelper.shareProduct(
                             requireContext(),
-                            viewModel.loginHelper.imageHost(),
+                            viewModel.loginHelper.baseImageUrl,
                             product,
                             u.userCode,
                             u.petName,
@@ -385,13 +385,13 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                     }
                 }
             }
-            if (!viewModel.loginHelper.isLogin()) {
+            if (!viewModel.loginHelper.isLoggedIn()) {
                 findNavController()
             }
         }
     }
 
-    private val args by navArgs<ProductFragmentArgs>()
+    private val args by navArgs<ProductArgs>()
 
-    private val viewModel by viewModels<ProductViewModel> { fragmentViewModelFactory }
+    private val viewModel by viewModels<ProductViewModel> { fragmentViewModelFactory() }
 }

@@ -36,7 +36,7 @@ class ProductListFragment(private val layoutType:Int,
     private val adapter: ProductListAdapter2 by lazy {
         // A missing pttId navigates with 0 rather than failing; layoutType is passed so items
         // match the grid or list manager chosen below.
-        ProductListAdapter2(layoutType, viewModel.loginHelper.url){
+        ProductListAdapter2(layoutType, viewModel.loginHelper.baseImageUrl){
             info->
             val controller=findNavController()
             controller.navigate(ProductTypeListDirections.actionToProduct(info.pttId?:0))
@@ -73,14 +73,14 @@ class ProductListFragment(private val layoutType:Int,
             // can turn it back on.
             mBinding.refreshLayout.setEnableLoadMore(template.hasMore)
 
-            if (!adapter.hasItems()){ showEmptyView() }
+            if (!adapter.hasData()){ showEmptyView() }
         })
 
         // On failure existing items stay visible; the empty view appears only when nothing was
         // ever loaded.
         viewModel.errorLiveData.observe(this, Observer {
             resetRefreshState()
-            if (!adapter.hasItems()){ showEmptyView() }
+            if (!adapter.hasData()){ showEmptyView() }
         })
 
         mBinding.refreshLayout.setOnRefreshListener {

@@ -26,7 +26,7 @@ class ProductTypeListFragment : BaseBindingFragment<ToolbarRefreshBinding>() {
 
     private val adapter: ProductListAdapter2 by lazy {
         // No layoutType is passed here, so the adapter's own default applies.
-        ProductListAdapter2(url = viewModel.loginHelper.url,
+        ProductListAdapter2(url = viewModel.loginHelper.baseImageUrl,
                 callback = { info ->
                     val controller = this@ProductTypeListFragment.findNavController()
                     controller.navigate(ProductTypeListDirections.actionToProduct(info.pttId
@@ -58,7 +58,7 @@ class ProductTypeListFragment : BaseBindingFragment<ToolbarRefreshBinding>() {
             // The empty view gets a retry action that reloads the first page; the error path below
             // shows it without one.
             if (adapter.itemCount==0){
-                showEmptyView {
+                showEmptyViewWithRetry {
                     viewModel.loadProducts(true, args.type,args.orderType)
                 }
             }

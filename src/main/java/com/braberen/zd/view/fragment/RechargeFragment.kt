@@ -132,7 +132,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>() {
                 when (it) {
                     1 -> {
                         if (orderPayViewModel.payType == "1") {
-                            orderPayViewModel.payOrder()
+                            orderPayViewModel.pay()
                         } else {
                             //银联
                             UnionPayDialog(unionViewModel,viewModel.inputText.get(), {
@@ -148,18 +148,18 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>() {
                     }
 
                     2 -> {
-                        orderPayViewModel.payOrder()
+                        orderPayViewModel.pay()
                     }
 
                     3 -> {
-                        orderPayViewModel.payOrder()
+                        orderPayViewModel.pay()
                     }
                 }
             }
             dialog.showDialog(childFragmentManager)
         }
 
-        orderPayViewModel.payPairEvent.observe(this) {
+        orderPayViewModel.resultEvent.observe(this) {
             // Saved before the link is opened so onResume can query this order when the user
             // returns.
             pendingSn = it.second

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.RegisterBinding
-import app.client.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.nav.directions.RegisterFragmentArgs
 import app.nav.directions.RegisterFragmentDirections
 import app.ui.base.BaseBindingFragment
@@ -113,7 +113,7 @@ class RegisterFragment : BaseBindingFragment<RegisterBinding>() {
             findNavController().navigate(RegisterFragmentDirections.toWeb("file:///android_asset/protocol/secret.htm"))
         }
         viewModel.showDialogEvent.observe(this) { findNavController().navigate(RegisterFragmentDirections.toLogin())/* 登录 */ }
-        viewModel.toastEvent2.observe(this) {
+        viewModel.actionEvent.observe(this) {
             findNavController().navigate(RegisterFragmentDirections.toUserService())/* 联系   客服 */
         }
         // 用户 二维码
@@ -148,6 +148,5 @@ class RegisterFragment : BaseBindingFragment<RegisterBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_register
+    override fun getLayoutId(): Int = R.layout.frg_register
 }

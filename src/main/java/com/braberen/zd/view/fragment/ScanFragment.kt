@@ -17,10 +17,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.navigation.fragment.findNavController
 import app.databinding.SettingsFragmentBinding
-import app.client.main.helper.ImageHelper
+import app.common.ImagePicker
 import app.common.QrDecoder
-import app.core.ui.fragment.scan.BaseScanFragment
-import app.core.util.ScreenUtil
+import app.scan.ScanFragment as BaseScanFragment
+import app.core.util.StatusBarUtil
 import com.braberen.zd.R
 import com.braberen.zd.model.event.ScanResultEvent
 import org.greenrobot.eventbus.EventBus
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
 
 
-    private val imageHelper by lazy { ImageHelper(this) }
+    private val imageHelper by lazy { ImagePicker(this) }
 
     private var lastToggleTime = 0L
     private var lightOn = true // 是否开灯
@@ -41,7 +41,7 @@ class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
         findNavController().navigateUp()
     }
 
-    override fun getFramingOffset(): Int {
+    override val framingOffset: Int get() {
         return resources.getDimensionPixelSize(R.dimen.scan_margin_top)
     }
 
@@ -188,10 +188,9 @@ class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
     override fun onViewReady() {
         super.onViewReady()
         // 初始化状态栏高度
-        mBinding.viewBar.layoutParams.height = ScreenUtil.getStatusBarHeight(requireContext())
-        mBinding.tvLight.setOnClickListener { mBinding.selected = isLightOn() }
+        mBinding.viewBar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
+        mBinding.tvLight.setOnClickListener { mBinding.selected = toggleTorch() }
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_scan
+    override fun getLayoutId(): Int = R.layout.frg_scan
 }

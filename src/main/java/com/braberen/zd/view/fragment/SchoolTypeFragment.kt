@@ -43,6 +43,5 @@ class SchoolTypeFragment : BaseBindingFragment<MainTabBinding>() {
         }.attach()
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_school_type
+    override fun getLayoutId(): Int = R.layout.frg_school_type
 }

@@ -6,16 +6,16 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.RecyclerRefreshListBinding2
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.ClouseType
-import com.braberen.zd.view.adapter.HomeSchoolType4Adapter
+import app.home.adapter.ClouseType5Adapter
 import com.braberen.zd.vm.HomeSchoolViewModel
 import app.nav.directions.SchoolTypeDirections
 
 class SchoolTypeListFragment(private val firstType: ClouseType, private val secondType: ClouseType?) :
         BaseBindingFragment<RecyclerRefreshListBinding2>() {
-    private val adapter: HomeSchoolType4Adapter by lazy {
-        HomeSchoolType4Adapter({
+    private val adapter: ClouseType5Adapter by lazy {
+        ClouseType5Adapter({
             findNavController().navigate(SchoolTypeDirections.toClouseInfo(it.ID))
         }, "")
     }
@@ -34,8 +34,8 @@ class SchoolTypeListFragment(private val firstType: ClouseType, private val seco
     private fun loadIfNeeded() {
         // The retry view appears only when the list is still empty after a response; its retry
         // repeats the first-page load.
-        if (adapter.hasData) return
-        showEmptyViewWithRetry { viewModel.loadClouses(true, firstType, secondType) }
+        if (adapter.hasData()) return
+        showEmptyViewWithRetry { viewModel.loadClouseList(true, firstType, secondType) }
     }
 
     override fun onViewReady() {
@@ -65,15 +65,15 @@ class SchoolTypeListFragment(private val firstType: ClouseType, private val seco
         })
 
         mBinding.refreshLayout.setOnRefreshListener {
-            viewModel.loadClouses(true, firstType, secondType)
+            viewModel.loadClouseList(true, firstType, secondType)
         }
 
         mBinding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadClouses(false, firstType, secondType)
+            viewModel.loadClouseList(false, firstType, secondType)
         }
 
         // The first load counts as a refresh, so it fills the list from scratch.
-        viewModel.loadClouses(true, firstType, secondType)
+        viewModel.loadClouseList(true, firstType, secondType)
     }
 
     override fun getLayoutId(): Int = R.layout.frg_school_type_list

@@ -6,16 +6,16 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import app.util.KeyboardHelper
-import com.common.widget.recycler.decoration.SpaceItemDecoration
+import ui.recycler.decor.SpacingItemDecoration
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.storage.prefs.PrefsHelper
+import app.prefs.PrefsHelper
 import com.braberen.zd.R
 import app.databinding.SearchBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.HomeAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.ProductListAdapter
 import app.home.adapter.SkuAdapter
 import com.braberen.zd.vm.SearchViewModel
 import app.nav.directions.SearchDirections
@@ -28,9 +28,9 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
             viewModel.loadProducts(true)
         })
     }
-    private val adapter: HomeAdapter by lazy {
-        HomeAdapter(
-                viewModel.loginHelper.isLogin(),
+    private val adapter: ProductListAdapter by lazy {
+        ProductListAdapter(
+                viewModel.loginHelper.baseImageUrl,
                 {
                     // A product without a pttId navigates with id 0.
                     findNavController().navigate(SearchDirections.toSearchProduct(it.pttId
@@ -59,7 +59,7 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
             historyAdapter.replaceData(searchHistory)
         }
         mBinding.emptyText.setOnClickListener { findNavController().navigateUp() }
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+        mBinding.recyclerView.addItemDecoration(SpacingItemDecoration(10))
         mBinding.recyclerView.adapter = adapter
         val layoutManager = FlexboxLayoutManager(requireContext())
         layoutManager.flexDirection = FlexDirection.ROW
@@ -79,14 +79,14 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
             }
             // The empty view appears only when no products are shown at all, not merely when the
             // last page was empty.
-            if (adapter.hasData) return@Observer
+            if (adapter.hasData()) return@Observer
             showEmptyView()
         })
 
         viewModel.errorMessage.observe(this, {
             finishLoading()
             // On error, results already on screen are kept and no empty view replaces them.
-            if (adapter.hasData) return@observe
+            if (adapter.hasData()) return@observe
             showEmptyView()
         })
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgShareAwardBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.databinding.RefreshListBinding9
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.ShareAwardAdapter
 import com.braberen.zd.vm.ShareAwardViewModel
 
-class ShareAwardFragment : BaseBindingFragment<FrgShareAwardBinding>() {
+class ShareAwardFragment : BaseBindingFragment<RefreshListBinding9>() {
     private val adapter by lazy { ShareAwardAdapter() }
     override fun getLayoutId() = R.layout.frg_share_award
     private val viewModel: ShareAwardViewModel by viewModels {
@@ -24,9 +24,9 @@ class ShareAwardFragment : BaseBindingFragment<FrgShareAwardBinding>() {
         viewModel.shareAwardResult.observe(this) { result ->
             binding.refreshLayout.setEnableLoadMore(result.hasMore)
             if (result.isRefresh) {
-                adapter.refresh(result.data)
+                adapter.setData(result.data)
             } else {
-                adapter.add(result.data)
+                adapter.addData(result.data)
             }
             finishRefreshAndLoadMore()
             if (!adapter.isEmpty()) {

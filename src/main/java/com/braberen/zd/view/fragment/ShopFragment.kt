@@ -11,10 +11,10 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
-import com.base.ui.ext.image.load2
+import app.base.ui.load2
 import app.ui.base.BaseBindingFragment
-import com.base.ui.media.glide.module.api.GlideApp
-import com.base.util.StatusBarUtil
+import com.bumptech.glide.Glide
+import app.core.util.StatusBarUtil
 import ui.recycler.decor.SpacingItemDecoration
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -22,11 +22,11 @@ import com.ralvanix.widget.banner.ImageLoader
 import com.braberen.zd.R
 import com.braberen.zd.common.TabMediator
 import app.databinding.HomeBinding2
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.model.bean.HomeShopInfo
 import com.braberen.zd.model.bean.SubCategory
-import com.braberen.zd.view.adapter.HomeShopGroupAdapter
-import com.braberen.zd.view.adapter.HomeShopMsAdapter
+import app.home.adapter.ShopGoodsGroupAdapter
+import app.home.adapter.ShopGoodsMsAdapter
 import app.home.adapter.ShopCategoryPagerAdapter
 import app.nav.directions.MainFragmentDirections
 import com.braberen.zd.vm.ShopViewModel
@@ -39,7 +39,7 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
 
     // 秒杀商品
     private val msAdapter by lazy {
-        HomeShopMsAdapter(viewModel.loginHelper.currentUser()) {
+        ShopGoodsMsAdapter(viewModel.loginHelper.baseImageUrl) {
             // A missing pttId is passed as 0.
             findNavController().navigate(MainFragmentDirections.toProduct(it.pttId ?: 0L))
         }
@@ -47,14 +47,13 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
 
     // 拼团商品
     private val groupAdapter by lazy {
-        HomeShopGroupAdapter(viewModel.loginHelper.currentUser()) {
+        ShopGoodsGroupAdapter(viewModel.loginHelper.baseImageUrl) {
             // A missing pttId is passed as 0.
             findNavController().navigate(MainFragmentDirections.toProduct(it.pttId ?: 0L))
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_shop
+    override fun getLayoutId(): Int = R.layout.frg_shop
 
     private class EmptyPageListener : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {}
@@ -136,11 +135,11 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
         }
 
         // Matches the status bar height in pixels.
-        binding.divider1.layoutParams.height = StatusBarUtil.statusBarHeight(requireContext())
+        binding.divider1.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
         // Covers the status bar plus the toolbar. For example, a 24 px status bar and a 56 px
         // toolbar give 80 px.
         binding.divider2.layoutParams.height =
-            StatusBarUtil.statusBarHeight(requireContext()) + binding.toolbar.layoutParams.height
+            StatusBarUtil.getStatusBarHeight(requireContext()) + binding.toolbar.layoutParams.height
 
         // Observes before loading so the result is not missed; cached categories in the ViewModel
         // are delivered straight away.
@@ -175,13 +174,13 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
             // in place otherwise.
             if (newGoods != null) {
                 binding.text4.text = newGoods.title
-                GlideApp.with(requireContext()).load(newGoods.body_img).into(binding.icon2)
+                Glide.with(requireContext()).load(newGoods.body_img).into(binding.icon2)
             }
 
             val hotGoods = it.hotGoods
             if (hotGoods != null) {
                 binding.text2.text = hotGoods.title
-                GlideApp.with(requireContext()).load(hotGoods.body_img).into(binding.icon1)
+                Glide.with(requireContext()).load(hotGoods.body_img).into(binding.icon1)
             }
 
             initBanner(it.banner)

@@ -7,8 +7,8 @@ import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.SpacingItemDecoration
 import com.braberen.zd.R
 import app.databinding.RefreshRecyclerBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.HomeShopGoodsAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.ShopGoodsAdapter
 import com.braberen.zd.vm.ShopGoodsViewModel
 import app.nav.directions.MainFragmentDirections
 
@@ -18,7 +18,7 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
     private val itemDecoration = SpacingItemDecoration(10)
 
     private val adapter by lazy {
-        HomeShopGoodsAdapter(viewModel.userHelper.userInfo) {
+        ShopGoodsAdapter(viewModel.loginHelper.baseImageUrl) {
             // A missing pttId navigates with 0.
             findNavController().navigate(MainFragmentDirections.toProduct(it.pttId ?: 0))
         }
@@ -41,12 +41,12 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
         super.onViewReady()
         // A missing or null category id becomes an empty string, so the view model always receives
         // a value.
-        viewModel.setCategory(arguments?.getString("SHOP_CATEGORY_ID", "") ?: "")
+        viewModel.category = arguments?.getString("SHOP_CATEGORY_ID", "") ?: ""
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.adapter = adapter
         // The adapter shares the view model's list, so the notify calls below must match changes
         // made to that list.
-        adapter.setItems(viewModel.products)
+        adapter.items = viewModel.products
 
         // Only the first creation loads; on view recreation the retained products are shown
         // without another request.

@@ -6,7 +6,7 @@ import app.ui.base.BaseBindingFragment
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.SignInBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.SignInViewModel
 
 class SignInFragment : BaseBindingFragment<SignInBinding>() {
@@ -40,7 +40,7 @@ class SignInFragment : BaseBindingFragment<SignInBinding>() {
      * Lazy loading is enabled only while a user is logged in.
      */
     override fun isLazyLoadEnabled(): Boolean {
-        return viewModel.loginHelper.isLogin()
+        return viewModel.loginHelper.isLoggedIn()
     }
 
     override fun useLazyLoad(): Boolean {

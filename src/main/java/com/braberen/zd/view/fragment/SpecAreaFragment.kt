@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.ViewPagerActivityBinding
-import app.client.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.TabFragmentAdapter
-import app.client.main.view.fragment.SpecAreaFragmentArgs
+import app.nav.directions.SpecAreaFragmentArgs
 import app.ui.base.BaseBindingFragment
-import app.common.util.StatusBarHelper
-import app.common.util.device.getDimensionSize
+import app.core.util.StatusBarUtil
+import app.util.device.getDimensionSize
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -23,12 +23,12 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
 
     private val classicViewModel by viewModels<ClassicViewModel>(factoryProducer = { fragmentViewModelFactory() })
 
-    override val layoutId: Int = R.layout.frg_spec_area
+    override fun getLayoutId(): Int = R.layout.frg_spec_area
 
     private val args: SpecAreaFragmentArgs by navArgs()
 
     private val dp44 by lazy {
-        getDimensionSize(requireContext(), R.dimen.dp44)
+        requireContext().getDimensionSize(R.dimen.dp44)
     }
 
     private var selectedOffset = -1
@@ -136,7 +136,7 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
         val lp = mBinding.toolbar.layoutParams
         if (lp is ViewGroup.MarginLayoutParams) {
             // Pushes the toolbar below the status bar by that bar's height.
-            lp.topMargin = StatusBarHelper.getStatusBarHeight(requireContext())
+            lp.topMargin = StatusBarUtil.getStatusBarHeight(requireContext())
         }
         mBinding.toolbar.layoutParams = lp
 
@@ -148,7 +148,7 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
 
             // The loop runs through the whole list, so when ids repeat the last match wins.
             categories.forEach {
-                if (args.id == it.id) {
+                if (args.type == it.id) {
                     ct = it
                 }
             }

@@ -3,8 +3,8 @@ package com.braberen.zd.view.fragment
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.fragment.app.viewModels
-import app.databinding.SimpleBinding2
-import app.client.main.fragmentViewModelFactory
+import app.databinding.LinearBaseBinding
+import app.factory.fragmentViewModelFactory
 import app.ui.dialog.PrivacyDialog
 import app.ui.base.BaseBindingFragment
 import app.base.BaseUserSession
@@ -13,11 +13,11 @@ import com.braberen.zd.R
 import com.braberen.zd.view.aty.MainAty
 import com.braberen.zd.vm.SplashViewModel
 
-class SplashFragment : BaseBindingFragment<SimpleBinding2>() {
+class SplashFragment : BaseBindingFragment<LinearBaseBinding>() {
 
     private val viewModel by viewModels<SplashViewModel>(factoryProducer = { fragmentViewModelFactory() })
 
-    override val layoutId = R.layout.frg_splash
+    override fun getLayoutId() = R.layout.frg_splash
 
     private fun onPermissionDenied(perm: String) {
        navigateOnLaunch()
@@ -39,11 +39,11 @@ class SplashFragment : BaseBindingFragment<SimpleBinding2>() {
                 close()
             }.showDialog(childFragmentManager)
         } else {
-            if (!viewModel.loginHelper.isLoggedIn) {
+            if (!viewModel.loginHelper.isLoggedIn()) {
                 // Both autoLogin outcomes open MainAty, so a failed login never holds the user on
                 // the splash screen.
-                viewModel.loginHelper.autoLogin(object : BaseUserSession.LoginCallback {
-                    override fun onError(ex: Throwable) {
+                viewModel.loginHelper.login(object : BaseUserSession.LoginCallback {
+                    override fun onError(ex: Throwable?) {
                         super.onError(ex)
                         startActivity(Intent(requireContext(), MainAty::class.java))
                         close()

@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.SureOrderBindingBase
-import app.shop.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.CartProductAdapter
-import app.nav.directions.SureOrderArgs
+import app.nav.directions.SureOrderFragmentArgs
 import app.nav.directions.SureOrderDirections
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
@@ -32,9 +32,9 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
 
     private val addressViewModel by viewModels<AddressListViewModel> { fragmentViewModelFactory() }
 
-    private val adapter by lazy { CartProductAdapter(viewModel.loginHelper.currentUser()) {} }
+    private val adapter by lazy { CartProductAdapter(viewModel.loginHelper.baseImageUrl) {} }
 
-    private val args by navArgs<SureOrderArgs>()
+    private val args by navArgs<SureOrderFragmentArgs>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressEvent(event: SelectAddressEvent) {
@@ -62,7 +62,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
         // so a view model that survives view recreation keeps its state instead of being reset to
         // the arguments.
         if (viewModel.product == null) {
-            viewModel.product = args.product
+            viewModel.product = args.info
             viewModel.groupInfo = args.group
         }
         Logger.d("对象值：$viewModel")
@@ -98,7 +98,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
             if (adapter.hasData()) {
                 // The total is the sum of price × qty; an item with no product or price adds zero.
                 // For example, 2 × 3.50 plus 1 × 4.00 gives 11.00.
-                price = adapter.getData()?.fold(price, { pri, it ->
+                price = adapter.items?.fold(price, { pri, it ->
                     pri.add(it.product?.price?.multiply(BigDecimal(it.qty)) ?: BigDecimal.ZERO)
                 })!!
             }
@@ -116,13 +116,13 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
             )
             var price = BigDecimal(0)
             if (adapter.hasData()) {
-                price = adapter.getData()?.fold(price, { pri, it ->
+                price = adapter.items?.fold(price, { pri, it ->
                     pri.add(it.product?.price?.multiply(BigDecimal(it.qty)) ?: BigDecimal.ZERO)
                 })!!
             }
             viewModel.totalPrice.set(price)
         } ?: cartViewModel.loadCart(false)
-        viewModel.orderCreatedEvent.observe(this) {
+        viewModel.orderNo.observe(this) {
             EventBus.getDefault().post(GeneatorOrderEvent())
             findNavController().navigate(SureOrderDirections.toMyOrder(1))
         }

@@ -10,6 +10,6 @@ class TabTitleConfigurator(private val list: ArrayList<ProductListFragment>):
      * step with the pages.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.text = list[position].subCategory.name
+        tab.text = list[position].subType.name
     }
 }

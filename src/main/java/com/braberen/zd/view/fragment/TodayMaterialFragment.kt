@@ -11,24 +11,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.TodayMaterialFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.ui.base.BaseBindingFragment
-import com.common.util.display.dpToPx
+import app.util.device.dpToPx
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgTodayMaterialBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.TodayMaterialAdapter
+import app.databinding.MainActivityBinding
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.ClauseInfoAdapter
 import com.braberen.zd.vm.HomeSchoolViewModel
 import app.nav.directions.MaterialDirections
 
-class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
+class TodayMaterialFragment : BaseBindingFragment<MainActivityBinding>() {
     private val viewModel: HomeSchoolViewModel by viewModels { fragmentViewModelFactory() }
     private val args: TodayMaterialFragmentArgs by navArgs()
 
     private val adapter by lazy {
-        TodayMaterialAdapter { list, i ->
+        ClauseInfoAdapter { list, i ->
             list?.run {
                 findNavController().navigate(
                     MaterialDirections.factory.viewImageAction(
@@ -72,7 +73,7 @@ class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
             // 设置内边距，露出相邻页
             (this.getChildAt(0) as RecyclerView).apply {
                 // 32dp on each side, so about 96px on a 3x density screen.
-                val padding = dpToPx(requireContext(), 32f).toInt()
+                val padding = requireContext().dpToPx(32f).toInt()
                 setPadding(padding, 0, padding, 0)
                 clipToPadding = false
             }
@@ -80,7 +81,7 @@ class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
             // 调整VP内相邻页的边距
             CompositePageTransformer().apply {
                 addTransformer(MarginPageTransformer(
-                    dpToPx(requireContext(), 10f).toInt()
+                    requireContext().dpToPx(10f).toInt()
                 ))
                 setPageTransformer(this)
             }
@@ -95,11 +96,11 @@ class TodayMaterialFragment : BaseBindingFragment<FrgTodayMaterialBinding>() {
             // The empty view is shown only after the new data is applied, and retry reloads with
             // the same type.
             if (!adapter.hasData()) {
-                showEmptyViewWithRetry { viewModel.loadData(true, args.type) }
+                showEmptyViewWithRetry { viewModel.loadClouseList(true, args.type) }
             }
         })
 
-        viewModel.loadData(true, args.type)
+        viewModel.loadClouseList(true, args.type)
     }
 
     override fun getLayoutId() = R.layout.frg_today_material

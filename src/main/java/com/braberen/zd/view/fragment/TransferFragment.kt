@@ -4,12 +4,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
-import com.braberen.zd.databinding.FrgTransferBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.databinding.TransferBinding
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.MyWalletViewModel
 import com.braberen.zd.vm.TransferViewModel
 
-class TransferFragment : BaseBindingFragment<FrgTransferBinding>() {
+class TransferFragment : BaseBindingFragment<TransferBinding>() {
     private val viewModel: TransferViewModel by viewModels { fragmentViewModelFactory() }
     private val walletViewModel: MyWalletViewModel by viewModels { fragmentViewModelFactory() }
 
@@ -30,7 +30,7 @@ class TransferFragment : BaseBindingFragment<FrgTransferBinding>() {
                 getString(
                     R.string.sure_to_zz,
                     viewModel.amount.get(),
-                    viewModel.memberCode.get()
+                    viewModel.memberInfo.get()
                 )
             ) {
                 viewModel.transfer()

@@ -14,8 +14,8 @@ import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
 import app.databinding.TxBinding
-import com.braberen.zd.fragmentViewModelFactory
-import com.braberen.zd.view.adapter.TxAdapter
+import app.factory.fragmentViewModelFactory
+import app.home.adapter.TxItemAdapter
 import app.nav.directions.TransactionDirections
 import com.braberen.zd.vm.MyWalletViewModel
 import com.braberen.zd.vm.TxViewModel
@@ -32,12 +32,11 @@ class TxFragment :
         fragmentViewModelFactory()
     }
 
-    private val adapter: TxAdapter by lazy {
-        TxAdapter()
+    private val adapter: TxItemAdapter by lazy {
+        TxItemAdapter()
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_tx
+    override fun getLayoutId(): Int = R.layout.frg_tx
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -6,15 +6,14 @@ import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 import com.braberen.zd.R
 import app.databinding.TxRecordBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.home.adapter.TxRecordAdapter
 import com.braberen.zd.vm.TxRecordViewModel
 
 class TxRecordFragment :
     BaseBindingFragment<TxRecordBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.frg_tx_record
+    override fun getLayoutId(): Int = R.layout.frg_tx_record
 
     private val adapter: TxRecordAdapter by lazy {
         TxRecordAdapter()

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.UnionPayBinding
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.UnionPayViewModel
 
 class UnionPayAddBankCardFragment :
@@ -14,8 +14,7 @@ class UnionPayAddBankCardFragment :
         fragmentViewModelFactory()
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_union_pay_add_bank_card
+    override fun getLayoutId(): Int = R.layout.frg_union_pay_add_bank_card
 
     /**
      * The layout reads the view model through its binding variable, so it must be set before user

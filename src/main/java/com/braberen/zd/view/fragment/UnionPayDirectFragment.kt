@@ -3,11 +3,12 @@ package com.braberen.zd.view.fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.UnionPayDirectFragmentArgs
 import app.ui.base.BaseBindingFragment
-import com.common.util.ContextUtil
+import app.util.DeviceId
 import com.braberen.zd.R
 import app.databinding.UnionPayBinding3
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.UnionPayViewModel
 import app.nav.directions.UnionDirectPayFragmentDirections
 
@@ -20,8 +21,7 @@ class UnionPayDirectFragment : BaseBindingFragment<UnionPayBinding3>() {
     private val args: UnionPayDirectFragmentArgs by navArgs()
     private val viewModel by viewModels<UnionPayViewModel> { fragmentViewModelFactory(this) }
 
-    override val layoutId: Int
-        get() = R.layout.frg_union_pay_direct
+    override fun getLayoutId(): Int = R.layout.frg_union_pay_direct
 
     override fun onViewReady() {
         super.onViewReady()
@@ -32,7 +32,7 @@ class UnionPayDirectFragment : BaseBindingFragment<UnionPayBinding3>() {
         mBinding.cardNo = args.orderNo
 
         mBinding.btnConfirm.setOnClickListener {
-            viewModel.requestPayCodeWithoutCard(args.payAmount, args.orderNo, ContextUtil.getDeviceId(context))
+            viewModel.requestPayCodeWithoutCard(args.payAmount, args.orderNo, DeviceId.getUniqueID(requireContext()))
         }
 
         viewModel.payWithoutCardEvent.observe(this, {

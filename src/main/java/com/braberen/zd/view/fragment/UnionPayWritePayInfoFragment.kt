@@ -3,11 +3,12 @@ package com.braberen.zd.view.fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.UnionPayWritePayInfoFragmentArgs
 import app.ui.base.BaseBindingFragment
-import com.common.util.ContextUtil
+import app.util.DeviceId
 import com.braberen.zd.R
 import app.databinding.UnionPayBinding5
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.UnionPayViewModel
 import app.nav.directions.UnionPayFragmentDirections
 
@@ -19,8 +20,7 @@ class UnionPayWritePayInfoFragment : BaseBindingFragment<UnionPayBinding5>() {
     private val args: UnionPayWritePayInfoFragmentArgs by navArgs()
     private val viewModel by viewModels<UnionPayViewModel> { fragmentViewModelFactory(this) }
 
-    override val layoutId: Int
-        get() = R.layout.frg_union_pay_write_pay_info
+    override fun getLayoutId(): Int = R.layout.frg_union_pay_write_pay_info
 
     override fun onViewReady() {
         super.onViewReady()
@@ -60,7 +60,7 @@ class UnionPayWritePayInfoFragment : BaseBindingFragment<UnionPayBinding5>() {
                 args.cardInfo,
                 args.payAmount,
                 args.orderNo,
-                ContextUtil.getDeviceId(context)
+                DeviceId.getUniqueID(requireContext())
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
 import app.databinding.UpdateNicknameBindingBase
-import com.braberen.zd.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import com.braberen.zd.vm.UpdateNicknameViewModel
 
 /**
@@ -22,8 +22,7 @@ class UpdateNicknameFragment : BaseBindingFragment<UpdateNicknameBindingBase>() 
 
     private val viewModel by viewModels<UpdateNicknameViewModel> { fragmentViewModelFactory(this) }
 
-    override val layoutId: Int
-        get() = R.layout.frg_update_nickname
+    override fun getLayoutId(): Int = R.layout.frg_update_nickname
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -9,8 +9,7 @@ import app.databinding.CoordinatorToolbarBinding
  */
 class UserServiceFragment : BaseBindingFragment<CoordinatorToolbarBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.frg_user_service
+    override fun getLayoutId(): Int = R.layout.frg_user_service
 
     override fun onViewReady() {
         super.onViewReady()

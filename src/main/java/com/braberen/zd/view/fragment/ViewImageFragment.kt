@@ -3,6 +3,7 @@ package com.braberen.zd.view.fragment
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.navigation.fragment.navArgs
+import app.nav.directions.ViewImageArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
@@ -11,10 +12,9 @@ import app.home.adapter.ImageViewAdapter
 
 class ViewImageFragment : BaseBindingFragment<OrderPagerBinding>() {
 
-    private val args: ViewImageFragmentArgs by navArgs()
+    private val args: ViewImageArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.frg_view_image
+    override fun getLayoutId(): Int = R.layout.frg_view_image
 
     /**
      * Marks exactly one dot as selected; a position outside the child range selects none.

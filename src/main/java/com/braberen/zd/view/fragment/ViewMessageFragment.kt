@@ -1,9 +1,9 @@
 package com.braberen.zd.view.fragment
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.braberen.zd.R
-import modules.app.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.databinding.MessageDetailBinding2
 import app.home.adapter.ImageListAdapter
 import app.nav.directions.ViewMessageArgs

@@ -10,9 +10,9 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.braberen.zd.R
-import modules.app.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.databinding.WebViewBinding2
 import app.nav.directions.WebBrowserArgs
 import app.ui.base.BaseBindingFragment
@@ -27,11 +27,11 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding2>() {
     val viewModel by viewModels<WebBrowserViewModel> { fragmentViewModelFactory() }
 
     open fun loadPageUrl(url: String) {
-        if (viewModel.loginHelper.isLogin()) {
+        if (viewModel.loginHelper.isLoggedIn()) {
             binding.webView.setCookies(
                 url,
-                "token=${viewModel.loginHelper.getToken()}",
-                "userId=${viewModel.loginHelper.getUser()?.userId}",
+                "token=${viewModel.loginHelper.token}",
+                "userId=${viewModel.loginHelper.user?.userId}",
                 "orderNo=${args.tag}"
             )
         }

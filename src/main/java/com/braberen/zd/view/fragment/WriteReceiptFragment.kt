@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.WriteReceiptBinding
-import app.client.main.fragmentViewModelFactory
+import app.factory.fragmentViewModelFactory
 import app.nav.directions.ReceiptDirections
 import app.nav.directions.WriteReceiptFragmentArgs
 import app.ui.base.BaseBindingFragment
@@ -25,8 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WriteReceiptFragment : BaseBindingFragment<WriteReceiptBinding>() {
-    override val layoutId: Int
-        get() = R.layout.frg_write_receipt
+    override fun getLayoutId(): Int = R.layout.frg_write_receipt
 
     private val viewModel: WriteReceiptViewModel by viewModels { fragmentViewModelFactory(this) }
     private val args by navArgs<WriteReceiptFragmentArgs>()
@@ -90,7 +89,7 @@ class WriteReceiptFragment : BaseBindingFragment<WriteReceiptBinding>() {
 
         viewModel.finishEvent.observe(this, Observer {
             // The cast fails when no user is logged in
-            val userInfo = viewModel.loginHelper.getUser() as UserInfo
+            val userInfo = viewModel.loginHelper.user as UserInfo
         })
     }
 

@@ -2,6 +2,7 @@ package com.ralvanix.core.dependencies.acra
 
 import android.content.Context
 import androidx.annotation.Keep
+import app.crash.report.CrashReportSender
 import org.acra.config.CoreConfiguration
 import org.acra.sender.ReportSender
 import org.acra.sender.ReportSenderFactory

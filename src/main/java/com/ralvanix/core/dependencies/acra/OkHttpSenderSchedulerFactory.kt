@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.annotation.Keep
+import app.crash.report.CrashJobSender
 import org.acra.config.CoreConfiguration
 import org.acra.scheduler.SenderScheduler
 import org.acra.scheduler.SenderSchedulerFactory

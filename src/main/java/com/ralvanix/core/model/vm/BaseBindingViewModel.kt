@@ -136,14 +136,14 @@ open class BaseBindingViewModel : BaseViewModel() {
     }
 
     data class LoadingData(
-        var messageId: Int? = null,
-        var message: String? = null,
+        val messageId: Int? = null,
+        val message: String? = null,
         var tag: String? = null
     )
 
     data class ToastData(
-        var messageId: Int? = null,
-        var message: String? = null,
+        val messageId: Int? = null,
+        val message: String? = null,
         var isShort: Boolean = true
     )
 

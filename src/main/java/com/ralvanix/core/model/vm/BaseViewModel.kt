@@ -22,6 +22,8 @@ open class BaseViewModel : ViewModel(), ActivityLifecycleObserver {
                 .subscribe(observer)
     }
 
+    fun <T : Any> Flowable<T>.subscribe2(observer: ErrorHandlingObserver<T>) = subscribe2(this, observer)
+
     /**
      * Paging result for a refresh or load-more step, giving the count before and the count added.
      */

@@ -22,7 +22,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
         bottom  //底部
     }
 
-    abstract val layoutId:Int
+    abstract fun getLayoutId(): Int
     /**
      * 获取弹出框的位置，子类重写之重新定义
      */
@@ -42,7 +42,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
     public override fun onCreateView( inflater:LayoutInflater, container:ViewGroup?,
                                              savedInstanceState:Bundle?): View {
         // attachToRoot is false because the dialog attaches the returned view itself.
-        val view = inflater.inflate(layoutId, container, false)
+        val view = inflater.inflate(getLayoutId(), container, false)
         initView(view)
         return view
     }

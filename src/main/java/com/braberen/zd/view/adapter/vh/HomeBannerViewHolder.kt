@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import app.core.base.ui.ext.load2
+import app.base.ui.load2
 import app.databinding.BannerBinding2
 import app.ui.holder.BaseCategoryHolder
 import com.ralvanix.widget.banner.ImageLoader
@@ -15,8 +15,8 @@ class HomeBannerViewHolder(itemView: View,
                            url:String,
                            private val bannerCallback:(String)->Unit
 ) : BaseCategoryHolder(itemView, url) {
-    override fun update(item: Category, position: Int) {
-        super.update(item, position)
+    override fun bind(item: Category, position: Int) {
+        super.bind(item, position)
         val v=binding as BannerBinding2?
         v?.let {
             // The holder is rebound when it is reused, so the running banner is stopped and reset

@@ -3,7 +3,7 @@ package com.braberen.zd.view.adapter.vh
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import app.core.base.ui.ext.load2
+import app.base.ui.load2
 import app.databinding.BannerBinding
 import app.ui.holder.HomeSchoolViewHolder
 import com.ralvanix.widget.banner.ImageLoader
@@ -13,8 +13,8 @@ import com.braberen.zd.model.bean.HomeSchoolInfo
 class HomeSchoolBannerViewHolder(itemView: View,
                            url:String
 ) : HomeSchoolViewHolder(itemView) {
-    override fun update(item: HomeSchoolInfo, position: Int) {
-        super.update(item, position)
+    override fun bind(item: HomeSchoolInfo, position: Int) {
+        super.bind(item, position)
         val v=binding as BannerBinding?
         v?.let {
             // The loader uses ClouseBanner.URL without any prefix. A null URL or an item of

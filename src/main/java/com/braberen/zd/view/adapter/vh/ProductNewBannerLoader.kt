@@ -2,7 +2,7 @@ package com.braberen.zd.view.adapter.vh
 
 import android.content.Context
 import android.widget.ImageView
-import app.core.base.ui.ext.load2
+import app.base.ui.load2
 import app.ui.holder.UrlHolderBase
 import com.ralvanix.widget.banner.ImageLoader
 import com.braberen.zd.model.bean.BannerInfo

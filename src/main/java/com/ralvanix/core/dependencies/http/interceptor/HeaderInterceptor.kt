@@ -2,9 +2,9 @@ package com.ralvanix.core.dependencies.http.interceptor
 
 import android.content.Context
 import android.os.Build
-import lib.core.util.device.getScreenSize
-import lib.core.util.device.getVersionCode
-import lib.core.util.device.getVersionName
+import app.util.device.getScreenSize
+import app.util.device.getVersionCode
+import app.util.device.getVersionName
 import com.orhanobut.logger.Logger
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -1,7 +1,7 @@
 package com.ralvanix.core.dependencies.http.file.download
 
 import android.content.Context
-import com.ralvanix.common.FileUtils
+import app.util.FileUtils
 import com.ralvanix.core.BaseApplication
 import app.network.HttpClientManager
 import app.network.progress.ProgressListener
@@ -17,7 +17,7 @@ import java.io.InputStream
 
 class DownloadHelper {
     private var observer: DownloadObserver? = null
-    private var downloader: HttpClientManager = HttpClientManager.create(BaseApplication.getInstance())
+    private var downloader: HttpClientManager = HttpClientManager.getInstance(BaseApplication.getInstance())
 
     constructor(mContext: Context)
 

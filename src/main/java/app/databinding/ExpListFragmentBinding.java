@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.braberen.zd.R;
+
+/**
+ * Logistics list binding with an included empty-state layout nested inside this one.
+ */
+public class ExpListFragmentBinding extends CoordinatorListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Eight slots; the empty layout goes at slot 2 inside the frame at slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1
+            , new String[] {"frg_exp_empty"}
+            , new int[] {2}
+            , new int[] {R.layout.frg_exp_empty});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.appBarLayout, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+    }
+    public final android.widget.FrameLayout frameLayout;
+    public final LinearBaseBinding emptyView;
+
+    // runtime flags
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    
+    public ExpListFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ExpListFragmentBinding(DataBindingComponent bindingComponent, View root
+            , Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.ralvanix.widget.CenterTitleToolbar) bindings[7]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
+            );
+        this.coordinatorLayout.setTag(null);
+        this.frameLayout = (android.widget.FrameLayout) bindings[1];
+        this.frameLayout.setTag(null);
+        this.emptyView = (LinearBaseBinding) bindings[2];
+        // Registering the nested binding ties its lifecycle and rebinds to this one.
+        setContainedBinding(this.emptyView);
+        setRootTag(root);
+        invalidateAll();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending for the whole screen.
+        if (emptyView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // A full rebind is passed down so the empty view does not keep stale content.
+        emptyView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included binding gets the same owner so that its observers follow this screen.
+        emptyView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // This layout binds nothing itself; it only flushes the nested empty view.
+        executeBindingsOn(emptyView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
