@@ -31,7 +31,7 @@ object PayResultHandler {
                 val bundle = data.extras
                 if (bundle != null) {
                     // Lowercased, so "SUCCESS" and "success" both count as paid.
-                    val result = bundle.getString("pay_result")?.toLowerCase()
+                    val result = bundle.getString("pay_result")?.lowercase()
                     payResultCallback("success" == result)
                 }
             }

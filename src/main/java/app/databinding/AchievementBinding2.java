@@ -89,6 +89,17 @@ public class AchievementBinding2 extends AchievementBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setAchievement((Achievement) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the rebind-all bit alone; the 0x3 mask in executeBindings accepts it as
@@ -107,7 +118,7 @@ public class AchievementBinding2 extends AchievementBinding {
 
     @Override
     public void setAchievement(Achievement achievement) {
-        this.achievement = achievement;
+        this.mAchievement = achievement;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +136,7 @@ public class AchievementBinding2 extends AchievementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Achievement achievement = this.achievement;
+        Achievement achievement = this.mAchievement;
         long achievementDirty = dirtyFlags & 0x3L;
         BigDecimal Achievement_curmonth_group_pv = null;
         String cxText = null;
@@ -165,9 +176,9 @@ public class AchievementBinding2 extends AchievementBinding {
         if (achievementDirty != 0) {
             // Each amount is written between a space string and the va_ratio suffix through the
             // shared price span helper.
-            TextSpanUtils.bindPriceText(this.tvCx, this.tvCx.getResources().getString(R.string.space), cxText, this.tvCx.getResources().getString(R.string.va_ratio), false);
-            TextSpanUtils.bindPriceText(this.tvPreGroupPv, this.tvPreGroupPv.getResources().getString(R.string.space), preGroupPvText, this.tvPreGroupPv.getResources().getString(R.string.va_ratio), false);
-            TextSpanUtils.bindPriceText(this.tvCurMonthPv, this.tvCurMonthPv.getResources().getString(R.string.space), curMonthPvText, this.tvCurMonthPv.getResources().getString(R.string.va_ratio), false);
+            TextSpanUtils.setPriceText(this.tvCx, this.tvCx.getResources().getString(R.string.space), cxText, this.tvCx.getResources().getString(R.string.va_ratio), false);
+            TextSpanUtils.setPriceText(this.tvPreGroupPv, this.tvPreGroupPv.getResources().getString(R.string.space), preGroupPvText, this.tvPreGroupPv.getResources().getString(R.string.va_ratio), false);
+            TextSpanUtils.setPriceText(this.tvCurMonthPv, this.tvCurMonthPv.getResources().getString(R.string.space), curMonthPvText, this.tvCurMonthPv.getResources().getString(R.string.va_ratio), false);
             TextViewBindingAdapter.setText(this.tvAchievement, achievementText);
         }
     }

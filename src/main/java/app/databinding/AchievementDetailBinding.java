@@ -72,6 +72,17 @@ public class AchievementDetailBinding extends AchievementDetailBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setAchievement((AchievementDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAchievement(AchievementDetail achievement) {
         this.achievement = achievement;
         synchronized(this) {

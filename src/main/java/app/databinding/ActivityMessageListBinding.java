@@ -38,7 +38,7 @@ public class ActivityMessageListBinding extends HeaderBinding  {
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +59,11 @@ public class ActivityMessageListBinding extends HeaderBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

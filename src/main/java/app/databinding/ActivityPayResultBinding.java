@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.AddressManager;
 import app.text.span.TextSpanUtils;
-import base.ui.binding.adapter.UtilViewKt;
+import app.base.ui.ViewKt;
 import app.util.MoneyFormat;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -92,7 +92,7 @@ public class ActivityPayResultBinding extends PayResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PayResultViewModel viewModel = this.viewModel;
+        PayResultViewModel viewModel = this.mViewModel;
         BigDecimal amount2 = null;
         String lastName = null;
         String paySuccessPayFailure = null;
@@ -180,7 +180,7 @@ public class ActivityPayResultBinding extends PayResultBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // Slot 1 routes changes of isLoading to onChangeViewModelIsLoading.
                     updateRegistration(1, viewModelIsLoading);
@@ -243,7 +243,7 @@ public class ActivityPayResultBinding extends PayResultBinding {
         if ((dirtyFlags & 14L) != 0) {
             this.agreeButton.setVisibility(successVisibility);
             this.toolbar.setTitle(paySuccessPayFailure);
-            UtilViewKt.setSelectedState(this.subtitleText, isValSuccess);
+            ViewKt.setSelectedState(this.subtitleText, isValSuccess);
             TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
             this.statusText.setVisibility(failureVisibility);
         }
@@ -274,6 +274,17 @@ public class ActivityPayResultBinding extends PayResultBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((PayResultViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -310,7 +321,7 @@ public class ActivityPayResultBinding extends PayResultBinding {
 
     @Override
     public void setViewModel(PayResultViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model lies inside both masks 13 and 14, so both groups are recomputed.
             mDirtyFlags |= 4L;

@@ -72,6 +72,17 @@ public class ActivityScanBinding extends SettingsFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelected(java.lang.Boolean Selected) {
         this.mSelected = Selected;
         synchronized(this) {
@@ -129,7 +140,7 @@ public class ActivityScanBinding extends SettingsFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The selected state is applied before the text, and both use the same unboxed value.
-            app.base.ui.TextViewKt.setSelectedState(this.titleView, (boolean) androidxDatabindingViewDataBindingSafeUnboxSelected);
+            app.base.ui.ViewKt.setSelectedState(this.titleView, (boolean) androidxDatabindingViewDataBindingSafeUnboxSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringTitleViewAndroidxDatabindingViewDataBindingSafeUnboxSelectedRstringLightCloseRstringLightOpen);
         }
     }

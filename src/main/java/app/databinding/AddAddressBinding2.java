@@ -258,6 +258,17 @@ public class AddAddressBinding2 extends AddAddressBinding implements ClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((com.braberen.zd.vm.AddAddressViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x80 is the "all" bit and is the only flag that attaches listeners, so they are

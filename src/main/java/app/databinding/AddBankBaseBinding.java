@@ -18,8 +18,8 @@ public abstract class AddBankBaseBinding extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final ImageView imageViewOne;
     public final ImageView imageViewTwo;
-    public final ImageView imgUserKeyOne;
-    public final ImageView imgUserKeyTwo;
+    public final ImageView imageViewThree;
+    public final ImageView imageViewFour;
     /**
      * Assigned only through the abstract setViewModel. It is null until that is called.
      */
@@ -45,8 +45,8 @@ public abstract class AddBankBaseBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.imageViewOne = imageViewOne;
         this.imageViewTwo = imageViewTwo;
-        this.imgUserKeyOne = imgUserKeyOne;
-        this.imgUserKeyTwo = imgUserKeyTwo;
+        this.imageViewThree = imgUserKeyOne;
+        this.imageViewFour = imgUserKeyTwo;
         this.textViewOne = textViewOne;
         this.textViewTwo = textViewTwo;
         this.tvTitle = tvTitle;

@@ -24,7 +24,7 @@ import com.braberen.zd.BR;
 import com.braberen.zd.R;
 import com.braberen.zd.vm.AddBankViewModel;
 
-import lib.common.ui.binding.adapter.ImageAdapters;
+import app.base.ui.ImageViewKt;
 
 /**
  * Concrete binding for the add-bank screen. It has two-way text fields, card and ID images, and
@@ -155,7 +155,7 @@ public class AddBankBinding extends AddBankBaseBinding {
 
         // Layout tags are cleared on every bound view so they are not read again as binding
         // markers.
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.imageViewOne.setTag(null);
         this.imageViewTwo.setTag(null);
         this.imageViewThree.setTag(null);
@@ -184,7 +184,7 @@ public class AddBankBinding extends AddBankBaseBinding {
         this.phoneEdit.setTag(null);
         this.textViewOne.setTag(null);
         this.textViewTwo.setTag(null);
-        this.textViewThree.setTag(null);
+        this.tvTitle.setTag(null);
 
 
         setRootTag(root);
@@ -207,6 +207,17 @@ public class AddBankBinding extends AddBankBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((AddBankViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -553,16 +564,16 @@ public class AddBankBinding extends AddBankBaseBinding {
         if ((dirtyFlags & 0x3200L) != 0) {
             // The card-back drawable serves as both placeholder and error image. A null or failed
             // URL still shows the default card art.
-            ImageAdapters.loadImage(this.imageViewOne, viewModelBankCardBackGet, AppCompatResources.getDrawable(this.imageViewOne.getContext(), R.drawable.card_back), AppCompatResources.getDrawable(this.imageViewOne.getContext(), R.drawable.card_back), false);
+            ImageViewKt.loadImage(this.imageViewOne, viewModelBankCardBackGet, AppCompatResources.getDrawable(this.imageViewOne.getContext(), R.drawable.card_back), AppCompatResources.getDrawable(this.imageViewOne.getContext(), R.drawable.card_back), false);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            ImageAdapters.loadImage(this.imageViewTwo, viewModelBankCardFrontGet, AppCompatResources.getDrawable(this.imageViewTwo.getContext(), R.drawable.card_front), AppCompatResources.getDrawable(this.imageViewTwo.getContext(), R.drawable.card_front), false);
+            ImageViewKt.loadImage(this.imageViewTwo, viewModelBankCardFrontGet, AppCompatResources.getDrawable(this.imageViewTwo.getContext(), R.drawable.card_front), AppCompatResources.getDrawable(this.imageViewTwo.getContext(), R.drawable.card_front), false);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ImageAdapters.loadImage(this.imageViewThree, viewModelIdCardBackGet, AppCompatResources.getDrawable(this.imageViewThree.getContext(), R.drawable.id_back), AppCompatResources.getDrawable(this.imageViewThree.getContext(), R.drawable.id_back), false);
+            ImageViewKt.loadImage(this.imageViewThree, viewModelIdCardBackGet, AppCompatResources.getDrawable(this.imageViewThree.getContext(), R.drawable.id_back), AppCompatResources.getDrawable(this.imageViewThree.getContext(), R.drawable.id_back), false);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            ImageAdapters.loadImage(this.imageViewFour, viewModelIdCardFrontGet, AppCompatResources.getDrawable(this.imageViewFour.getContext(), R.drawable.id_front), AppCompatResources.getDrawable(this.imageViewFour.getContext(), R.drawable.id_front), false);
+            ImageViewKt.loadImage(this.imageViewFour, viewModelIdCardFrontGet, AppCompatResources.getDrawable(this.imageViewFour.getContext(), R.drawable.id_front), AppCompatResources.getDrawable(this.imageViewFour.getContext(), R.drawable.id_front), false);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             TextViewBindingAdapter.setText(this.bankNameEdit, viewModelBankNameGet);
@@ -578,7 +589,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             this.phoneLabel.setVisibility(textVisibility);
             this.textViewOne.setVisibility(editVisibility);
             this.textViewTwo.setVisibility(editVisibility);
-            this.textViewThree.setVisibility(textVisibility);
+            this.tvTitle.setVisibility(textVisibility);
         }
         // Text watchers are attached only on full invalidation, which happens once from the
         // constructor. Replacing the view model does not reattach them, and they read mViewModel

@@ -20,9 +20,9 @@ public abstract class AddBankBinding2 extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout rootLayout;
     @NonNull
-    public final TextView tvTitle;
-    public AddBankViewModel mAddBankViewModel;
-    public Integer mIndex;
+    public final TextView tvSelectCityReadonly;
+    public AddBankViewModel mViewModel;
+    public Integer mSelectedIndex;
 
     /**
      * AppBar, toolbar and toolbarLayout are accepted to match the view order but are not stored.
@@ -35,11 +35,11 @@ public abstract class AddBankBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.rootLayout = rootLayout;
-        this.tvTitle = tvTitle;
+        this.tvSelectCityReadonly = tvTitle;
     }
-    public abstract void setAddBankViewModel(@Nullable AddBankViewModel addBankViewModel);
+    public abstract void setViewModel(@Nullable AddBankViewModel addBankViewModel);
     /**
      * A null index is allowed, so subclasses must handle a missing value.
      */
-    public abstract void setIndex(@Nullable Integer index);
+    public abstract void setSelectedIndex(@Nullable Integer index);
 }

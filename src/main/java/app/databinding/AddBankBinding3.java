@@ -61,7 +61,7 @@ public class AddBankBinding3 extends AddBankBinding2 {
                 , (android.widget.TextView) bindings[8]
         );
         this.btnSubmit.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.bankAddressView = (android.widget.TextView) bindings[1];
         this.bankAddressView.setTag(null);
         this.bankRealNameView = (android.widget.TextView) bindings[2];

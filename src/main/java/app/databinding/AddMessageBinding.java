@@ -38,7 +38,7 @@ public abstract class AddMessageBinding extends ViewDataBinding {
 
 
     @Bindable
-    public AddMessageViewModel viewModel;
+    public AddMessageViewModel mViewModel;
 
     /**
      * Views such as the app bar, toolbar and numbered text views are accepted for the layout but

@@ -149,6 +149,17 @@ public class AddMessageBinding2 extends AddMessageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((AddMessageViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId is the slot given to updateRegistration in executeBindings, not the
         // order of the fields in the model.

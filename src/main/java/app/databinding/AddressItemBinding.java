@@ -89,6 +89,19 @@ public class AddressItemBinding extends BaseAddressItemBinding implements app.ge
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAddress((AddressInfo) variable);
+        } else if (27 == variableId) {
+            setViewModel((AddressListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setAddress(@Nullable AddressInfo Address) {
         this.address = Address;
         synchronized(this) {

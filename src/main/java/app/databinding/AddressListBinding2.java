@@ -89,6 +89,11 @@ public class AddressListBinding2 extends AddressListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * The view model is ignored: it is not stored and it marks nothing dirty.
      */

@@ -13,8 +13,8 @@ import com.braberen.zd.model.bean.CartProduct;
  * abstract setters in the subclass.
  */
 public abstract class CartItemBindingBase extends ViewDataBinding {
-    public String text;
-    public CartProduct cartProduct;
+    public String mText;
+    public CartProduct mCartProduct;
     public final ImageView ivCover;
     public final TextView tvCount;
     public final TextView tvName;

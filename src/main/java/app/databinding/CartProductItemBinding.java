@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingAdapters;
+import app.base.ui.ImageViewKt;
 import app.util.MoneyFormat;
 
 import com.ralvanix.widget.common.round.RoundFrameLayout;
@@ -109,6 +109,19 @@ public class CartProductItemBinding extends CartItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setImageBaseUrl((String) variable);
+        } else if (8 == variableId) {
+            setCartProduct((CartProduct) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -231,8 +244,8 @@ public class CartProductItemBinding extends CartItemBinding {
             this.moneyView.setVisibility(moneyVisibility);
             // The points span is also given the price, not the pv, so points show the same figure
             // as money.
-            app.text.span.TextSpanUtils.setMoneySpan(this.moneyView, this.moneyView.getResources().getString(R.string.money_unit), mCartProductProductPrice, this.moneyView.getResources().getString(R.string.va_ratio), false);
-            app.text.span.TextSpanUtils.setPointsSpan(this.pointsView, this.pointsView.getResources().getString(R.string.points_unit), mCartProductProductPrice, this.pointsView.getResources().getString(R.string.points_ratio1), true);
+            app.text.span.TextSpanUtils.setPriceText(this.moneyView, this.moneyView.getResources().getString(R.string.money_unit), mCartProductProductPrice, this.moneyView.getResources().getString(R.string.va_ratio), false);
+            app.text.span.TextSpanUtils.setValueWithUnit(this.pointsView, this.pointsView.getResources().getString(R.string.points_unit), mCartProductProductPrice, this.pointsView.getResources().getString(R.string.points_ratio1), true);
             TextViewBindingAdapter.setText(this.pvView, mCartProductProductPv);
             TextViewBindingAdapter.setText(this.specView, mCartProductProductSpecName);
             TextViewBindingAdapter.setText(this.nameView, mCartProductProductProductName);
@@ -242,7 +255,7 @@ public class CartProductItemBinding extends CartItemBinding {
         // picture.
         if ((dirtyFlags & 7) != 0) {
 
-            BindingAdapters.load(this.productImage, mImageBaseUrlMCartProductProductDefaultImage, null, null, false);
+            ImageViewKt.load(this.productImage, mImageBaseUrlMCartProductProductDefaultImage, null, null, false);
         }
     }
 

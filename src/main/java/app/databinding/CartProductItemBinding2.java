@@ -182,6 +182,19 @@ public class CartProductItemBinding2 extends CartItemBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setText((String) variable);
+        } else if (8 == variableId) {
+            setCartProduct((CartProduct) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 passes both the 0x7 and 0x5 masks.

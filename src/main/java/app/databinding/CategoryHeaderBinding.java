@@ -58,6 +58,11 @@ public class CategoryHeaderBinding extends RecyclerViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // Any nonzero value marks a pending bind. Bit 0x1 is the only one used here.

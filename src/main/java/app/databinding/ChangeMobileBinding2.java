@@ -94,6 +94,17 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((ChangeMobileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 256 is 0x100, the rebind-all bit; every group mask includes it, so a full rebind
@@ -199,7 +210,7 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
 
     @Override
     public void setViewModel(ChangeMobileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -214,7 +225,7 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChangeMobileViewModel viewModel = this.viewModel;
+        ChangeMobileViewModel viewModel = this.mViewModel;
         boolean viewModelSubmitEnabled;
         String viewModelMobile;
         boolean viewModelMobileValid;
@@ -398,7 +409,7 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
             // The value is written back only when both the view model and its field exist;
             // otherwise the edit is dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
-            ChangeMobileViewModel viewModel = ChangeMobileBinding2.this.viewModel;
+            ChangeMobileViewModel viewModel = ChangeMobileBinding2.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> ViewModelMobile = viewModel.getMobile();
                 if (ViewModelMobile != null) {
@@ -412,7 +423,7 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
-            ChangeMobileViewModel viewModel = ChangeMobileBinding2.this.viewModel;
+            ChangeMobileViewModel viewModel = ChangeMobileBinding2.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> ViewModelVerifyCode = viewModel.getVerifyCode();
                 if (ViewModelVerifyCode != null) {
@@ -429,14 +440,14 @@ public class ChangeMobileBinding2 extends ChangeMobileBinding implements ClickLi
         // send-code button and calls changeMobile.
         switch(sourceId) {
             case 1: {
-                ChangeMobileViewModel viewModel = this.viewModel;
+                ChangeMobileViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.sendCode();
                 }
                 break;
             }
             case 2: {
-                ChangeMobileViewModel viewModel = this.viewModel;
+                ChangeMobileViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.changeMobile();
                 }

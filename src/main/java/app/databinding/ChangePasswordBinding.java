@@ -157,6 +157,17 @@ public class ChangePasswordBinding extends ChangeLoginPasswordBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((com.braberen.zd.vm.ChangeLoginPasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int i) {
         // localFieldId matches the updateRegistration index in executeBindings, so the order 0, 1,
         // 2 must stay aligned with the flag map.

@@ -44,6 +44,17 @@ public class CheckedTextBinding extends FlagBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the "all" bit; with flag's 0x1 it forms the 0x3 mask.
@@ -59,7 +70,7 @@ public class CheckedTextBinding extends FlagBinding  {
 
     @Override
     public void setFlag(java.lang.Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized(this) {
             // Marks flag dirty; executeBindings clears it under the same lock.
             mDirtyFlags |= 0x1L;
@@ -76,7 +87,7 @@ public class CheckedTextBinding extends FlagBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = this.flag;
+        java.lang.Boolean flag = this.mFlag;
         boolean flagBoolean = false;
         int androidColorTransparentViewTextViewAndroidColorTransparent = 0;
 

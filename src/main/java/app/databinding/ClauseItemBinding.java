@@ -62,6 +62,19 @@ public class ClauseItemBinding extends BaseClauseItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClause((com.braberen.zd.model.bean.ClouseInfo) variable);
+        } else if (25 == variableId) {
+            setPicPrefix((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClause(@Nullable com.braberen.zd.model.bean.ClouseInfo Clause) {
         this.clause = Clause;
         synchronized(this) {

@@ -62,6 +62,19 @@ public class CloseInfoCardBinding extends CloseInfoBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setInfo((ClouseInfo) variable);
+        } else if (25 == variableId) {
+            setPrefix((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -46,7 +46,7 @@ public class ClouseBinding extends ClouseInfoBinding7 {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nameText.setTag(null);
-        this.tvCopyMsg.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +67,17 @@ public class ClouseBinding extends ClouseInfoBinding7 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClouseInfo((ClouseInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -110,7 +121,7 @@ public class ClouseBinding extends ClouseInfoBinding7 {
             // nameText gets the content and tvCopyMsg gets the title, the reverse of what the
             // names suggest.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, clouseInfoClouseContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCopyMsg, clouseInfoClouseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, clouseInfoClouseTitle);
         }
     }
     // 0x1: clouse info changed, 0x2: first binding

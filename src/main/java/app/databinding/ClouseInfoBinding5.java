@@ -65,6 +65,19 @@ public class ClouseInfoBinding5 extends ClouseInfoBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClouseInfo((ClouseInfo) variable);
+        } else if (25 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
@@ -79,7 +92,7 @@ public class ClouseInfoBinding5 extends ClouseInfoBinding4 {
 
     @Override
     public void setClouseInfo(ClouseInfo ClouseInfo) {
-        this.clouseInfo = ClouseInfo;
+        this.mClouseInfo = ClouseInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +102,7 @@ public class ClouseInfoBinding5 extends ClouseInfoBinding4 {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +118,8 @@ public class ClouseInfoBinding5 extends ClouseInfoBinding4 {
             mDirtyFlags = 0;
         }
         String stringClouseInfoPRE_PIC = null;
-        ClouseInfo clouseInfo = this.clouseInfo;
-        String title = this.title;
+        ClouseInfo clouseInfo = this.mClouseInfo;
+        String title = this.mTitle;
         String androidStringClouseInfoTITLE = null;
         // 0x7 covers both variables and rebind-all; the image URL needs both values, but the text
         // needs only clouseInfo, under mask 0x5.

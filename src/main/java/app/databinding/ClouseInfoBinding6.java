@@ -24,7 +24,7 @@ public abstract class ClouseInfoBinding6 extends ViewDataBinding {
      * Record currently bound to the card. It is set through setClouseInfo and may be null until
      * first bound.
      */
-    public ClouseInfo clouseInfo;
+    public ClouseInfo mClouseInfo;
 
     public ClouseInfoBinding6(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView imageView, TextView titleText, TextView descText,

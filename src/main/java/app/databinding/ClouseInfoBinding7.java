@@ -20,7 +20,7 @@ public abstract class ClouseInfoBinding7 extends ViewDataBinding
     public final TextView actionText;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvCopyWords;
 
     @NonNull
     public final ImageView iconImage;
@@ -29,7 +29,7 @@ public abstract class ClouseInfoBinding7 extends ViewDataBinding
     public final TextView nameText;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvSaveImage;
 
     @Bindable
     public ClouseInfo mClouseInfo;
@@ -42,8 +42,8 @@ public abstract class ClouseInfoBinding7 extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.nameText = nameText;
-        this.contentText = contentText;
-        this.timeText = timeText;
+        this.tvCopyWords = contentText;
+        this.tvSaveImage = timeText;
         this.actionText = actionText;
     }
     /**

@@ -129,6 +129,19 @@ public class ClouseInfoCardBinding extends ClouseInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClouseInfo((ClouseInfo) variable);
+        } else if (25 == variableId) {
+            setDisplayText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 (value 4) forces every branch, because both 7 and 5 include it.

@@ -68,6 +68,19 @@ public class ClouseItemBinding extends ClouseInfoBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClouseInfo((com.braberen.zd.model.bean.ClouseInfo) variable);
+        } else if (25 == variableId) {
+            setContentText((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }

@@ -14,17 +14,17 @@ public abstract class CountdownProductBinding extends ViewDataBinding {
 
   public Product product;
 
-  public final TextView statusView;
+  public final TextView tvBuy;
 
   public final CountdownView countdownView;
 
-  public final TextView priceView;
+  public final TextView tvPrice;
 
-  public final TextView originalPriceView;
+  public final TextView tvShowPrice;
 
-  public final TextView tagView;
+  public final TextView tvMsStatus;
 
-  public final TextView salesView;
+  public final TextView tvName;
 
   /**
    * The card view and titleView parameters are accepted but not stored, so there is no title field
@@ -34,12 +34,12 @@ public abstract class CountdownProductBinding extends ViewDataBinding {
       TextView statusView, CountdownView countdownView, CardView cardView, TextView priceView,
       TextView originalPriceView, TextView tagView, TextView titleView, TextView salesView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusView = statusView;
+    this.tvBuy = statusView;
     this.countdownView = countdownView;
-    this.priceView = priceView;
-    this.originalPriceView = originalPriceView;
-    this.tagView = tagView;
-    this.salesView = salesView;
+    this.tvPrice = priceView;
+    this.tvShowPrice = originalPriceView;
+    this.tvMsStatus = tagView;
+    this.tvName = salesView;
   }
 
   /**

@@ -69,6 +69,17 @@ public class CouponItemBinding2 extends CouponItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setCouponInfo((CouponInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the "all" flag; together with couponInfo's 0x1 it forms the 0x3 mask checked
@@ -86,7 +97,7 @@ public class CouponItemBinding2 extends CouponItemBinding  {
 
     @Override
     public void setCouponInfo(CouponInfo couponInfo) {
-        this.couponInfo = couponInfo;
+        this.mCouponInfo = couponInfo;
         synchronized(this) {
             // Sets the couponInfo bit under the lock, because executeBindings reads and clears the
             // flags under the same lock.
@@ -109,7 +120,7 @@ public class CouponItemBinding2 extends CouponItemBinding  {
         java.lang.String couponInfoStartTime = null;
         java.lang.String valueTextResourcesGetStringCouponMjCouponInfoGetMinPayAmount = null;
         java.lang.String differenceValue = null;
-        com.braberen.zd.model.bean.CouponInfo couponInfo = this.couponInfo;
+        com.braberen.zd.model.bean.CouponInfo couponInfo = this.mCouponInfo;
         java.lang.String stringValueOfDifference = null;
         java.lang.String titleTextResourcesGetStringCouponStartToEnd1CouponInfoStartTimeCouponInfoEndTime = null;
         java.lang.String couponInfoEndTime = null;
@@ -153,7 +164,7 @@ public class CouponItemBinding2 extends CouponItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextResourcesGetStringCouponMjCouponInfoGetMinPayAmount);
             // descText shows the stripped value between the money unit and the ratio strings; the
             // value is null when jciCpValue is null.
-            app.text.span.TextSpanUtils.setMoneyText(this.descText, descText.getResources().getString(R.string.money_unit), stringValueOfDifference, descText.getResources().getString(R.string.va_ratio), false);
+            app.text.span.TextSpanUtils.setPriceText(this.descText, descText.getResources().getString(R.string.money_unit), stringValueOfDifference, descText.getResources().getString(R.string.va_ratio), false);
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import com.braberen.zd.vm.ExpInfoViewModel;
  * and the tvCount, tvQuery and tvSelect views are dropped.
  */
 public abstract class ExpInfoBinding extends ViewDataBinding {
-    public ExpInfoViewModel viewModel;
+    public ExpInfoViewModel mViewModel;
     public final RoundButton button;
     public final CoordinatorLayout coordinatorLayout;
     public final TextView titleView;

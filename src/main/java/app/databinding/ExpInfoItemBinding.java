@@ -71,6 +71,19 @@ public class ExpInfoItemBinding extends ExpInfoBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setLabel((java.lang.String) variable);
+        } else if (4 == variableId) {
+            setExpInfo((com.braberen.zd.model.bean.ExpInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }

@@ -13,16 +13,16 @@ import com.braberen.zd.vm.ForgetPwdViewModel;
 public abstract class ForgetPwdBinding extends ViewDataBinding {
     public ForgetPwdViewModel mViewModel;
     // views
-    public final android.widget.Button submitButton;
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
-    public final com.ralvanix.widget.common.ClearEditText phoneInput;
+    public final android.widget.Button btnSendCode;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final com.ralvanix.widget.common.ClearEditText etMobile;
     /**
      * The password fields use EyeEditText while phone and code use ClearEditText, so code that
      * casts these must match.
      */
-    public final com.ralvanix.widget.common.EyeEditText passwordInput;
-    public final com.ralvanix.widget.common.EyeEditText confirmPasswordInput;
-    public final com.ralvanix.widget.common.ClearEditText codeInput;
+    public final com.ralvanix.widget.common.EyeEditText etNewPassword;
+    public final com.ralvanix.widget.common.EyeEditText etConfirmPassword;
+    public final com.ralvanix.widget.common.ClearEditText etVerifyCode;
 
     public ForgetPwdBinding(Object bindingComponent
             , View root_
@@ -44,12 +44,12 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
             , android.view.View view3
     ) {
         super(bindingComponent, root_, localFieldCount);
-        this.submitButton = submitButton;
-        this.rootLayout = rootLayout;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
-        this.codeInput = codeInput;
+        this.btnSendCode = submitButton;
+        this.coordinatorLayout = rootLayout;
+        this.etMobile = phoneInput;
+        this.etNewPassword = passwordInput;
+        this.etConfirmPassword = confirmPasswordInput;
+        this.etVerifyCode = codeInput;
     }
 
     public abstract void setViewModel(ForgetPwdViewModel viewModel);

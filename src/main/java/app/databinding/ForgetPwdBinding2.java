@@ -267,6 +267,17 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((ForgetPwdViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the index passed to updateRegistration in executeBindings. Ids 0
         // to 7 map to dirty bits 0x1 to 0x80. Returning false means the change is ignored.

@@ -38,9 +38,9 @@ public class FragOrderListBinding extends RefreshListBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragOrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 0, null, null
             , (RecyclerView) bindings[3]
-            , (SmartRefreshLayout) bindings[2]
+            , (SmartRefreshLayout) bindings[2], null, null
             );
         this.layoutEmpty = (FrgOrderListEmptyBinding) bindings[1];
         // Registers the child so lifecycle and rebind requests reach it through this binding.
@@ -74,6 +74,11 @@ public class FragOrderListBinding extends RefreshListBinding {
         if (layoutEmpty.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             // Inverse of viewModel.jfPayAccount.get()
             //         is viewModel.jfPayAccount.set((java.lang.String) callbackArg_0)
             String callbackArg0 = TextViewBindingAdapter.getTextString(etInput);
-            OrderPayViewModel viewModel = FragOrderPayBinding.this.viewModel;
+            OrderPayViewModel viewModel = FragOrderPayBinding.this.mOrderPayViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelJfPayAccountJavaLangObjectNull = false;
             ObservableField<java.lang.String> viewModelJfPayAccount = null;
@@ -186,7 +186,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
         this.couponOption.setTag(null);
         this.tvOrderAmount.setTag(null);
         this.ivPayCheck.setTag(null);
-        this.tvPayTip.setTag(null);
+        this.tvMoney.setTag(null);
         this.ivCouponIcon.setTag(null);
         this.ivRowIcon.setTag(null);
         this.balanceOption.setTag(null);
@@ -226,6 +226,17 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((OrderPayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -340,7 +351,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
 
     @Override
     public void setViewModel(OrderPayViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mOrderPayViewModel = viewModel;
         synchronized(this) {
             // Every 0x6xx mask includes 0x200, so swapping the view model re-reads all of its
             // observables and moves every registration.
@@ -357,7 +368,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderPayViewModel viewModel = this.viewModel;
+        OrderPayViewModel viewModel = this.mOrderPayViewModel;
         boolean payStatusIs1;
         String jfCanPayHint;
         boolean payStatusIs5;
@@ -742,7 +753,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             TextSpanUtils.setPriceText(amountView, amountView.getResources().getString(R.string.money_unit), orderAmount, tvOrderAmount.getResources().getString(R.string.va_ratio1), true);
         }
         if ((dirtyFlags & 0x604l) != 0) {
-            this.tvPayTip.setVisibility(canPayVisibility);
+            this.tvMoney.setVisibility(canPayVisibility);
         }
     }
 
@@ -753,7 +764,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
         switch(sourceId) {
             case 1: {
                 // viewModel.setPayStatus(0)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -765,7 +776,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 2: {
                 // viewModel.setPayStatus(3)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -777,7 +788,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 3: {
                 // viewModel.setPayStatus(2)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -789,7 +800,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 4: {
                 // viewModel.setPayStatus(1)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -801,7 +812,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 5: {
                 // viewModel.setPayStatus(3)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -813,7 +824,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 6: {
                 // viewModel.setPayStatus(2)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -825,7 +836,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 7: {
                 // viewModel.setPayStatus(5)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -837,7 +848,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 8: {
                 // Id 8 resets the jf account rather than changing the status.
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -850,7 +861,7 @@ public class FragOrderPayBinding extends OrderPayBinding implements ClickListene
             }
             case 9: {
                 // viewModel.setPayStatus(1)
-                OrderPayViewModel viewModel = this.viewModel;
+                OrderPayViewModel viewModel = this.mOrderPayViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

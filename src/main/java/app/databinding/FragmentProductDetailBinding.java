@@ -175,6 +175,23 @@ public class FragmentProductDetailBinding extends ProductDetailBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setCount((Integer) variable);
+        } else if (8 == variableId) {
+            setProduct((Product) variable);
+        } else if (9 == variableId) {
+            setCollected((Boolean) variable);
+        } else if (10 == variableId) {
+            setOnSale((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only bit 32 is set, but every check in executeBindings masks 0x20, so all outputs
@@ -587,19 +604,19 @@ public class FragmentProductDetailBinding extends ProductDetailBinding{
             TextViewBindingAdapter.setText(this.specText, specName);
             TextViewBindingAdapter.setText(this.progressText, progressValue);
             this.groupBar.setProduct(product);
-            TextSpanUtils.setMoneyText(this.moneyText, moneyValueText);
+            TextViewBindingAdapter.setText(this.moneyText, moneyValueText);
             this.moneyText.setVisibility(originalPriceVisibility);
             this.tvSales.setVisibility(priceVisibility);
             // The price and points lines both format priceText with different unit and ratio
             // strings.
-            TextSpanUtils.setMoneyWithRatio(this.tvSales, this.tvSales.getResources().getString(R.string.money_unit), priceText,
+            TextSpanUtils.setPriceText(this.tvSales, this.tvSales.getResources().getString(R.string.money_unit), priceText,
                     this.tvSales.getResources().getString(R.string.va_ratio), true);
             TextViewBindingAdapter.setText(this.tvStock, pvText);
             this.tvStock.setVisibility(pvVisibility);
             TextViewBindingAdapter.setText(this.tvBrand, sellCountText);
             TextViewBindingAdapter.setText(this.tvCategory, productName);
             this.tvDesc.setVisibility(pointsVisibility);
-            TextSpanUtils.setPointsWithRatio(this.tvDesc, this.tvDesc.getResources().getString(R.string.points_unit), priceText,
+            TextSpanUtils.setPriceText(this.tvDesc, this.tvDesc.getResources().getString(R.string.points_unit), priceText,
                     this.tvDesc.getResources().getString(R.string.points_ratio), true);
             this.toolbarInclude.setProduct(product);
         }

@@ -64,6 +64,11 @@ public class FrameBinding extends FrameBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough; hasPendingBindings only checks for a nonzero value.

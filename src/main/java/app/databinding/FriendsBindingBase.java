@@ -13,8 +13,8 @@ import com.braberen.zd.model.bean.Friends;
  * tvFriendStatus, tvFriendTag and view, are accepted but not stored.
  */
 public abstract class FriendsBindingBase extends ViewDataBinding {
-    public Friends friends;
-    public String label;
+    public Friends mFriends;
+    public String mLabel;
     public final Group group;
     public final TextView tvAddress;
     public final TextView tvFriendAddress;
@@ -26,6 +26,9 @@ public abstract class FriendsBindingBase extends ViewDataBinding {
     public final TextView tvDetail;
     public final TextView tvExtra;
     public final TextView tvNote;
+    public final TextView tvFriendName;
+    public final TextView tvFriendStatus;
+    public final TextView tvFriendCount;
 
     /**
      * The argument order must match the casts in the subclass, because many arguments share the
@@ -49,6 +52,9 @@ public abstract class FriendsBindingBase extends ViewDataBinding {
         this.tvDetail = tvDetail;
         this.tvExtra = tvExtra;
         this.tvNote = tvNote;
+        this.tvFriendName = tvFriendName;
+        this.tvFriendStatus = tvFriendStatus;
+        this.tvFriendCount = tvCount;
     }
 
     public abstract void setFriends(Friends friends);

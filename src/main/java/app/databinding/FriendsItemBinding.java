@@ -190,6 +190,19 @@ public class FriendsItemBinding extends FriendsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setFriends((Friends) variable);
+        } else if (7 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit, which satisfies both the 0x6 and 0x5 masks.

@@ -71,7 +71,7 @@ public class GroupProductBinding extends ProductCardBaseBinding  {
     @Override
     public void setProduct(Product product) {
 
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -81,9 +81,9 @@ public class GroupProductBinding extends ProductCardBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setImageBaseUrl(String imageBaseUrl) {
+    public void setName(String imageBaseUrl) {
 
-        this.imageBaseUrl = imageBaseUrl;
+        this.mName = imageBaseUrl;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -110,8 +110,8 @@ public class GroupProductBinding extends ProductCardBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Product product = this.product;
-        String imageBaseUrl = this.imageBaseUrl;
+        Product product = this.mProduct;
+        String imageBaseUrl = this.mName;
 
         if ((dirtyFlags & 7) != 0) {
 
@@ -187,6 +187,19 @@ public class GroupProductBinding extends ProductCardBaseBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setProduct((Product) variable);
+        } else if (25 == variableId) {
+            setName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -63,6 +63,11 @@ public class HomeSectionBinding extends ImageListBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // 0x1 is the only bit this binding uses. It just makes hasPendingBindings report

@@ -50,6 +50,11 @@ public class ImageBinding2 extends PlaceholderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
                 // A pending bind is recorded only so that hasPendingBindings returns true until

@@ -60,6 +60,17 @@ public class ImageUrlBinding extends ImageBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setText(String Text) {
         this.text = Text;
         synchronized (this) {

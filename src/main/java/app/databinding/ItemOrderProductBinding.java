@@ -69,6 +69,17 @@ public class ItemOrderProductBinding extends ItemProductBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setProduct((Product) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(Product Product) {
         this.mProduct = Product;
         synchronized(this) {
@@ -202,8 +213,8 @@ public class ItemOrderProductBinding extends ItemProductBinding  {
             this.labelView.setVisibility(labelViewVisibility);
             // The label shows the product price with a currency unit and the va_ratio text, not
             // the show price.
-            app.ui.binding.TextViewAdapters.setPriceText(this.labelView, this.labelView.getResources().getString(R.string.money_unit), moneyFormatProductPrice, this.labelView.getResources().getString(R.string.va_ratio), true);
-            app.ui.binding.TextViewAdapters.setStrikeThrough(this.originalPriceView, originalPriceViewResourcesGetStringRstringMoneyUnitWithValueMoneyFormatProductShowPrice);
+            app.text.span.TextSpanUtils.setPriceText(this.labelView, this.labelView.getResources().getString(R.string.money_unit), moneyFormatProductPrice, this.labelView.getResources().getString(R.string.va_ratio), true);
+            app.text.span.TextSpanUtils.setStrikeThrough(this.originalPriceView, originalPriceViewResourcesGetStringRstringMoneyUnitWithValueMoneyFormatProductShowPrice);
             this.originalPriceView.setVisibility(originalPriceViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pvView, moneyFormatProductPv);
             this.pvView.setVisibility(pvViewVisibility);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.text.span.TextSpanUtils;
-import base.ui.binding.adapter.UtilImageViewKt;
+import app.base.ui.ImageViewKt;
 import app.util.MoneyFormat;
 
 import com.braberen.zd.R;
@@ -122,7 +122,7 @@ public class ItemPointsProductBinding extends PointsProductBinding {
             urlImage = prefixUrl + (productModel != null ? productModel.getDefaultImage() : null);
         }
         if ((dirtyFlags & 7L) != 0) {
-            UtilImageViewKt.loadResize(this.productImage, urlImage, null, null, false);
+            ImageViewKt.load2(this.productImage, urlImage, null, null, false);
         }
         if ((dirtyFlags & 5L) != 0) {
             this.tvPoints.setVisibility(pointsVisibility);
@@ -153,6 +153,19 @@ public class ItemPointsProductBinding extends PointsProductBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setProduct((Product) variable);
+        } else if (25 == variableId) {
+            setPrefixUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

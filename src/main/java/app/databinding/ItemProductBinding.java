@@ -12,7 +12,7 @@ import com.braberen.zd.model.bean.Product;
  */
 public abstract class ItemProductBinding extends ViewDataBinding {
     public final TextView priceView;
-    public Product product;
+    public Product mProduct;
 
     public ItemProductBinding(Object bindingComponent, View root, int localFieldCount,
             TextView priceView, TextView titleView) {

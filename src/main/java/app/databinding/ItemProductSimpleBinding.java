@@ -61,6 +61,19 @@ public class ItemProductSimpleBinding extends ProductCardBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setProduct((Product) variable);
+        } else if (25 == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(Product Product) {
         // Changing the product still reloads the image, because the image string includes the
         // default image.

@@ -49,6 +49,11 @@ public class ItemSingleLinearBinding extends FrgOrderListEmptyBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -27,7 +27,7 @@ public class LinearBinding extends LinearHolderBinding {
             );
         // The LinearLayout is stored by the superclass, which must have set it before its tag is
         // cleared here.
-        this.linearLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +45,11 @@ public class LinearBinding extends LinearHolderBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
     @Override

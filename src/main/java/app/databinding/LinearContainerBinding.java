@@ -56,6 +56,11 @@ public class LinearContainerBinding extends LinearBaseBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
 
         synchronized(this) {

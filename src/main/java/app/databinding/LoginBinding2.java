@@ -94,7 +94,7 @@ public class LoginBinding2 extends LoginBinding implements app.generated.callbac
             , (com.ralvanix.widget.CenterTitleToolbar) bindings[8]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
             );
-        this.coordinatorLayout.setTag(null);
+        this.root.setTag(null);
         this.phoneEdit.setTag(null);
         this.passwordEdit.setTag(null);
         this.tvTip = (android.widget.TextView) bindings[1];
@@ -133,6 +133,17 @@ public class LoginBinding2 extends LoginBinding implements app.generated.callbac
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

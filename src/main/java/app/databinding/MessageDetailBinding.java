@@ -74,7 +74,7 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
             messageShowCreateTime = null;
         }
         if (messageDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvTitle, messageSUBJECT);
+            TextViewBindingAdapter.setText(this.tvTitle1, messageSUBJECT);
             // tvContent shows the checker name, not a body; the web view is not filled here.
             TextViewBindingAdapter.setText(this.tvContent, messageCHECKERNAME);
             TextViewBindingAdapter.setText(this.tvTime, messageShowCreateTime);
@@ -89,6 +89,17 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setMessage((Message) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -112,7 +123,7 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
                 (View) bindings[4],
                 (DefaultWebView) bindings[5]);
         this.coordinatorLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvTitle1.setTag(null);
         this.tvContent.setTag(null);
         this.tvTime.setTag(null);
         setRootTag(view);

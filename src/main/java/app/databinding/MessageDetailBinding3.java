@@ -64,7 +64,7 @@ public class MessageDetailBinding3 extends MessageDetailBinding2 {
 
     @Override
     public void setMsg(@Nullable Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized (this) {
             // Flag 1 is the msg variable; flag 2 is invalidateAll, so mask 0x3 means either one.
             dirtyFlags |= 1;
@@ -94,7 +94,7 @@ public class MessageDetailBinding3 extends MessageDetailBinding2 {
         java.lang.String msgIssureStr = null;
         java.lang.String msgReplyStr1 = null;
         java.lang.String msgCONTENT = null;
-        com.braberen.zd.model.bean.Msg msg = this.msg;
+        com.braberen.zd.model.bean.Msg msg = this.mMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,6 +153,17 @@ public class MessageDetailBinding3 extends MessageDetailBinding2 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setMsg((Msg) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
     public MessageDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Zero local fields: msg is a plain variable, so its own changes need setMsg to be called

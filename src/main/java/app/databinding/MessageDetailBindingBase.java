@@ -17,7 +17,7 @@ import com.braberen.zd.model.bean.Message;
  * arguments are not stored.
  */
 public abstract class MessageDetailBindingBase extends ViewDataBinding {
-    public Message message;
+    public Message mMessage;
     public final CoordinatorLayout coordinatorLayout;
     public final TextView tvContent;
     public final TextView tvTime;

@@ -16,10 +16,10 @@ public abstract class MsgDetailBinding extends ViewDataBinding {
 
     public Msg mMsg;
 
-    public final TextView titleView;
-    public final TextView timeView;
-    public final TextView contentView;
-    public final TextView statusView;
+    public final TextView tvTitle;
+    public final TextView tvIssueTime;
+    public final TextView tvInfo;
+    public final TextView tvHour;
     public final TextView countView;
     public final TextView actionView;
 
@@ -31,10 +31,10 @@ public abstract class MsgDetailBinding extends ViewDataBinding {
                             TextView contentView, TextView statusView, TextView countView,
                             TextView actionView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.timeView = timeView;
-        this.contentView = contentView;
-        this.statusView = statusView;
+        this.tvTitle = titleView;
+        this.tvIssueTime = timeView;
+        this.tvInfo = contentView;
+        this.tvHour = statusView;
         this.countView = countView;
         this.actionView = actionView;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braberen.zd.R;
 import com.braberen.zd.model.bean.Msg;
 
-import app.base.ui.ViewAdapters;
+import app.base.ui.ViewKt;
 
 /**
  * Message list item binding. It shows read and replay state and the content and issue time of one
@@ -81,6 +81,17 @@ public class MsgItemBinding extends MsgDetailBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setMsg((Msg) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -155,7 +166,7 @@ public class MsgItemBinding extends MsgDetailBinding {
             TextViewBindingAdapter.setText(this.tvHour, tvHourAndroidStringMsgIsReplayTvHourAndroidStringMsgNotReplay);
             // The selected state follows isReplay, so the view can style replied and unreplied
             // messages differently.
-            ViewAdapters.setSelectState(this.tvHour, msgIsReplay);
+            ViewKt.setSelectedState(this.tvHour, msgIsReplay);
             TextViewBindingAdapter.setText(this.tvInfo, msgCONTENT);
             TextViewBindingAdapter.setText(this.tvIssueTime, msgIssureStr);
         }

@@ -128,6 +128,11 @@ public class OrderDetailBinding extends ViewBindingBase3  {
             return (mDirtyFlags != 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
     public void invalidateAll() {

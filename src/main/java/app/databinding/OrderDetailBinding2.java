@@ -152,8 +152,19 @@ public class OrderDetailBinding2 extends OrderInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOrderInfo((OrderInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOrderInfo(OrderInfo OrderInfo) {
-        this.orderInfo = OrderInfo;
+        this.mOrderInfo = OrderInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -182,7 +193,7 @@ public class OrderDetailBinding2 extends OrderInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderInfo orderInfo = this.orderInfo;
+        OrderInfo orderInfo = this.mOrderInfo;
         // 0x5 is the orderInfo bit (0x1) plus the invalidate-all bit (0x4). All order-derived
         // values are recomputed only when one of these is set.
         long orderInfoDirty = dirtyFlags & 0x5L;

@@ -31,7 +31,7 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
      * Order currently bound to the card. It is set through setOrderInfo and may be null until the
      * first call.
      */
-    public OrderInfo orderInfo;
+    public OrderInfo mOrderInfo;
 
     public OrderDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                Button cancelButton, Button payButton, Button confirmButton,

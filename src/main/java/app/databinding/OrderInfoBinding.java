@@ -15,24 +15,24 @@ import com.braberen.zd.vm.OrderViewModel;
 public abstract class OrderInfoBinding extends ViewDataBinding {
     public OrderInfo mOrderInfo;
     // views
-    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appbar;
     public final com.ralvanix.widget.common.round.RoundButton buttonOne;
     public final com.ralvanix.widget.common.round.RoundButton buttonTwo;
     public final com.ralvanix.widget.common.round.RoundButton buttonThree;
     public final com.ralvanix.widget.common.round.RoundButton buttonFour;
-    public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
-    public final android.widget.TextView label1;
-    public final android.widget.TextView label2;
-    public final android.widget.TextView label3;
-    public final android.widget.TextView label4;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView addressText;
+    public final android.widget.TextView receiverText;
+    public final android.widget.TextView mobileText;
+    public final android.widget.TextView pvText;
     public final com.ralvanix.widget.CenterTitleToolbar toolbar;
-    public final android.widget.TextView valLabel1;
-    public final android.widget.TextView valLabel2;
-    public final android.widget.TextView valLabel3;
-    public final android.widget.TextView valLabel4;
-    public final android.widget.TextView valLabel5;
-    public final android.widget.TextView valLabel6;
-    public final android.widget.TextView valLabel7;
+    public final android.widget.TextView addMoneyText;
+    public final android.widget.TextView memberOrderNoText;
+    public final android.widget.TextView productAmountText;
+    public final android.widget.TextView statusView;
+    public final android.widget.TextView realPayText;
+    public final android.widget.TextView payText;
+    public final android.widget.TextView userCodeText;
 
     /**
      * Parameter order must match the concrete subclass's super call exactly, since many arguments
@@ -80,24 +80,24 @@ public abstract class OrderInfoBinding extends ViewDataBinding {
             , android.view.View view
     ) {
         super(bindingComponent, root_, localFieldCount);
-            this.appBarLayout = appBarLayout;
+            this.appbar = appBarLayout;
             this.buttonOne = buttonOne;
             this.buttonTwo = buttonTwo;
             this.buttonThree = buttonThree;
             this.buttonFour = buttonFour;
-            this.itemsRecyclerView = itemsRecyclerView;
-            this.label1 = label1;
-            this.label2 = label2;
-            this.label3 = label3;
-            this.label4 = label4;
+            this.recyclerView = itemsRecyclerView;
+            this.addressText = label1;
+            this.receiverText = label2;
+            this.mobileText = label3;
+            this.pvText = label4;
             this.toolbar = toolbar;
-            this.valLabel1 = valLabel1;
-            this.valLabel2 = valLabel2;
-            this.valLabel3 = valLabel3;
-            this.valLabel4 = valLabel4;
-            this.valLabel5 = valLabel5;
-            this.valLabel6 = valLabel6;
-            this.valLabel7 = valLabel7;
+            this.addMoneyText = valLabel1;
+            this.memberOrderNoText = valLabel2;
+            this.productAmountText = valLabel3;
+            this.statusView = valLabel4;
+            this.realPayText = valLabel5;
+            this.payText = valLabel6;
+            this.userCodeText = valLabel7;
     }
 
     /**

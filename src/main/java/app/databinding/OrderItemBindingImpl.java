@@ -103,6 +103,17 @@ public class OrderItemBindingImpl extends OrderDetailBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setOrderInfo((com.braberen.zd.model.bean.OrderInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOrderInfo(@Nullable com.braberen.zd.model.bean.OrderInfo OrderInfo) {
         this.mOrderInfo = OrderInfo;
         synchronized(this) {

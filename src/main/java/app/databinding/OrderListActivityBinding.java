@@ -100,6 +100,11 @@ public class OrderListActivityBinding extends CoordinatorRefreshBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -80,6 +80,11 @@ public class OrderListActivityBinding2 extends RecyclerRefreshListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;

@@ -73,6 +73,11 @@ public class OrderListBinding2 extends ViewBindingBase2  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
     public void invalidateAll() {

@@ -91,6 +91,11 @@ public class OrderListBinding4 extends OrderListBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedEmptyView.setLifecycleOwner(lifecycleOwner);

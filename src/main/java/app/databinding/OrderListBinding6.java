@@ -55,7 +55,7 @@ public class OrderListBinding6 extends ListBaseBinding {
         , (com.ralvanix.widget.CenterTitleToolbar) bindings[7]
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6]
         );
-    this.coordinatorLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.containerLayout = (android.widget.FrameLayout) bindings[1];
     this.containerLayout.setTag(null);
     this.emptyLayoutBinding = (FrgOrderListEmptyBinding) bindings[2];

@@ -22,35 +22,35 @@ public abstract class OrderPayBinding extends ViewDataBinding {
     @NonNull
     public final EditText etInput;
     @NonNull
-    public final TextView tvAmount;
+    public final TextView jfOption;
     @NonNull
-    public final TextView tvFee;
+    public final TextView tvNeedPay;
     @NonNull
-    public final TextView tvPayType;
+    public final TextView resetJfAccountView;
     @NonNull
-    public final TextView tvOrderNo;
+    public final TextView tvBalance;
     @NonNull
-    public final TextView tvPayTitle;
+    public final TextView couponOption;
     @NonNull
-    public final TextView tvDate;
+    public final TextView tvCoupon;
     @NonNull
-    public final TextView tvStatus;
+    public final TextView tvOrderAmount;
     @NonNull
-    public final TextView tvCount;
+    public final TextView ivPayCheck;
     @NonNull
     public final com.ralvanix.widget.common.round.RoundTextView btnPay;
     @NonNull
     public final TextView tvMoney;
     @NonNull
-    public final TextView tvPoints;
+    public final TextView ivCouponIcon;
     @NonNull
-    public final TextView tvPayer;
+    public final TextView ivRowIcon;
     @NonNull
-    public final TextView tvNote;
+    public final TextView balanceOption;
     @NonNull
-    public final TextView tvTip;
+    public final TextView rowOption;
     @NonNull
-    public final ConstraintLayout layoutPay;
+    public final ConstraintLayout channelLayout;
     public OrderPayViewModel mOrderPayViewModel;
 
     /**
@@ -74,23 +74,23 @@ public abstract class OrderPayBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.etInput = etInput;
-        this.tvAmount = tvAmount;
-        this.tvFee = tvFee;
-        this.tvPayType = tvPayType;
-        this.tvOrderNo = tvOrderNo;
-        this.tvPayTitle = tvPayTitle;
-        this.tvDate = tvDate;
-        this.tvStatus = tvStatus;
-        this.tvCount = tvCount;
+        this.jfOption = tvAmount;
+        this.tvNeedPay = tvFee;
+        this.resetJfAccountView = tvPayType;
+        this.tvBalance = tvOrderNo;
+        this.couponOption = tvPayTitle;
+        this.tvCoupon = tvDate;
+        this.tvOrderAmount = tvStatus;
+        this.ivPayCheck = tvCount;
         this.btnPay = btnPay;
         this.tvMoney = tvMoney;
-        this.tvPoints = tvPoints;
-        this.tvPayer = tvPayer;
-        this.tvNote = tvNote;
-        this.tvTip = tvTip;
+        this.ivCouponIcon = tvPoints;
+        this.ivRowIcon = tvPayer;
+        this.balanceOption = tvNote;
+        this.rowOption = tvTip;
         // layoutPay is the last argument and is stored as well, so the payment block can be shown
         // or hidden as a whole.
-        this.layoutPay = layoutPay;
+        this.channelLayout = layoutPay;
     }
     /**
      * The variable is named viewModel here, while the field holding it is mOrderPayViewModel.

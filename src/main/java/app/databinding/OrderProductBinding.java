@@ -57,7 +57,7 @@ public class OrderProductBinding extends ProductItemBaseBinding  {
         this.pvText.setTag(null);
         this.nameView.setTag(null);
         this.priceView.setTag(null);
-        this.extraView.setTag(null);
+        this.tvSale.setTag(null);
         setRootTag(root);
         // Starting from flag 4 forces the first executeBindings to fill every view even if no
         // setter has been called.
@@ -65,9 +65,9 @@ public class OrderProductBinding extends ProductItemBaseBinding  {
     }
 
     @Override
-    public void setImageBaseUrl(String imageBaseUrl) {
+    public void setName(String imageBaseUrl) {
 
-        this.imageBaseUrl = imageBaseUrl;
+        this.mName = imageBaseUrl;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock.
@@ -81,7 +81,7 @@ public class OrderProductBinding extends ProductItemBaseBinding  {
     @Override
     public void setProduct(Product product) {
 
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -111,8 +111,8 @@ public class OrderProductBinding extends ProductItemBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Product product = this.product;
-        java.lang.String imageBaseUrl = this.imageBaseUrl;
+        Product product = this.mProduct;
+        java.lang.String imageBaseUrl = this.mName;
 
         if ((dirtyFlags & 7) != 0) {
 
@@ -184,9 +184,9 @@ public class OrderProductBinding extends ProductItemBaseBinding  {
             TextViewBindingAdapter.setText(this.nameView, productProductName);
             this.priceView.setVisibility(priceViewAndroidVisibility);
             TextSpanUtils.setPriceText(this.priceView, this.priceView.getResources().getString(R.string.money_unit), priceViewAndroidTextSplitMoneyUtilsProductPrice, this.priceView.getResources().getString(R.string.va_ratio), true);
-            this.extraView.setVisibility(extraViewAndroidVisibility);
+            this.tvSale.setVisibility(extraViewAndroidVisibility);
             // The points line is given the formatted price, not the PV value.
-            TextSpanUtils.setValueWithUnit(this.extraView, this.extraView.getResources().getString(R.string.points_unit), priceViewAndroidTextSplitMoneyUtilsProductPrice, this.extraView.getResources().getString(R.string.points_ratio1), true);
+            TextSpanUtils.setValueWithUnit(this.tvSale, this.tvSale.getResources().getString(R.string.points_unit), priceViewAndroidTextSplitMoneyUtilsProductPrice, this.tvSale.getResources().getString(R.string.points_ratio1), true);
         }
     }
     @Override
@@ -198,6 +198,19 @@ public class OrderProductBinding extends ProductItemBaseBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setName((String) variable);
+        } else if (8 == variableId) {
+            setProduct((Product) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -86,6 +86,11 @@ public class PayOrderBinding extends DialogBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With nothing bound, a pass only clears the flags so that hasPendingBindings returns
         // false.

@@ -86,6 +86,11 @@ public class PaymentBinding extends RoundTextFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough here because there are no variables; any nonzero value means

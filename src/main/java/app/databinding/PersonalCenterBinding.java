@@ -155,6 +155,19 @@ public class PersonalCenterBinding extends PointsBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setUserInfo((UserInfo) variable);
+        } else if (19 == variableId) {
+            setViewModel((PointsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUserInfo(UserInfo UserInfo) {
         this.mUserInfo = UserInfo;
         synchronized (this) {

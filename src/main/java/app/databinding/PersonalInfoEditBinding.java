@@ -62,7 +62,7 @@ public class PersonalInfoEditBinding extends AlterPersonalBinding {
 
         // root is assigned by the superclass, so it can be used here before this class's own
         // fields.
-        this.root.setTag(null);
+        this.coordinatorLayout.setTag(null);
 
         this.nameEdit = (EditText) bindings[1];
         this.nameEdit.setTag(null);
@@ -147,6 +147,11 @@ public class PersonalInfoEditBinding extends AlterPersonalBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

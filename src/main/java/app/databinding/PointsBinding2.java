@@ -72,13 +72,13 @@ public class PointsBinding2 extends PointsBinding {
             , (android.widget.TextView) bindings[4]
             , (com.ralvanix.widget.common.round.RoundLinearLayout) bindings[12]
             );
-        this.coordinatorLayout.setTag(null);
+        this.root.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         this.emptyBinding = (app.databinding.FrgOrderListEmptyBinding) bindings[3];
         // Registering the included binding ties its lifecycle and rebinds to this one.
         setContainedBinding(this.emptyBinding);
-        this.tvMyPoints.setTag(null);
+        this.emptyView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -108,6 +108,17 @@ public class PointsBinding2 extends PointsBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((PointsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -172,7 +183,7 @@ public class PointsBinding2 extends PointsBinding {
                     viewModelTotalPointsMoneyFormatFormatViewModelMyPointsGet = MoneyFormat.format(viewModelMyPointsGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMyPoints, viewModelTotalPointsMoneyFormatFormatViewModelMyPointsGet);
+            TextViewBindingAdapter.setText(this.emptyView, viewModelTotalPointsMoneyFormatFormatViewModelMyPointsGet);
         }
         // The included binding is executed last, after this binding's own views are updated.
         executeBindingsOn(emptyBinding);

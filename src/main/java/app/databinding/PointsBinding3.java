@@ -18,8 +18,8 @@ import com.braberen.zd.vm.PointsViewModel;
  */
 public abstract class PointsBinding3 extends ViewDataBinding {
 
-    public PointsViewModel viewModel;
-    public UserInfo userInfo;
+    public PointsViewModel mViewModel;
+    public UserInfo mUserInfo;
     public final ImageView ivAvatar;
     public final ImageView ivBadge;
     public final ImageView ivLevel;

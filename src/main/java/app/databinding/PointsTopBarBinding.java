@@ -74,7 +74,7 @@ public class PointsTopBarBinding extends PointsActivityBinding {
         // views
         coordinatorLayout.setTag(null);
         tvTitle.setTag(null);
-        tvPointsValue.setTag(null);
+        tvPoints.setTag(null);
         setRootTag(root);
         // runs bindings
         invalidateAll();
@@ -98,8 +98,21 @@ public class PointsTopBarBinding extends PointsActivityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setPageTitle((String) variable);
+        } else if (18 == variableId) {
+            setViewModel((PointsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPageTitle(String PageTitle) {
-        this.pageTitle = PageTitle;
+        this.mPageTitle = PageTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +159,7 @@ public class PointsTopBarBinding extends PointsActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String pageTitle = this.pageTitle;
+        String pageTitle = this.mPageTitle;
         BigDecimal viewModelPointsGetValue = null;
         PointsViewModel viewModel = mViewModel;
         String pointsText = null;
@@ -177,7 +190,7 @@ public class PointsTopBarBinding extends PointsActivityBinding {
             TextViewBindingAdapter.setText(this.tvTitle, pageTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvPointsValue, pointsText);
+            TextViewBindingAdapter.setText(this.tvPoints, pointsText);
         }
     }
 }

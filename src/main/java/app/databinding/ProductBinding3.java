@@ -13,9 +13,9 @@ public abstract class ProductBinding3 extends ViewDataBinding {
 
     // variables
     @Nullable
-    public com.braberen.zd.model.bean.Product product;
+    public com.braberen.zd.model.bean.Product mProduct;
     @Nullable
-    public java.lang.String name;
+    public java.lang.String mName;
 
     public ProductBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,8 +13,8 @@ import com.braberen.zd.model.bean.Product;
  * argument is discarded.
  */
 public abstract class ProductBindingBase extends ViewDataBinding {
-    public Product product;
-    public String price;
+    public Product mProduct;
+    public String mPrice;
     public final ImageView ivProduct1;
     public final TextView tvProductName;
 

@@ -69,6 +69,19 @@ public class ProductCardBinding2 extends ViewBindingBase4  {
             return (mDirtyFlags != 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setProduct((com.braberen.zd.model.bean.Product) variable);
+        } else if (25 == variableId) {
+            setDefaultImagePrefix((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     
     @Override
     public void invalidateAll() {

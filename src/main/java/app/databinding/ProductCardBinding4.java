@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.braberen.zd.model.bean.Product;
 
 public abstract class ProductCardBinding4 extends ViewDataBinding {
-  public String label;
+  public String mLabel;
 
-  public Product product;
+  public Product mProduct;
 
   public final ImageView imageView;
 

@@ -68,6 +68,19 @@ public class ProductCardBinding5 extends ProductCardBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setProduct((Product) variable);
+        } else if (25 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(Product Product) {
         this.mProduct = Product;
         synchronized(this) {

@@ -14,8 +14,8 @@ import com.braberen.zd.model.bean.Product;
  * stored.
  */
 public abstract class ProductCardBindingBase extends ViewDataBinding {
-    public String title;
-    public Product product;
+    public String mTitle;
+    public Product mProduct;
     public final ImageView ivImage;
     public final TextView tvName;
     public final TextView tvPrice;

@@ -16,9 +16,9 @@ public abstract class ProductImageBinding extends ViewDataBinding {
 
   public final TextView productName;
 
-  public String label;
+  public String mLabel;
 
-  public Product product;
+  public Product mProduct;
 
   public ProductImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView productImage, TextView productName) {

@@ -58,6 +58,19 @@ public class ProductItemBinding extends ProductCardBinding  {
             return (mDirtyFlags != 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setDefaultImagePrefix((String) variable);
+        } else if (20 == variableId) {
+            setProduct((Product) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     
     @Override
     public void invalidateAll() {

@@ -94,7 +94,7 @@ public class ProductItemBinding10 extends ProductItemBinding9 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String productName = mProductName;
+    java.lang.String productName = mPrice;
     com.braberen.zd.model.bean.Product product = mProduct;
     // 0x7 means any change, and the image address depends on both productName and product.
     long imageDirty = dirtyFlags & 0x7L;

@@ -59,8 +59,8 @@ public class ProductItemBinding12 extends ProductCardPairBinding {
         this.tvPoints.setTag(null);
         this.tvPv = (TextView) bindings[5];
         this.tvPv.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvName.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +81,19 @@ public class ProductItemBinding12 extends ProductCardPairBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setProduct((Product) variable);
+        } else if (25 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -167,7 +180,7 @@ public class ProductItemBinding12 extends ProductCardPairBinding {
                 }
                 // priceValue comes from MoneyFormat.format of a possibly null price, and that same
                 // string feeds both the price text and the points text.
-                priceText = tvPrice.getResources().getString(R.string.money_unit_with_value, priceValue);
+                priceText = subtitleView.getResources().getString(R.string.money_unit_with_value, priceValue);
                 // PV starts hidden (8) and is shown only for order type "22", independent of the
                 // points and price swap.
                 pvVisibility = 8;
@@ -209,9 +222,9 @@ public class ProductItemBinding12 extends ProductCardPairBinding {
                     this.tvPoints.getResources().getString(R.string.points_ratio1), true);
             TextViewBindingAdapter.setText(this.tvPv, pvValue);
             this.tvPv.setVisibility(pvVisibility);
-            TextViewBindingAdapter.setText(this.tvPrice, priceText);
-            this.tvPrice.setVisibility(priceVisibility);
-            TextViewBindingAdapter.setText(this.tvName, productName);
+            TextViewBindingAdapter.setText(this.subtitleView, priceText);
+            this.subtitleView.setVisibility(priceVisibility);
+            TextViewBindingAdapter.setText(this.titleView, productName);
         }
     }
 }

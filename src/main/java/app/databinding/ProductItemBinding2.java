@@ -125,6 +125,11 @@ public class ProductItemBinding2 extends ProductBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 (value 4) forces the image and text branches, because masks 7 and 6 both

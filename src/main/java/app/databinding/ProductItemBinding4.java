@@ -69,6 +69,11 @@ public class ProductItemBinding4 extends ProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }

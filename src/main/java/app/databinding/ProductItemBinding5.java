@@ -55,7 +55,7 @@ public class ProductItemBinding5 extends ProductBinding2 {
             // another pass.
             mDirtyFlags = 0L;
         }
-        java.lang.String viewModelImgUrl = mImgUrl;
+        java.lang.String viewModelImgUrl = mName;
         com.braberen.zd.model.bean.Product viewModelProduct = mProduct;
         // 0x7 covers a URL change, a product change and a full rebind. Any of these reloads the
         // image.
@@ -115,6 +115,11 @@ public class ProductItemBinding5 extends ProductBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

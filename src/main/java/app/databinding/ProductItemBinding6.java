@@ -80,7 +80,7 @@ public class ProductItemBinding6 extends ProductBindingBase {
             productProductName = null;
         }
         if (anyDirty != 0L) {
-            ImageViewKt.load2(this.ivProduct, imageUrl, null, null, false);
+            ImageViewKt.load2(this.ivProduct1, imageUrl, null, null, false);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, priceWithUnit);
@@ -99,6 +99,11 @@ public class ProductItemBinding6 extends ProductBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 alone passes both the 0x7 and 0x6 masks, so the first pass binds everything.
@@ -112,7 +117,7 @@ public class ProductItemBinding6 extends ProductBindingBase {
                 (ImageView) bindings[4],
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        this.ivProduct.setTag(null);
+        this.ivProduct1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.priceText = (TextView) bindings[3];

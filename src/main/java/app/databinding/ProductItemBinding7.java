@@ -79,6 +79,19 @@ public class ProductItemBinding7 extends ProductBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setName((String) variable);
+        } else if (20 == variableId) {
+            setProduct((Product) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setName(String Name) {
         this.mName = Name;
         synchronized (this) {

@@ -121,8 +121,19 @@ public class ReceiptDetailBinding extends ReceiptInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((ReceiptInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ReceiptInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 1 forces a rebind because the view model, and with it the observed receipt
             // field, may have changed.
@@ -163,7 +174,7 @@ public class ReceiptDetailBinding extends ReceiptInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReceiptInfoViewModel viewModel = this.viewModel;
+        ReceiptInfoViewModel viewModel = this.mViewModel;
         // Any of bits 0 to 2 means every view is rewritten below.
         long receiptInfoDirty = dirtyFlags & 0x7L;
         ReceiptInfo info;

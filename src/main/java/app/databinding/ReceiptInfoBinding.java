@@ -22,25 +22,25 @@ public abstract class ReceiptInfoBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final TextView tvReceiptNo;
+  public final TextView orderNoView;
 
-  public final TextView tvAmount;
+  public final TextView contentView;
 
-  public final TextView tvPayType;
+  public final TextView titleTypeView;
 
-  public final TextView tvTime;
+  public final TextView createTimeView;
 
-  public final TextView tvMerchant;
+  public final TextView taxNumView;
 
-  public final TextView tvCardNo;
+  public final TextView companyLabelView;
 
-  public final TextView tvBankName;
+  public final TextView taxNumLabelView;
 
-  public final TextView tvFee;
+  public final TextView companyNameView;
 
-  public final TextView tvRemark;
+  public final TextView addressLabelView;
 
-  public final TextView tvStatus;
+  public final TextView checkStatusView;
 
   public ReceiptInfoViewModel mViewModel;
 
@@ -58,16 +58,16 @@ public abstract class ReceiptInfoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.coordinatorLayout = coordinatorLayout;
-    this.tvReceiptNo = tvReceiptNo;
-    this.tvAmount = tvAmount;
-    this.tvPayType = tvPayType;
-    this.tvTime = tvTime;
-    this.tvMerchant = tvMerchant;
-    this.tvCardNo = tvCardNo;
-    this.tvBankName = tvBankName;
-    this.tvFee = tvFee;
-    this.tvRemark = tvRemark;
-    this.tvStatus = tvStatus;
+    this.orderNoView = tvReceiptNo;
+    this.contentView = tvAmount;
+    this.titleTypeView = tvPayType;
+    this.createTimeView = tvTime;
+    this.taxNumView = tvMerchant;
+    this.companyLabelView = tvCardNo;
+    this.taxNumLabelView = tvBankName;
+    this.companyNameView = tvFee;
+    this.addressLabelView = tvRemark;
+    this.checkStatusView = tvStatus;
   }
 
   /**

@@ -88,8 +88,19 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((RechargeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(RechargeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -169,7 +180,7 @@ public class RechargeBinding2 extends RechargeBinding {
         java.lang.String viewModelPriceUnitGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanSubmit = null;
         java.lang.String viewModelLoginPhoneGet = null;
-        RechargeViewModel viewModel = this.viewModel;
+        RechargeViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelCanSubmitGet = null;
 
         // 0x3f covers every bit. Each block below rereads its field only if that field, the view
@@ -274,7 +285,7 @@ public class RechargeBinding2 extends RechargeBinding {
             // viewModel.inputText != null
             boolean viewModelInputTextJavaLangObjectNull = false;
             // viewModel
-            RechargeViewModel viewModel = RechargeBinding2.this.viewModel;
+            RechargeViewModel viewModel = RechargeBinding2.this.mViewModel;
             // viewModel.inputText
             androidx.databinding.ObservableField<java.lang.String> viewModelInputText = null;
             // viewModel != null

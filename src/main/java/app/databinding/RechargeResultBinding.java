@@ -60,7 +60,7 @@ public class RechargeResultBinding extends ToggleBindingBase {
                 , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]);
 
         this.btnFirst.setTag(null);
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.ivRecharge = (android.widget.ImageView) bindings[1];
         this.ivRecharge.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[2];
@@ -86,6 +86,17 @@ public class RechargeResultBinding extends ToggleBindingBase {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -56,6 +56,11 @@ public class RecyclerBinding2 extends RecyclerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
 
         synchronized(this) {

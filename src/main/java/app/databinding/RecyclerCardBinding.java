@@ -51,6 +51,11 @@ public class RecyclerCardBinding extends RecyclerOnlyBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Sets a pending pass so the framework schedules a rebind; executeBindings then only

@@ -73,6 +73,11 @@ public class RefreshListBinding5 extends RefreshListBinding4  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;

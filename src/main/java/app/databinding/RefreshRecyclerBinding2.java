@@ -83,6 +83,11 @@ public class RefreshRecyclerBinding2 extends RecyclerRefreshListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

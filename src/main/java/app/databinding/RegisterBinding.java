@@ -40,7 +40,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final android.widget.TextView tvLoginLink;
     // variables
     @Nullable
-    public com.braberen.zd.vm.RegisterViewModel viewModel;
+    public com.braberen.zd.vm.RegisterViewModel mViewModel;
 
     /**
      * tvTitle, toolbar, toolbarLayout, appBar, llTopLayout and the five plain divider views are

@@ -127,6 +127,17 @@ public class RegisterBinding2 extends RegisterBinding implements app.generated.c
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((com.braberen.zd.vm.RegisterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.braberen.zd.vm.RegisterViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {

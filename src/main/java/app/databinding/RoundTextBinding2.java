@@ -47,6 +47,11 @@ public class RoundTextBinding2 extends RoundTextBinding{
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     @Override
     public void executeBindings() {
         // No expressions to apply, so binding just clears the flag.

@@ -18,7 +18,7 @@ import com.ralvanix.widget.CenterTitleToolbar;
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public final View dividerView;
-    public Boolean selected;
+    public Boolean mSelected;
     public final TextView titleView;
 
     public SettingsFragmentBinding(Object bindingComponent, View root, int localFieldCount,
@@ -36,9 +36,9 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public abstract void setSelected(Boolean selected);
 
     /**
-     * Returns the last value stored in selected, which may be null.
+     * Returns the last value stored in mSelected, which may be null.
      */
     public Boolean getSelected() {
-        return selected;
+        return mSelected;
     }
 }

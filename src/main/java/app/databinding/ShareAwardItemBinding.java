@@ -65,6 +65,17 @@ public class ShareAwardItemBinding extends ViewBindingBase5  {
             return (mDirtyFlags != 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setShareAward((com.braberen.zd.model.bean.ShareAward) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     
     @Override
     public void invalidateAll() {

@@ -75,6 +75,17 @@ public class ShareDialogBindingImpl extends ClouseInfoBinding6  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setClouseInfo((com.braberen.zd.model.bean.ClouseInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClouseInfo(@Nullable com.braberen.zd.model.bean.ClouseInfo ClouseInfo) {
         this.mClouseInfo = ClouseInfo;
         synchronized(this) {

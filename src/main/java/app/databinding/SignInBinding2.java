@@ -68,7 +68,7 @@ public class SignInBinding2 extends SignInBinding implements app.generated.callb
         // Clearing the binding tags left on the views by mapBindings means later lookups see plain
         // views.
         this.signInButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.ruleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -98,8 +98,19 @@ public class SignInBinding2 extends SignInBinding implements app.generated.callb
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((com.braberen.zd.vm.SignInViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.braberen.zd.vm.SignInViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model must re-read info and re-register slot 0 for the new observable.
             mDirtyFlags |= 0x2L;
@@ -144,7 +155,7 @@ public class SignInBinding2 extends SignInBinding implements app.generated.callb
         }
         java.lang.String viewModelInfoBalanceStripTrailingZerosToPlainString = null;
         boolean viewModelInfoStatusEquals0viewModelInfoStatusEquals0boolean1viewModelInfoStatusEquals0boolean2boolean3java = false;
-        com.braberen.zd.vm.SignInViewModel viewModel = this.viewModel;
+        com.braberen.zd.vm.SignInViewModel viewModel = this.mViewModel;
         java.lang.String javaLangStringViewModelInfoBalanceStripTrailingZerosToPlainStringsignInButtonAndroidStringSignIn = null;
         java.math.BigDecimal viewModelInfoBalance = null;
         java.math.BigDecimal viewModelInfoBalanceStripTrailingZeros = null;
@@ -226,7 +237,7 @@ public class SignInBinding2 extends SignInBinding implements app.generated.callb
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.braberen.zd.vm.SignInViewModel viewModel = this.viewModel;
+        com.braberen.zd.vm.SignInViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -62,6 +62,11 @@ public class SingleLinearBinding extends LinearBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value reports a pending binding, and 1 is enough when there are no

@@ -32,7 +32,7 @@ public class SingleTextBinding extends TextOnlyBindingBase  {
         // Index 0 of the mapped array is the text view, so the layout must map at least one slot,
         // as the count of 1 above requests.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[0]);
-        this.tvText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +52,11 @@ public class SingleTextBinding extends TextOnlyBindingBase  {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
     @Override
     public void executeBindings() {

@@ -51,8 +51,19 @@ public class SingleTextBinding3 extends SingleTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -73,7 +84,7 @@ public class SingleTextBinding3 extends SingleTextBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = this.text;
+        String text = this.mText;
 
         // flag 0x1: text changed, 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {

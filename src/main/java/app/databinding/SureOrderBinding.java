@@ -75,7 +75,7 @@ public class SureOrderBinding extends SureOrderBindingBase {
                 , (android.widget.RelativeLayout) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]);
 
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.tvDiscount = (android.widget.TextView) bindings[4];
         this.tvDiscount.setTag(null);
         this.tvPrice = (android.widget.TextView) bindings[5];
@@ -102,6 +102,17 @@ public class SureOrderBinding extends SureOrderBindingBase {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((SureOrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class SureOrderBindingBase extends ViewDataBinding {
     public final Button btnSubmit;
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
-    public final TextView tvArea;
+    public final TextView tvTotalPrice;
     public final TextView tvAddress;
     public final TextView tvCoupon;
     public final ConstraintLayout layoutBottom1;
@@ -44,7 +44,7 @@ public abstract class SureOrderBindingBase extends ViewDataBinding {
         this.btnSubmit = btnSubmit;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
-        this.tvArea = tvArea;
+        this.tvTotalPrice = tvArea;
         this.tvAddress = tvAddress;
         this.tvCoupon = tvCoupon;
         this.layoutBottom1 = layoutBottom1;

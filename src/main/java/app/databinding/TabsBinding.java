@@ -65,6 +65,11 @@ public class TabsBinding extends MainTabsBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are registered, so no change can mark this binding dirty.
         return false;

@@ -75,6 +75,17 @@ public class TaskItemBinding2 extends TaskItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setTaskInfo((TaskInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTaskInfo(TaskInfo TaskInfo) {
         this.mTaskInfo = TaskInfo;
         synchronized(this) {

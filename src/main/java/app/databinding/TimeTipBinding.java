@@ -70,6 +70,11 @@ public class TimeTipBinding extends RecyclerImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
 
         synchronized(this) {

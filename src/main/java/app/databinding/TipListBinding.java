@@ -50,6 +50,11 @@ public class TipListBinding extends ViewBindingBase  {
             return (mDirtyFlags != 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
     public void invalidateAll() {

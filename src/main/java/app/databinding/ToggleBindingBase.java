@@ -15,8 +15,8 @@ import com.ralvanix.widget.common.round.RoundButton;
  */
 public abstract class ToggleBindingBase extends ViewDataBinding {
     public Boolean flag;
-    public final RoundButton btnCancel;
-    public final RoundButton btnPay;
+    public final RoundButton btnFirst;
+    public final RoundButton btnSecond;
     public final CoordinatorLayout coordinatorLayout;
 
     /**
@@ -27,8 +27,8 @@ public abstract class ToggleBindingBase extends ViewDataBinding {
             , AppBarLayout appBarLayout, RoundButton btnCancel, RoundButton btnPay, CoordinatorLayout coordinatorLayout
             , CenterTitleToolbar toolbar, CollapsingToolbarLayout toolbarLayout) {
         super( bindingComponent, root, localFieldCount);
-        this.btnCancel = btnCancel;
-        this.btnPay = btnPay;
+        this.btnFirst = btnCancel;
+        this.btnSecond = btnPay;
         this.coordinatorLayout = coordinatorLayout;
     }
 

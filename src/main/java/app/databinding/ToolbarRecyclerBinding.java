@@ -59,6 +59,11 @@ public class ToolbarRecyclerBinding extends AppBarListBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes hasPendingBindings report true until the next binding pass.

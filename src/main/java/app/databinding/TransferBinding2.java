@@ -74,7 +74,7 @@ public class TransferBinding2 extends TransferBinding
     @Override
     public void setViewModel(@Nullable TransferViewModel viewModel)
     {
-        this.viewModel = viewModel;
+        this.mTransferViewModel = viewModel;
         synchronized (this)
         {
             // Flag 6 marks the view model itself, which invalidates every field read from it.
@@ -223,7 +223,7 @@ public class TransferBinding2 extends TransferBinding
         androidx.databinding.ObservableField<java.lang.String> phoneField = null;
         java.lang.String noteFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> priceField = null;
-        com.braberen.zd.vm.TransferViewModel viewModel = this.viewModel;
+        com.braberen.zd.vm.TransferViewModel viewModel = this.mTransferViewModel;
         androidx.databinding.ObservableField<java.lang.String> amountField = null;
         java.lang.String confirmFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> rateField = null;
@@ -346,7 +346,7 @@ public class TransferBinding2 extends TransferBinding
         if ((dirtyFlags & 0xc8L) != 0)
         {
             // The price value sits between the money unit and ratio strings in one span text.
-            TextSpanUtils.setSpanText(this.unitText, this.unitText.getResources().getString(R.string.money_unit), priceFieldGet,
+            TextSpanUtils.setPriceText(this.unitText, this.unitText.getResources().getString(R.string.money_unit), priceFieldGet,
                     this.unitText.getResources().getString(R.string.va_ratio), false);
         }
         if ((dirtyFlags & 0xc1L) != 0)
@@ -381,7 +381,7 @@ public class TransferBinding2 extends TransferBinding
             // viewModel.amount != null
             boolean viewModelAmountJavaLangObjectNull = false;
             // viewModel
-            com.braberen.zd.vm.TransferViewModel viewModel = TransferBinding2.this.viewModel;
+            com.braberen.zd.vm.TransferViewModel viewModel = TransferBinding2.this.mTransferViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull)
@@ -408,7 +408,7 @@ public class TransferBinding2 extends TransferBinding
             // is viewModel.confirm.set((java.lang.String) text)
             java.lang.String text = TextViewBindingAdapter.getTextString(TransferBinding2.this.confirmEdit);
             // viewModel
-            com.braberen.zd.vm.TransferViewModel viewModel = TransferBinding2.this.viewModel;
+            com.braberen.zd.vm.TransferViewModel viewModel = TransferBinding2.this.mTransferViewModel;
             // viewModel.confirm != null
             boolean viewModelConfirmJavaLangObjectNull = false;
             // viewModel.confirm
@@ -443,7 +443,7 @@ public class TransferBinding2 extends TransferBinding
             boolean viewModelNoteJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelNote = null;
             // viewModel
-            com.braberen.zd.vm.TransferViewModel viewModel = TransferBinding2.this.viewModel;
+            com.braberen.zd.vm.TransferViewModel viewModel = TransferBinding2.this.mTransferViewModel;
             // viewModel != null
             boolean viewModelNoteJavaLangObjectNull1 = false;
 
@@ -513,5 +513,16 @@ public class TransferBinding2 extends TransferBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((TransferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

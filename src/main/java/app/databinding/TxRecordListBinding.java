@@ -71,6 +71,11 @@ public class TxRecordListBinding extends TxRecordBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
     public void invalidateAll() {

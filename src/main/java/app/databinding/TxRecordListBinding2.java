@@ -79,6 +79,11 @@ public class TxRecordListBinding2 extends RefreshListBinding8 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

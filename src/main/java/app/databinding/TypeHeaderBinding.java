@@ -56,6 +56,11 @@ public class TypeHeaderBinding extends ListTotalBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Nonzero flags keep hasPendingBindings true until executeBindings clears them.

@@ -16,7 +16,7 @@ import com.braberen.zd.vm.UnionPayViewModel;
  * are dropped.
  */
 public abstract class UnionPayBinding extends ViewDataBinding {
-    public final RoundButton payButton;
+    public final RoundButton smsCodeButton;
     public final CoordinatorLayout coordinatorLayout;
     public UnionPayViewModel mViewModel;
 
@@ -24,7 +24,7 @@ public abstract class UnionPayBinding extends ViewDataBinding {
             , AppBarLayout appBarLayout, RoundButton btnPay, CoordinatorLayout coordinatorLayout
             , CenterTitleToolbar toolbar, CollapsingToolbarLayout toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.payButton = btnPay;
+        this.smsCodeButton = btnPay;
         this.coordinatorLayout = coordinatorLayout;
     }
 

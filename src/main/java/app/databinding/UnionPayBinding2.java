@@ -57,7 +57,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             // viewModel.cardNumber
             androidx.databinding.ObservableField<java.lang.String> viewModelCardNumber = null;
             // viewModel
-            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.viewModel;
+            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -96,7 +96,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             // viewModel.name
             androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
             // viewModel
-            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.viewModel;
+            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.viewModel;
+            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.mViewModel;
 
 
 
@@ -173,7 +173,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.viewModel;
+            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.mViewModel;
 
 
 
@@ -209,7 +209,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.viewModel;
+            com.braberen.zd.vm.UnionPayViewModel viewModel = UnionPayBinding2.this.mViewModel;
 
 
 
@@ -246,7 +246,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[9]
             );
         this.smsCodeButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Field names are one higher than their slots, so mboundView2 holds bindings[1] and so on
         // up to mboundView7 at bindings[7].
         this.mboundView2 = (android.widget.EditText) bindings[1];
@@ -289,8 +289,19 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((com.braberen.zd.vm.UnionPayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.braberen.zd.vm.UnionPayViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model sets 0x80, which is also part of every mask, so all fields are
             // re-read and re-registered.
@@ -430,7 +441,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
         androidx.databinding.ObservableField<java.lang.String> confirm1 = null;
         androidx.databinding.ObservableField<java.lang.String> cardNumber1 = null;
         androidx.databinding.ObservableField<java.lang.String> idCardNo1 = null;
-        com.braberen.zd.vm.UnionPayViewModel viewModel = this.viewModel;
+        com.braberen.zd.vm.UnionPayViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -607,7 +618,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.braberen.zd.vm.UnionPayViewModel viewModel = this.viewModel;
+                com.braberen.zd.vm.UnionPayViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -627,7 +638,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.braberen.zd.vm.UnionPayViewModel viewModel = this.viewModel;
+                com.braberen.zd.vm.UnionPayViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

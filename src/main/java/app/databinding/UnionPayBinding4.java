@@ -439,7 +439,7 @@ public class UnionPayBinding4  extends UnionPayBinding3 implements ClickListener
             updateRegistration(1, viewModelCountdownSeconds);
             Long countdownSeconds = viewModelCountdownSeconds != null ? viewModelCountdownSeconds.get() : null;
             // A null countdown is passed straight to the format string and is not unboxed.
-            codeButtonText = sendCodeButton.getResources().getString(R.string.retry_d, countdownSeconds);
+            codeButtonText = btnConfirm.getResources().getString(R.string.retry_d, countdownSeconds);
         } else {
             codeButtonText = null;
         }
@@ -448,7 +448,7 @@ public class UnionPayBinding4  extends UnionPayBinding3 implements ClickListener
         long codeButtonFlags = dirtyFlags & 0x60aL;
         if (codeButtonFlags != 0L) {
             if (codeButtonEnabled) {
-                codeButtonText = sendCodeButton.getResources().getString(R.string.get_sms_code);
+                codeButtonText = btnConfirm.getResources().getString(R.string.get_sms_code);
             }
         } else {
             // When neither bit is dirty, the button text is left alone because line 419 is
@@ -456,10 +456,10 @@ public class UnionPayBinding4  extends UnionPayBinding3 implements ClickListener
             codeButtonText = null;
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            sendCodeButton.setEnabled(codeButtonEnabled);
+            btnConfirm.setEnabled(codeButtonEnabled);
         }
         if (codeButtonFlags != 0L) {
-            TextViewBindingAdapter.setText(sendCodeButton, codeButtonText);
+            TextViewBindingAdapter.setText(btnConfirm, codeButtonText);
         }
         // 0x500 means cardNo changed or this is the first pass. amountText depends only on cardNo,
         // not on the view model.
@@ -512,6 +512,19 @@ public class UnionPayBinding4  extends UnionPayBinding3 implements ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setCardNo((String) variable);
+        } else if (27 == variableId) {
+            setViewModel((UnionPayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // This sets only 0x400, not all bits. Every field mask includes 0x400, so one pass
@@ -556,8 +569,8 @@ public class UnionPayBinding4  extends UnionPayBinding3 implements ClickListener
             , (CollapsingToolbarLayout) bindings[11]
             );
         // Bound views have their binding tags cleared so they are not mapped again.
-        this.sendCodeButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.amountText = (TextView) bindings[1];
         this.amountText.setTag(null);
         this.oneEditText = (EditText) bindings[2];

@@ -24,8 +24,8 @@ public abstract class UnionPayBinding5 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final TextView tvTitle;
 
-    public UnionPayViewModel viewModel;
-    public String title;
+    public UnionPayViewModel mViewModel;
+    public String mTitle;
 
     /**
      * The app bar, toolbar and toolbar layout arguments are accepted but not kept; only the pay,

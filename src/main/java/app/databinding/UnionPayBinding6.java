@@ -133,6 +133,19 @@ public class UnionPayBinding6 extends UnionPayBinding5   implements ClickListene
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setTitle((String) variable);
+        } else if (27 == variableId) {
+            setViewModel((UnionPayViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCardInfo(UnionCardInfo cardInfo) {
     }
     @Override

@@ -74,7 +74,7 @@ public class UpdateNicknameBinding extends UpdateNicknameBindingBase {
                 , (com.ralvanix.widget.CenterTitleToolbar) bindings[4]
                 , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]);
 
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.etNickname.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,6 +94,17 @@ public class UpdateNicknameBinding extends UpdateNicknameBindingBase {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((UpdateNicknameViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

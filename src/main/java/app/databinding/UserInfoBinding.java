@@ -60,7 +60,7 @@ public class UserInfoBinding extends ActionPanelBinding {
                 , (LinearLayout) bindings[2]
                 , (LinearLayout) bindings[6]
         );
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +82,11 @@ public class UserInfoBinding extends ActionPanelBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -80,6 +80,17 @@ public class VideoItemBinding extends BaseVideoItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setCoverUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCoverUrl(@Nullable String CoverUrl) {
         this.coverUrl = CoverUrl;
         synchronized(this) {

@@ -45,8 +45,8 @@ public class VideoItemBinding2 extends ImageTextBinding2  {
     }
 
     @Override
-    public void setUrl(String url) {
-        this.mUrl = url;
+    public void setTitle(String url) {
+        this.title = url;
         synchronized(this) {
             // Bit 0 marks the url as changed. Bit 1 is the full-rebind bit set by invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -73,6 +73,17 @@ public class VideoItemBinding2 extends ImageTextBinding2  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -85,7 +96,7 @@ public class VideoItemBinding2 extends ImageTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = mUrl;
+        java.lang.String url = title;
 
         // Mask 0x3 reloads the image when the url changes or on a full rebind. A null url is
         // passed to load unchanged.

@@ -84,6 +84,17 @@ public class WalletDetailItemBinding extends BaseWalletDetailItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setWalletDetail((com.braberen.zd.model.bean.WalletDetail) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setWalletDetail(@Nullable com.braberen.zd.model.bean.WalletDetail WalletDetail) {
         this.walletDetail = WalletDetail;
         synchronized(this) {

@@ -106,6 +106,17 @@ public class WithdrawBinding extends TxBinding implements ClickListener.ClickHan
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((TxViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Maps registration slots to dirty bits 0x1 through 0x10 in the same order as the fields.
      */

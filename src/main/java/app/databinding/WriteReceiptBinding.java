@@ -26,61 +26,61 @@ public abstract class WriteReceiptBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final EditText nameInput;
+    public final EditText etBuyerName;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText etId;
     @NonNull
-    public final EditText addressInput;
+    public final EditText etOfficeAddress;
     @NonNull
-    public final EditText zipInput;
+    public final EditText etMobile;
     @NonNull
-    public final EditText emailInput;
+    public final EditText etEmail;
     @NonNull
-    public final EditText companyInput;
+    public final EditText etReceiptTitle;
     @NonNull
-    public final EditText bankInput;
+    public final EditText etBankAddress;
     @NonNull
-    public final EditText accountInput;
+    public final EditText etCompanyNumber;
     @NonNull
-    public final EditText remarkInput;
+    public final EditText etCompanyMobile;
     @NonNull
-    public final EditText amountInput;
+    public final EditText etCompanyBankAddress;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvBuyerPerson;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvBuyerCompany;
     @NonNull
-    public final TextView timeText;
+    public final TextView companyLabel1;
     @NonNull
-    public final TextView typeText;
+    public final TextView tvReceiptTypeTwo;
     @NonNull
-    public final TextView invoiceTitleText;
+    public final TextView tvReceiptTypeOne;
     @NonNull
-    public final TextView invoiceContentText;
+    public final TextView tvTypeOne;
     @NonNull
-    public final TextView invoiceAmountText;
+    public final TextView tvTypeTwo;
     @NonNull
-    public final TextView invoiceNoteText;
+    public final TextView companyLabel2;
     @NonNull
-    public final TextView remarkTitle;
+    public final TextView companyLabel3;
     @NonNull
-    public final TextView subtotalTitle;
+    public final TextView tvBuyerNameLabel;
     @NonNull
-    public final TextView receiverTitle;
+    public final TextView tvNoAddress;
     @NonNull
-    public final TextView receiverText;
+    public final TextView tvAddressName;
     @NonNull
-    public final TextView mobileTitle;
+    public final TextView tvIdLabel;
     @NonNull
-    public final TextView mobileText;
+    public final TextView tvAddressMobile;
     @NonNull
-    public final TextView mailAddressText;
+    public final TextView tvAddressDetail;
     @NonNull
-    public final View divider7;
+    public final View companyDivider1;
     @NonNull
-    public final View bottomDivider;
+    public final View companyDivider2;
     @NonNull
-    public final View footerDivider;
+    public final View companyDivider3;
     @NonNull
     public final RoundConstraintLayout contentLayout;
     /**
@@ -116,34 +116,34 @@ public abstract class WriteReceiptBinding extends ViewDataBinding {
         // any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.zipInput = zipInput;
-        this.emailInput = emailInput;
-        this.companyInput = companyInput;
-        this.bankInput = bankInput;
-        this.accountInput = accountInput;
-        this.remarkInput = remarkInput;
-        this.amountInput = amountInput;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.typeText = typeText;
-        this.invoiceTitleText = invoiceTitleText;
-        this.invoiceContentText = invoiceContentText;
-        this.invoiceAmountText = invoiceAmountText;
-        this.invoiceNoteText = invoiceNoteText;
-        this.remarkTitle = remarkTitle;
-        this.subtotalTitle = subtotalTitle;
-        this.receiverTitle = receiverTitle;
-        this.receiverText = receiverText;
-        this.mobileTitle = mobileTitle;
-        this.mobileText = mobileText;
-        this.mailAddressText = mailAddressText;
-        this.divider7 = divider7;
-        this.bottomDivider = bottomDivider;
-        this.footerDivider = footerDivider;
+        this.etBuyerName = nameInput;
+        this.etId = phoneInput;
+        this.etOfficeAddress = addressInput;
+        this.etMobile = zipInput;
+        this.etEmail = emailInput;
+        this.etReceiptTitle = companyInput;
+        this.etBankAddress = bankInput;
+        this.etCompanyNumber = accountInput;
+        this.etCompanyMobile = remarkInput;
+        this.etCompanyBankAddress = amountInput;
+        this.tvBuyerPerson = titleText;
+        this.tvBuyerCompany = dateText;
+        this.companyLabel1 = timeText;
+        this.tvReceiptTypeTwo = typeText;
+        this.tvReceiptTypeOne = invoiceTitleText;
+        this.tvTypeOne = invoiceContentText;
+        this.tvTypeTwo = invoiceAmountText;
+        this.companyLabel2 = invoiceNoteText;
+        this.companyLabel3 = remarkTitle;
+        this.tvBuyerNameLabel = subtotalTitle;
+        this.tvNoAddress = receiverTitle;
+        this.tvAddressName = receiverText;
+        this.tvIdLabel = mobileTitle;
+        this.tvAddressMobile = mobileText;
+        this.tvAddressDetail = mailAddressText;
+        this.companyDivider1 = divider7;
+        this.companyDivider2 = bottomDivider;
+        this.companyDivider3 = footerDivider;
         this.contentLayout = contentLayout;
     }
 

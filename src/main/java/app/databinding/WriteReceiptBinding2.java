@@ -117,7 +117,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etReceiptTitle);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> receiptTitle = viewModel.getCompanyName();
                     if (receiptTitle != null) {
@@ -130,7 +130,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etMobile);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> mobile = viewModel.getOfficePhone();
                     if (mobile != null) {
@@ -143,7 +143,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etOfficeAddress);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> officeAddress = viewModel.getOfficeAddress();
                     if (officeAddress != null) {
@@ -156,7 +156,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etBankAddress);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> bankAddress = viewModel.getBankAddress();
                     if (bankAddress != null) {
@@ -169,7 +169,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etEmail);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> email = viewModel.getEmail();
                     if (email != null) {
@@ -184,7 +184,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyMobile);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> mobile = viewModel.getOfficePhone();
                     if (mobile != null) {
@@ -199,7 +199,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyBankAddress);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> bankAddress = viewModel.getBankAddress();
                     if (bankAddress != null) {
@@ -212,7 +212,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etBuyerName);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> buyerName = viewModel.getPersonName();
                     if (buyerName != null) {
@@ -225,7 +225,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etId);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> id = viewModel.getIdCard();
                     if (id != null) {
@@ -238,7 +238,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyNumber);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> companyNumber = viewModel.getTaxNum();
                     if (companyNumber != null) {
@@ -252,7 +252,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etCompanyBankNum);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> bankNum = viewModel.getBankCard();
                     if (bankNum != null) {
@@ -265,7 +265,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(WriteReceiptBinding2.this.etBankNum);
-                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.viewModel;
+                WriteReceiptViewModel viewModel = WriteReceiptBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> bankNum = viewModel.getBankCard();
                     if (bankNum != null) {
@@ -317,7 +317,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
         this.companyDivider1.setTag(null);
         this.companyDivider2.setTag(null);
         this.companyDivider3.setTag(null);
-        this.receiptTypeTwoView.setTag(null);
+        this.contentLayout.setTag(null);
         // Each source id given to ClickListener here must match a case in handleClick.
         setRootTag(view);
 
@@ -341,7 +341,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
      */
     @Override
     public void setViewModel(WriteReceiptViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
@@ -472,14 +472,14 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setInvoiceType(1);
                 }
                 break;
             }
             case 2: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setInvoiceType(2);
                 }
@@ -487,7 +487,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             }
             // The person button maps to buyer type 2, which the refresh pass reads as personBuyer.
             case 3: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setBuyerType(2);
                 }
@@ -496,28 +496,28 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             // The company button maps to buyer type 1, which the refresh pass reads as
             // companyBuyer.
             case 4: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setBuyerType(1);
                 }
                 break;
             }
             case 5: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setPrintType(1);
                 }
                 break;
             }
             case 6: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setPrintType(2);
                 }
                 break;
             }
             case 7: {
-                WriteReceiptViewModel viewModel = this.viewModel;
+                WriteReceiptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.setPrintType(3);
                 }
@@ -558,7 +558,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             this.dirtyFlags = 0L;
         }
         // The view model is read once; every branch below treats null as "no value".
-        WriteReceiptViewModel viewModel = this.viewModel;
+        WriteReceiptViewModel viewModel = this.mViewModel;
         int companyOnlyVisibility;
         String mobile;
         String lastName;
@@ -956,7 +956,7 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
             this.receiptTypeTwoLayout.setVisibility(receiptTypeTwoVisibility);
             ViewKt.setSelectedState(this.tvReceiptTypeOne, receiptTypeOne);
             ViewKt.setSelectedState(this.tvReceiptTypeTwo, receiptTypeTwo);
-            this.receiptTypeTwoView.setVisibility(receiptTypeTwoVisibility);
+            this.contentLayout.setVisibility(receiptTypeTwoVisibility);
         }
         // Both bank number boxes show the one bankNum field.
         if ((dirty & 0x6400L) != 0L) {
@@ -990,6 +990,17 @@ public class WriteReceiptBinding2 extends WriteReceiptBinding implements ClickLi
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((WriteReceiptViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -147,7 +147,7 @@ abstract class ScanFragment<T : ViewDataBinding> : BaseBindingFragment<T>() {
      */
     protected abstract fun onScanned(result: String)
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         if (cache != null) cache!!.clear()
     }
 

@@ -35,7 +35,7 @@ class ErrorWebViewClient : WebViewClient() {
             if (errorCode == 0) {
                 // Success is reported only when the network is connected; otherwise no page-loaded
                 // event is sent.
-                if (view?.context != null && NetworkUtils.instance.isNetworkConnected(view.context)) {
+                if (view?.context != null && NetworkUtils.isNetworkConnected(view.context)) {
                     listener?.onPageLoaded(true, errorCode)
                 }
             } else {

@@ -31,9 +31,9 @@ class CategoryAdapter(val callback: (Category) -> Unit) : BaseRecyclerAdapter<Ca
 
             (binding as FlagBinding?)?.apply {
 
-                flag = selected == item
+                setFlag(selected == item)
 
-                tvItem.text = item.name
+                textView.text = item.name
             }
 
             itemView.setOnClickListener {

@@ -23,18 +23,18 @@ class UnionCardAdapter(private val callback: (UnionCardInfo) -> Unit, var select
                 // Selection is matched by bindId rather than object identity, so an equal card
                 // from another list instance still shows as selected.
                 if(item.bindId == selectedCard?.bindId){
-                    tvCard.isSelected = true
-                    ivSelect.visibility = View.VISIBLE
+                    cardText.isSelected = true
+                    selectIcon.visibility = View.VISIBLE
                 }else{
-                    tvCard.isSelected = false
+                    cardText.isSelected = false
                     // INVISIBLE rather than GONE keeps the mark's space reserved, so the row
                     // layout does not shift when the selection moves.
-                    ivSelect.visibility = View.INVISIBLE
+                    selectIcon.visibility = View.INVISIBLE
                 }
 
                 // bankName is a string resource id and is resolved before being formatted together
                 // with the last digits.
-                tvCard.text = itemView.context.getString(
+                cardText.text = itemView.context.getString(
                     R.string.bank_info, itemView.context.getString(item.bankName),
                     item.lastNo
                 )

@@ -22,14 +22,14 @@ class FullscreenVideoHelper(
     private val appliedVisibilityFlags = HashSet<Int>()
 
     override fun showCustomView(
-        view: View,
-        callback: WebChromeClient.CustomViewCallback
+        view: View?,
+        callback: WebChromeClient.CustomViewCallback?
     ): Boolean {
         // A custom view is already shown: refuse the new one
         if (customView != null) {
             // The rejected view's callback is told it is hidden right away, so the page does not
             // wait on a view that was never added.
-            callback.onCustomViewHidden()
+            callback?.onCustomViewHidden()
             return true
         }
         // The WebView is hidden before the custom view is added, so only one of the two is visible

@@ -59,7 +59,7 @@ class UnionPayDialog constructor(private val viewModel: UnionPayViewModel,
         }
         val unitPrefixText=getString(R.string.money_unit)
         val unitSuffixText=getString(R.string.va_ratio1)
-        TextSpanUtils.setPriceTextWithDefault(moneyView, unitPrefixText, amount, unitSuffixText)
+        TextSpanUtils.setPriceText(moneyView, unitPrefixText, amount, unitSuffixText)
 
         // Whenever a non-empty list arrives, its first card is offered. Because setSelectedCard
         // ignores a card with the same bindId, a reload with the same first card leaves the label

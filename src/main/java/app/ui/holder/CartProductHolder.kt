@@ -28,8 +28,8 @@ class CartProductHolder(private val viewModel: CartViewModel, private val url:St
         val cartBinding = binding() as CartItemBinding?
         cartBinding?.let {
             it.sizeView.text = item.qty.toString()
-            it.imageBaseUrl = url
-            it.cartProduct = item
+            it.setImageBaseUrl(url)
+            it.setCartProduct(item)
 
             it.validView.visibility = View.GONE
             if(item.product?.isMsProduct == true){

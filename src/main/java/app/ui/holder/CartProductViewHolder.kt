@@ -12,8 +12,8 @@ class CartProductViewHolder(itemView: View, private var url: String, private var
     override fun bind(item: CartProduct, position: Int) {
         super.bind(item, position)
         (binding as CartItemBindingBase?)?.let { baseBinding ->
-            baseBinding.text = url
-            baseBinding.cartProduct = item
+            baseBinding.setText(url)
+            baseBinding.setCartProduct(item)
         }
         // Set outside the binding block, so the tap works even when no CartItemBindingBase is
         // attached.

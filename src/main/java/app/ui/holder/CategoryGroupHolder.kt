@@ -26,7 +26,7 @@ class CategoryGroupHolder(itemView: View, url: String, callback: ((Product) -> U
                 moreCallback(item)
             }
 
-            ivLogo.load2(item.pic)
+            cover.load2(item.pic)
             //如果子分类都没有商品的话，直接显示分类图片
             val products = ArrayList<Product>()
             // Products from all sub-categories are merged in order; a null sub-category list or
@@ -36,19 +36,19 @@ class CategoryGroupHolder(itemView: View, url: String, callback: ((Product) -> U
             }
 
             if (products.size == 0) {
-                ivEmpty.visibility = View.VISIBLE
-                ivEmpty.load2(item.pic2)
-                recyclerView.visibility = View.GONE
+                avatar.visibility = View.VISIBLE
+                avatar.load2(item.pic2)
+                list.visibility = View.GONE
             } else {
-                ivEmpty.visibility = View.GONE
+                avatar.visibility = View.GONE
                 // Removing before adding keeps a rebound holder from stacking the same decoration
                 // twice, which would double the spacing.
-                recyclerView.removeItemDecoration(itemDecoration)
-                recyclerView.addItemDecoration(itemDecoration)
-                recyclerView.visibility = View.VISIBLE
+                list.removeItemDecoration(itemDecoration)
+                list.addItemDecoration(itemDecoration)
+                list.visibility = View.VISIBLE
                 // A new adapter per bind, so products from the previous category bound to this
                 // view never remain.
-                recyclerView.adapter = HomeItem5Adapter(url=url, callback = this@CategoryGroupHolder.callback).apply {
+                list.adapter = HomeItem5Adapter(url=url, callback = this@CategoryGroupHolder.callback).apply {
                     setData(products)
                 }
             }

@@ -20,9 +20,9 @@ class CategoryNameHolder(itemView: View, url: String, callback: ((Product) -> Un
     override fun bind(item: Category, position: Int) {
         super.bind(item, position)
         binding<ImageListBinding3>()?.apply {
-            tvLogo.text = item.name
+            titleView.text = item.name
             subtitleView.setOnClickListener { moreCallback(item) }
-            ivLogo.load2(item.pic)
+            backgroundView.load2(item.pic)
 
             val products = ArrayList<Product>()
             // Null sub-categories or null product lists are skipped; an empty result shows pic2
@@ -35,11 +35,11 @@ class CategoryNameHolder(itemView: View, url: String, callback: ((Product) -> Un
             this.recyclerView.removeItemDecoration(decoration)
             this.recyclerView.addItemDecoration(decoration)
             if (products.size == 0) {
-                ivEmpty.visibility = View.VISIBLE
-                ivEmpty.load2(item.pic2)
+                avatarView.visibility = View.VISIBLE
+                avatarView.load2(item.pic2)
                 this.recyclerView.visibility = View.GONE
             } else {
-                ivEmpty.visibility = View.GONE
+                avatarView.visibility = View.GONE
                 this.recyclerView.visibility = View.VISIBLE
                 // A new adapter for each bind so old products are not shown for this category.
                 this.recyclerView.adapter = HomeItem4Adapter(url=url, callback = this@CategoryNameHolder.callback).apply {

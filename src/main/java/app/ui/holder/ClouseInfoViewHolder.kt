@@ -24,13 +24,13 @@ class ClouseInfoViewHolder(itemView: View,
         super.bind(item, position)
         if (showImage) {
             (binding as ClouseInfoBinding6?)?.let { mBinding ->
-                mBinding.clouseInfo = item
-                bindActions(item, position, mBinding.tvSaveImage, mBinding.tvCopyWords, mBinding.ivLogo)
+                mBinding.setClouseInfo(item)
+                bindActions(item, position, mBinding.timeText, mBinding.descText, mBinding.imageView)
             }
         } else {
             (binding as ClouseInfoBinding7?)?.let { mBinding ->
-                mBinding.clouseInfo = item
-                bindActions(item, position, mBinding.tvSaveImage, mBinding.tvCopyWords, mBinding.ivLogo)
+                mBinding.setClouseInfo(item)
+                bindActions(item, position, mBinding.tvSaveImage, mBinding.tvCopyWords, mBinding.iconImage)
             }
         }
     }

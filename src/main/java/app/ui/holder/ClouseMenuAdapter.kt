@@ -11,12 +11,12 @@ import com.braberen.zd.model.bean.ClouseType
  */
 class ClouseMenuAdapter(private val clickCallback: (ClouseType) -> Unit) :
     BaseAdapter<ClouseType, ClouseTypeHolder>() {
-    override fun createViewHolder(parent: View, position: Int): ClouseTypeHolder =
+    override fun createHolder(parent: View, position: Int): ClouseTypeHolder =
         ClouseTypeHolder(parent, clickCallback)
 
     /**
      * All rows use one layout whatever the position, so there is only one view type.
      */
-    override fun getLayoutId(position: Int): Int = R.layout.frg_home_school_type_menu_item
+    override fun getLayoutRes(position: Int): Int = R.layout.frg_home_school_type_menu_item
 
 }

@@ -18,8 +18,8 @@ class CouponItemViewHolder(
         super.bind(item, position)
 
         (viewDataBinding() as ClouseInfoBinding2?)?.also {
-            it.title = url
-            it.clouseInfo = item
+            it.setTitle(url)
+            it.setClouseInfo(item)
         }
         // Reassigned on each bind so clicks carry the current item.
         itemView.setOnClickListener {

@@ -18,8 +18,8 @@ class CouponSimpleViewHolder(
         super.bind(item, position)
 
         (viewDataBinding() as ClouseInfoBinding4?)?.also {
-            it.title = url
-            it.clouseInfo = item
+            it.setTitle(url)
+            it.setClouseInfo(item)
         }
         // Reassigned on each bind so clicks carry the current item.
         itemView.setOnClickListener {

@@ -9,7 +9,7 @@ class CouponStatusViewHolder(itemView: View, private val callback: (coupon: Coup
     override fun bind(item: CouponInfo, position: Int) {
         super.bind(item, position)
         (binding as CouponItemBinding3?)?.let { couponItem3Binding ->
-            couponItem3Binding.couponInfo = item
+            couponItem3Binding.setCouponInfo(item)
         }
         itemView.setOnClickListener {
             // Only a coupon whose jucStatus is exactly "0" reacts to a tap; any other value,

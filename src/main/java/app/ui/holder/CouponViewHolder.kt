@@ -12,7 +12,7 @@ class CouponViewHolder(itemView: View, private val callback: (coupon: CouponInfo
     override fun bind(item: CouponInfo, position: Int) {
         super.bind(item, position)
         (binding as CouponItemBinding?)?.let { couponItemBinding ->
-            couponItemBinding.couponInfo = item
+            couponItemBinding.setCouponInfo(item)
             couponItemBinding.actionButton.setOnClickListener { callback.invoke(item) }
         }
     }

@@ -18,8 +18,8 @@ class CouponViewHolder2(
         super.bind(item, position)
 
         (viewDataBinding() as BaseClauseItemBinding?)?.also {
-            it.displayText = url
-            it.clouseInfo = item
+            it.setPicPrefix(url)
+            it.setClause(item)
         }
         // The listener is reassigned on every bind so a recycled view reports the current item.
         itemView.setOnClickListener {

@@ -2,6 +2,7 @@ package app.ui.holder
 
 import android.view.View
 import app.databinding.FriendsBindingBase
+import com.braberen.zd.R
 import app.ui.base.adapter.holder.BaseViewHolder
 import com.braberen.zd.model.bean.Friends
 import com.orhanobut.logger.Logger
@@ -19,11 +20,11 @@ class FriendsGroupViewHolder(itemView: View,
             // The group starts collapsed on every bind so a recycled row never carries over an
             // expanded state.
             group.visibility = View.GONE
-            friends = item
-            label = (totalCount - (item.ROWNUM_ ?: 0) + 1).toString()
+            setFriends(item)
+            setLabel((totalCount - (item.ROWNUM_ ?: 0) + 1).toString())
             Logger.d("count = ${item.GROUP_PASS_STAR}")
 
-            tvFriendTag.setOnClickListener(GroupToggleListener(this))
+            root.findViewById<View>(R.id.textView84).setOnClickListener(GroupToggleListener(this))
         }
     }
 

@@ -24,7 +24,7 @@ class HomeSchoolType3Holder(itemView: View, private val callback: (ClouseInfo) -
         super.bind(item, position)
         val b = binding() as ListTotalBindingBase?
         b?.let {
-            it.tvCount.text = item.type?.name
+            it.tvTotal1.text = item.type?.name
             it.tvTotal.setOnClickListener{
                 moreCallback(item.type)
             }

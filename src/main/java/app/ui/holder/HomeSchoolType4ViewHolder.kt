@@ -17,7 +17,7 @@ class HomeSchoolType4ViewHolder(itemView: View, private val callback: (bean: Clo
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)
         (binding as RecyclerTwoTextBinding?)?.let { mBinding ->
-            mBinding.tvType.text = item.type?.name
+            mBinding.tvSecond.text = item.type?.name
             // The type may be null here; moreCallback receives it as it stands.
             mBinding.tvFirst.setOnClickListener { moreCallback.invoke(item.type) }
             val recyclerView = mBinding.recyclerView

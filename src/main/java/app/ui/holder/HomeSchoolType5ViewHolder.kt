@@ -18,7 +18,7 @@ class HomeSchoolType5ViewHolder(itemView: View, private val callback: (bean: Clo
     override fun bind(item: HomeSchoolInfo, position: Int) {
         super.bind(item, position)
         (binding as ListBinding2?)?.let { mBinding ->
-            mBinding.tvType.text = item.type?.name
+            mBinding.emptyText.text = item.type?.name
             mBinding.titleText.setOnClickListener { moreCallback.invoke(item.type) }
             mBinding.recyclerView.run {
                 // Removing first keeps repeated binds from stacking the same decoration, which

@@ -33,12 +33,12 @@ class MessageBannerHolder(itemView: View, url: String, private val menuCallback:
             adapter.setData(menuItems)
 
             // Hidden by default; only shown when the category has at least one message.
-            viewDivider.visibility = View.GONE
-            viewMsg.visibility = View.GONE
+            divider.visibility = View.GONE
+            noticeContainer.visibility = View.GONE
             item.messages?.also { messages ->
                 if (messages.isNotEmpty()) {
-                    viewDivider.visibility = View.VISIBLE
-                    viewMsg.visibility = View.VISIBLE
+                    divider.visibility = View.VISIBLE
+                    noticeContainer.visibility = View.VISIBLE
                 }
                 // A ticker is still created for an empty, non-null list, but the message row stays
                 // hidden.

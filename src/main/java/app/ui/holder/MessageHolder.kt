@@ -10,10 +10,10 @@ class MessageHolder(itemView: View, private val callback: (Message) -> Unit) : B
     override fun bind(item: Message, position: Int) {
         super.bind(item, position)
         binding<MessageItemBinding>()?.apply {
-            this.message = item
+            setMessage(item)
             // The read flag drives the selected state, so the drawable's selector decides how read
             // messages look.
-            imageView8.isSelected = item.isMessageRead()
+            iconView.isSelected = item.isMessageRead()
         }
         itemView.setOnClickListener {
             callback.invoke(item)

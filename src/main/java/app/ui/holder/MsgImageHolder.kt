@@ -15,7 +15,7 @@ class MsgImageHolder(itemView: View, private val callback: (Int) -> Unit) : Base
         binding<ImageTextBinding2>()?.apply {
             setTitle(item.url.toString())
             // Only picType "0" hides the video badge; any other value, including null, shows it.
-            ivVideo.visibility = if (item.picType == "0") View.GONE else View.VISIBLE
+            ivSecond.visibility = if (item.picType == "0") View.GONE else View.VISIBLE
         }
         itemView.setOnClickListener {
             callback(position)

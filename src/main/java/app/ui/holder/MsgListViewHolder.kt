@@ -34,7 +34,7 @@ class MsgListViewHolder(
         super.bind(item, position)
 
         (viewDataBinding() as MsgDetailBinding?)?.also {
-            it.msg = item
+            it.setMsg(item)
             // Navigation runs first, then the callback receives the item and its adapter position.
             it.countView.setOnClickListener {i->
                 Navigation.findNavController(itemView).navigate(

@@ -36,7 +36,7 @@ class OrderViewHolder(
         super.bind(item, position)
 
         (viewDataBinding() as OrderDetailBinding3?)?.also {
-            it.orderInfo = item
+            it.setOrderInfo(item)
 
             orderAdapter.setData(item.products)
             it.cancelButton.setOnClickListener(onClick(1, item))

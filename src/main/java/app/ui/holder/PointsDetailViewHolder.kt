@@ -14,7 +14,7 @@ class PointsDetailViewHolder(itemView: View) : BaseViewHolder<PointsDetail>(item
         super.bind(item, position)
 
         (viewDataBinding() as PointsDetailBinding?)?.apply {
-            pointsDetail = item
+            setPointsDetail(item)
             iconView.setImageResource(
                 when (item.moneyType) {
                     2 -> R.mipmap.task_sign

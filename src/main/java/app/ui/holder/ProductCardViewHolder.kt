@@ -12,7 +12,7 @@ class ProductCardViewHolder(itemView: View, val url: String, val itemClickCallba
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as? ProductCardBinding)?.apply {
-            imageUrl = url
+            setDefaultImagePrefix(url)
             product = item
         }
         itemView.setOnClickListener {

@@ -10,8 +10,8 @@ class ProductDetailHolder(itemView: View, private val url: String, private val o
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as ProductBinding3?)?.apply {
-            this.name = url
-            this.product = item
+            this.setName(url)
+            this.setProduct(item)
         }
         // The listener is set again on every bind, so it always refers to the item at this
         // position; a null callback makes clicks do nothing.

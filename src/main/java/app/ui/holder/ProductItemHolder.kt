@@ -10,8 +10,8 @@ class ProductItemHolder(itemView: View, private val url: String, private val onP
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as ProductItemBinding8?)?.apply {
-            this.imageUrl = url
-            this.product = item
+            this.setImageUrl(url)
+            this.setProduct(item)
         }
         itemView.setOnClickListener {
             onProductClick?.invoke(item)

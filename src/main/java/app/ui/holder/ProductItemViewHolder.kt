@@ -12,8 +12,8 @@ class ProductItemViewHolder(itemView: View, private val url: String, private val
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as ProductBinding4?)?.let { productItemBinding ->
-            productItemBinding.productName = url
-            productItemBinding.product = item
+            productItemBinding.setProductName(url)
+            productItemBinding.setProduct(item)
         }
         itemView.setOnClickListener { onProductClick?.invoke(item) }
     }

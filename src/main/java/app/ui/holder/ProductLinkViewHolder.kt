@@ -10,8 +10,8 @@ class ProductLinkViewHolder(itemView: View, val url: String, val itemClickCallba
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as? ProductImageBinding)?.apply {
-            label = url
-            product = item
+            setLabel(url)
+            setProduct(item)
         }
         // The listener is set again on every bind so a recycled row reports the item it now shows.
         itemView.setOnClickListener {

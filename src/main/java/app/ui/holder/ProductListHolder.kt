@@ -30,7 +30,7 @@ class ProductListHolder(itemView: View, val viewType:Int, val url:String,private
             R.layout.frg_product_list_type2->{
                 val pair2 = binding() as ViewBindingBase4?
                 pair2?.let {
-                    it.setLabel(url)
+                    it.setDefaultImagePrefix(url)
                     it.setProduct(item)
                 }
             }

@@ -12,8 +12,8 @@ class ProductOpenViewHolder(itemView: View, val url: String, val callback: (Prod
     override fun bind(item: Product, position: Int) {
         super.bind(item, position)
         (binding as? ProductCardBaseBinding)?.apply {
-            name = url
-            product = item
+            setName(url)
+            setProduct(item)
         }
         itemView.setOnClickListener {
             callback(item)

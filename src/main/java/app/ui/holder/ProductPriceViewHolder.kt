@@ -22,24 +22,24 @@ class ProductPriceViewHolder(itemView: View, val url: String, val viewType: Int,
         // and differs only in price text.
         if (viewType == 4) {
             (binding as? ProductCardBinding4)?.apply {
-                label = url
-                product = item
+                setLabel(url)
+                setProduct(item)
             }
         } else {
             (binding as? ProductCardBinding3)?.apply {
-                imageUrl = url
-                product = item
+                setImageUrl(url)
+                setProduct(item)
 
                 // Types 3 and 1 show the same new-product price, type 2 adds the group size, and
                 // any other type shows the plain money amount.
                 if (viewType == 3) {
-                    tvPrice.text = itemView.resources.getString(R.string.new_product_price, MoneyFormat.format(item.price))
+                    nameText.text = itemView.resources.getString(R.string.new_product_price, MoneyFormat.format(item.price))
                 } else if (viewType == 1) {
-                    tvPrice.text = itemView.resources.getString(R.string.new_product_price, MoneyFormat.format(item.price))
+                    nameText.text = itemView.resources.getString(R.string.new_product_price, MoneyFormat.format(item.price))
                 } else if (viewType == 2) {
-                    tvPrice.text = itemView.resources.getString(R.string.group_count_price, item.groupNum, MoneyFormat.format(item.price))
+                    nameText.text = itemView.resources.getString(R.string.group_count_price, item.groupNum, MoneyFormat.format(item.price))
                 } else {
-                    tvPrice.text = itemView.resources.getString(R.string.money_unit_with_value, MoneyFormat.format(item.price))
+                    nameText.text = itemView.resources.getString(R.string.money_unit_with_value, MoneyFormat.format(item.price))
                 }
             }
         }

@@ -18,8 +18,8 @@ class ProductSimpleViewHolder(
         super.bind(item, position)
 
         (viewDataBinding() as ProductCardBindingBase?)?.also {
-            it.title = url
-            it.product = item
+            it.setTitle(url)
+            it.setProduct(item)
         }
         // Reassigned on each bind so clicks report the current product.
         itemView.setOnClickListener {

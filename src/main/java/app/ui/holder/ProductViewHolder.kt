@@ -14,8 +14,8 @@ class ProductViewHolder(itemView: View, private val url: String, private val cal
         super.bind(item, position)
         // Looks up the binding attached to itemView; with none, only the click listener gets set.
         DataBindingUtil.getBinding<ProductItemBaseBinding>(itemView)?.run {
-            name = url
-            product = item
+            setName(url)
+            setProduct(item)
         }
         itemView.setOnClickListener { callback.invoke(item) }
     }

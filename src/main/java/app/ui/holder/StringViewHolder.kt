@@ -10,7 +10,7 @@ class StringViewHolder(itemView: View) : BaseViewHolder<String>(itemView) {
         super.bind(item, position)
 
         (binding as? SingleTextBinding2)?.apply {
-            text = item
+            setText(item)
         }
     }
 }

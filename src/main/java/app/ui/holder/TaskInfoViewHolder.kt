@@ -12,7 +12,7 @@ class TaskInfoViewHolder(itemView: View, private val callback: (task: TaskInfo) 
     override fun bind(item: TaskInfo, position: Int) {
         super.bind(item, position)
         (binding as TaskItemBinding?)?.let { taskItemBinding ->
-            taskItemBinding.taskInfo = item
+            taskItemBinding.setTaskInfo(item)
             taskItemBinding.btnAction.setOnClickListener { callback.invoke(item) }
         }
     }

@@ -20,12 +20,12 @@ class UploadFileHolder constructor(
                 it.ivDelete.setOnClickListener {
                     callback(item, position, true)
                 }
-                it.ivCancel.setOnClickListener {
+                it.coverView.setOnClickListener {
                     callback(item, position, false)
                 }
                 // A null file yields the string "null" here, because toString is called on the
                 // nullable path.
-                it.path = item.file?.absolutePath.toString()
+                it.setCoverUrl(item.file?.absolutePath.toString())
 
                 // The cover view and progress text show while the upload is running; delete and
                 // play only show after it succeeds.

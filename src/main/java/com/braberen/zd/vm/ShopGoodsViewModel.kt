@@ -38,12 +38,12 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
                     }, data.size, data.size >= 20)
                 }
                 if (products.isEmpty()){
-                    showError { loadProducts(true) }
+                    showNetError(null, null, null, null) { loadProducts(true) }
                 }
             }
 
             override fun handleError(e: Throwable, byServer: Boolean) {
-                if (loadReset) super.handleError(e, byServer)
+                if (loadReset) showError(exp = e) { loadProducts(true) }
                 else e.message?.let { toast(it, true) }
                 emptyEvent.value = null
                 page--

@@ -58,7 +58,7 @@ class WriteReceiptViewModel(
      * A null field passes the emptiness checks, because null == true is false; a blank string
      * fails them.
      */
-    fun submit(remark: String) {
+    fun submit(remark: String?) {
         val token = loginHelper.token
         val userCode = if (loginHelper.isLoggedIn()) (loginHelper.user as UserInfo).userCode else null
 

@@ -33,7 +33,7 @@ class AccountAndSafeFragment : BaseBindingFragment<AppBarBinding>() {
     override fun onViewReady() {
         super.onViewReady()
         viewModel.redrawInfoData.observe(this, Observer {
-            mBinding.tvMobile.text = (viewModel.loginHelper.user as? UserInfo)?.loginPhone
+            mBinding.titleView.text = (viewModel.loginHelper.user as? UserInfo)?.loginPhone
         })
         mBinding.layoutCenter.setOnClickListener {
             findNavController().navigate(

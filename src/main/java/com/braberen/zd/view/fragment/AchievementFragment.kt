@@ -103,9 +103,9 @@ class AchievementFragment : BaseBindingFragment<AchievementBinding>() {
         // Each emission rebinds the whole model and refreshes both month badges from its star
         // counts.
         viewModel.achievement.observe(this, Observer {
-            mBinding.achievement = it
-            mBinding.ivCurrentMonth.setLevelImage(it.star)
-            mBinding.ivPreMonth.setLevelImage(it.perMonthStar)
+            mBinding.setAchievement(it)
+            mBinding.iconView.setLevelImage(it.star)
+            mBinding.avatarView.setLevelImage(it.perMonthStar)
         })
     }
 

@@ -20,13 +20,13 @@ class AddAddressFragment : BaseBindingFragment<AddAddressBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewModel = viewModel
-        mBinding.tvSelectArea.setOnClickListener {
+        mBinding.setViewModel(viewModel)
+        mBinding.saveText.setOnClickListener {
             val dialog = AreaSelectDialog(viewModel.areaHelper, viewModel.province, viewModel.city, viewModel.district) { province, city, district ->
                 viewModel.province = province
                 viewModel.city = city
                 viewModel.district = district
-                mBinding.tvSelectArea.text = "${province?.stateProvinceName ?: ""}${city?.cityName ?: ""}${district?.districtName ?: ""}"
+                mBinding.saveText.text = "${province?.stateProvinceName ?: ""}${city?.cityName ?: ""}${district?.districtName ?: ""}"
             }
             dialog.showDialog(childFragmentManager)
         }
@@ -47,7 +47,7 @@ class AddAddressFragment : BaseBindingFragment<AddAddressBinding>() {
             val all = "${viewModel.province?.stateProvinceName
                     ?: ""}${viewModel.city?.cityName
                     ?: ""}${viewModel.district?.districtName ?: ""}"
-            mBinding.tvSelectArea.text = all
+            mBinding.saveText.text = all
             viewModel.mobile.set(info.mobiletele)
             // The zip code field is filled from the phone property of the address.
             viewModel.zipCode.set(info.phone)

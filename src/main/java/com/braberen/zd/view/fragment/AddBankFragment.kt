@@ -117,18 +117,18 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
     }
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.imageViewOne.setOnClickListener(imageClickListener)
         mBinding.imageViewTwo.setOnClickListener(imageClickListener)
         mBinding.imageViewThree.setOnClickListener(imageClickListener)
         mBinding.imageViewFour.setOnClickListener(imageClickListener)
-        mBinding.tvSelectCity.setOnClickListener {
+        mBinding.textViewTwo.setOnClickListener {
             AreaSelectDialog(viewModel.areaHelper, viewModel.selectedProvince, viewModel.selectedCity, areaType = AreaSelectDialog.AreaType.City) { province, city, _ ->
                 viewModel.selectedProvince = province
                 viewModel.selectedCity = city
                 // Province and city are joined by a space, so an empty selection shows a single
                 // space.
-                mBinding.tvSelectCity.text = "${province?.stateProvinceName ?: ""} ${city?.cityName
+                mBinding.textViewTwo.text = "${province?.stateProvinceName ?: ""} ${city?.cityName
                         ?: ""}"
             }.showDialog(childFragmentManager)
         }
@@ -143,7 +143,7 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
         })
         // Both labels are filled from the view model so that a selection kept from earlier shows
         // again when the view is recreated.
-        mBinding.tvSelectCity.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
-        mBinding.tvSelectCityReadonly.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
+        mBinding.textViewTwo.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
+        mBinding.tvTitle.text = "${viewModel.selectedProvince?.stateProvinceName ?: ""} ${viewModel.selectedCity?.cityName ?: ""}"
     }
 }

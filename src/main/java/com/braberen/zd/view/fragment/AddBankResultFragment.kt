@@ -22,10 +22,10 @@ class AddBankResultFragment : BaseBindingFragment<AddBankBinding2>() {
     @SuppressLint("ResourceAsColor")
     override fun loadData() {
         super.loadData()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // The cast throws if getUserInfo returns null or another type, so this screen assumes a
         // logged-in user.
-        mBinding.selectedIndex = (viewModel.loginHelper.user as UserInfo).certificationStatus
+        mBinding.setSelectedIndex((viewModel.loginHelper.user as UserInfo).certificationStatus)
         mBinding.btnSubmit.setOnClickListener {
             findNavController().navigate(AddBankResultDirections.factory.addBankResultAction())
         }

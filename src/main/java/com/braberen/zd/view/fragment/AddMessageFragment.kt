@@ -169,7 +169,7 @@ import java.io.File
             })
             msgViewModel.loadMsgTypes()
             mBinding.recyclerView.adapter = adapter
-            mBinding.viewModel = viewModel
+            mBinding.setViewModel(viewModel)
 
             mBinding.submitText.setOnClickListener {
                 MsgTypeDialog(viewModel.msgTypes, {

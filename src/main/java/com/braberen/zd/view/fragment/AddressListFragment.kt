@@ -30,7 +30,7 @@ class AddressListFragment : BaseBindingFragment<AddressListBinding>() {
 
 		// Bind the view model before the refresh and list observers run so layout expressions can
 		// read it during the first load.
-		mBinding.viewModel = viewModel
+		mBinding.setViewModel(viewModel)
 		mBinding.button.setOnClickListener {
 			findNavController().navigate(AddressFragmentDirections.toAddAddress(args.type))
 		}

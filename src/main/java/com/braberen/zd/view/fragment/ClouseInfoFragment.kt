@@ -85,32 +85,32 @@ class ClouseInfoFragment : BaseBindingFragment<WebPageBinding>() {
                 FullscreenVideoHelper(
                     requireActivity(),
                     mBinding.webView,
-                    mBinding.viewVideo
+                    mBinding.webContainer
                 )
             )
             setWebChromeListener(object : FileChooserWebChromeClient.WebChromeListener {
-                override fun onProgressChanged2(view: WebView, newProgress: Int) {
-                    if (mBinding.pBar.visibility == View.GONE) {
-                        mBinding.pBar.visibility = View.VISIBLE
+                override fun onProgressChanged2(view: WebView?, newProgress: Int) {
+                    if (mBinding.progressBar.visibility == View.GONE) {
+                        mBinding.progressBar.visibility = View.VISIBLE
                     }
-                    mBinding.pBar.progress = newProgress
-                    if (mBinding.pBar.progress == 100) {
-                        mBinding.pBar.visibility = View.GONE
+                    mBinding.progressBar.progress = newProgress
+                    if (mBinding.progressBar.progress == 100) {
+                        mBinding.progressBar.visibility = View.GONE
                     }
                 }
 
-                override fun onTitleReceived(view: WebView, title: String) {
+                override fun onTitleReceived(view: WebView?, title: String?) {
                 }
             })
         }
         mBinding.webView.webViewClient = ErrorWebViewClient().apply {
             setListener(object : ErrorWebViewClient.ErrorListener {
                 override fun onPageLoaded(isSuccess: Boolean, code: Int) {
-                    mBinding.pBar.visibility = View.GONE
+                    mBinding.progressBar.visibility = View.GONE
                 }
 
                 override fun onError(code: Int, errorMsg: String) {
-                    mBinding.pBar.visibility = View.GONE
+                    mBinding.progressBar.visibility = View.GONE
                 }
             })
         }
@@ -145,10 +145,10 @@ class ClouseInfoFragment : BaseBindingFragment<WebPageBinding>() {
                 )
                 mBinding.toolbar.title = it.title
             }
-            mBinding.tvClouseShare.text = getString(R.string.share_count, it.shareNum)
+            mBinding.subtitleText.text = getString(R.string.share_count, it.shareNum)
         }
         viewModel.fetchClouseInfo(args.id)
-        mBinding.tvClouseShare.setOnClickListener {
+        mBinding.subtitleText.setOnClickListener {
             clouseInfo?.apply {
                 WeChatShareHelper.shareArticle(requireContext(), this)
             }

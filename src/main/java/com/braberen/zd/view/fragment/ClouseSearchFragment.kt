@@ -22,7 +22,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
      * Trimmed, so input made only of spaces counts as empty and triggers the hint toast instead of
      * a search.
      */
-    private val searchText get() = binding.etSearch.text.toString().trim()
+    private val searchText get() = binding.searchEditText.text.toString().trim()
     private fun finishRefresh() {
         binding.refreshLayout.finishLoadMore()
         binding.refreshLayout.finishRefresh()
@@ -65,12 +65,12 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
             requestSearch()
         })
 
-        binding.emptyText.setOnClickListener {
+        binding.emptyTextView.setOnClickListener {
             findNavController().navigateUp()
         }
 
         //editview 键盘搜索监听
-        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
+        binding.searchEditText.setOnEditorActionListener { v, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     if (searchText.isEmpty()) {

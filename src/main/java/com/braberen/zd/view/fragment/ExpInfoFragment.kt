@@ -22,7 +22,7 @@ class ExpInfoFragment : BaseBindingFragment<ExpInfoBinding>() {
     val args by navArgs<ExpInfoArgs>()
     private val viewModel by viewModels<ExpInfoViewModel> { fragmentViewModelFactory() }
 
-    private fun buildTrackingUrl(type: String, postid: String): String {
+    private fun buildTrackingUrl(type: String?, postid: String?): String {
         // Type and postid are inserted as they are, with no URL encoding, so characters such as &
         // or spaces in either value change the query string.
         return "https://www.kuaidi100.com/chaxun?com=$type&nu=$postid"
@@ -36,7 +36,7 @@ class ExpInfoFragment : BaseBindingFragment<ExpInfoBinding>() {
         // view model, so the first layout pass already shows them.
         viewModel.expDescription.set(args.orderNo)
         viewModel.expInfo.set(args.expInfo)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.button.setOnClickListener {
             val clipboardManager =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

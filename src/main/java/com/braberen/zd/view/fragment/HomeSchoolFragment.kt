@@ -38,7 +38,7 @@ class HomeSchoolFragment : BaseBindingFragment<RefreshListBinding2>() {
         super.onViewReady()
 
         //动态设置状态栏高度
-        mBinding.viewToolbar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
+        mBinding.divider.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
 
         //搜索
         mBinding.titleText.setOnClickListener {

@@ -49,7 +49,7 @@ class LoginFragment : BaseBindingFragment<LoginBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.stepEvent.observe(this, Observer {
             // Step values other than 1 and 2 are ignored.
             when (it) {

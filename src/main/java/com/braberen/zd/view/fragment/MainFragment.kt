@@ -80,7 +80,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
     }
 
     private fun selectTab(tabId: Int) {
-        var item = mBinding.tabs.menu.findItem(tabId)
+        var item = mBinding.bottomNavigation.menu.findItem(tabId)
         item.isChecked = true
 
         var transaction = childFragmentManager.beginTransaction()
@@ -127,14 +127,14 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
     fun handleLoginEvent(event: LoginErrorEvent) {
         //忽略登录结果
         viewModel.loginHelper.logout { _, _ -> }
-        mBinding.tabs.selectedItemId = R.id.mainHome
+        mBinding.bottomNavigation.selectedItemId = R.id.mainHome
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.actionYctToMain)
         msgViewModel.reset2()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleToMain(event: ToMainEvent) {
-        mBinding.tabs.selectedItemId = event.index
+        mBinding.bottomNavigation.selectedItemId = event.index
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
     override fun onResume() {
         super.onResume()
 
-        mBinding.tabs.apply {
+        mBinding.bottomNavigation.apply {
             itemIconTintList = null//显示图标原本的颜色
             setOnNavigationItemSelectedListener {
                 onTabItemSelected(it)
@@ -166,10 +166,10 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
         cartViewModel.cartProducts.observe(this, Observer { data ->
             val size = data?.size ?: 0
             if (size > 0) {
-                val badge = mBinding.tabs.getOrCreateBadge(R.id.mainCart)
+                val badge = mBinding.bottomNavigation.getOrCreateBadge(R.id.mainCart)
                 badge.number = size
             } else {
-                mBinding.tabs.removeBadge(R.id.mainCart)
+                mBinding.bottomNavigation.removeBadge(R.id.mainCart)
             }
         })
         cartViewModel.loadCart(false)
@@ -188,7 +188,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
 
         msgViewModel.unreadCount.observe(this) {
             if (it > 0) {
-                mBinding.tabs.getOrCreateBadge(R.id.mainMe).let { badge ->
+                mBinding.bottomNavigation.getOrCreateBadge(R.id.mainMe).let { badge ->
                     badge.number = it
                     me.leolin.shortcutbadger.ShortcutBadger.applyCount(
                         requireContext(),
@@ -196,7 +196,7 @@ class MainFragment : BaseBindingFragment<BottomNavBinding>() {
                     )
                 }
             } else {
-                mBinding.tabs.removeBadge(R.id.mainMe)
+                mBinding.bottomNavigation.removeBadge(R.id.mainMe)
                 me.leolin.shortcutbadger.ShortcutBadger.removeCount(requireContext())
             }
         }

@@ -46,30 +46,30 @@ class MeFragment : BaseBindingFragment<PointsBinding3>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewModel = pointsViewModel
+        mBinding.setViewModel(pointsViewModel)
         viewModel.loginHelper.user?.let {
-            mBinding.userInfo = it as UserInfo
+            mBinding.setUserInfo(it as UserInfo)
         }
-        mBinding.recyclerViewStar.adapter = adapter
+        mBinding.rvRecords.adapter = adapter
         viewModel.refreshEvent.observe(this) {
             viewModel.loginHelper.user?.let { info ->
                 val userInfo = info as UserInfo
-                mBinding.userInfo = userInfo
+                mBinding.setUserInfo(userInfo)
                 adapter.count = userInfo.salesLevel
                 //load
                 val placeholder = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
-                mBinding.ivHeader.load2(
+                mBinding.ivAvatar.load2(
                     (viewModel.loginHelper.user as? UserInfo)?.headImage,
                     placeholder,
                     placeholder,
                     true
                 )
                 val points = "${userInfo.myHonorStar}-${userInfo.myPassStar}"
-                mBinding.tvStar.text = points
+                mBinding.tvHistoryPoints.text = points
             }
         }
         val placeholder = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
-        mBinding.ivHeader.load2((viewModel.loginHelper.user as? UserInfo)?.headImage, placeholder, placeholder, true)
+        mBinding.ivAvatar.load2((viewModel.loginHelper.user as? UserInfo)?.headImage, placeholder, placeholder, true)
         mBinding.tvHistoryDate.setOnClickListener {
             findNavController()
                 .navigate(MainFragmentDirections.toAccountAndSafe())
@@ -106,7 +106,7 @@ class MeFragment : BaseBindingFragment<PointsBinding3>() {
             findNavController()
                 .navigate(MainFragmentDirections.toAddMsg())
         }
-        mBinding.tvSignIn.setOnClickListener {
+        mBinding.tvHistoryDetail.setOnClickListener {
             findNavController()
                 .navigate(MainFragmentDirections.toSignIn())
         }
@@ -146,22 +146,22 @@ class MeFragment : BaseBindingFragment<PointsBinding3>() {
         mBinding.tvTaskOne.setOnClickListener {
             findNavController().navigate(MainFragmentDirections.toCoupon())
         }
-        mBinding.ivHeader.setOnClickListener(navigateClickListener)
+        mBinding.ivAvatar.setOnClickListener(navigateClickListener)
         mBinding.tvRule.setOnClickListener(navigateClickListener)
         mBinding.tvSignDays.setOnClickListener(navigateClickListener)
         mBinding.tvExchange.setOnClickListener(navigateClickListener)
         mBinding.ivLevel.setOnClickListener(navigateClickListener)
         msgViewModel.unreadCount.observe(this) { unread ->
-            mBinding.tvUnReadMessage.visibility = View.GONE
+            mBinding.tvRecordTwo.visibility = View.GONE
             unread?.let {
-                mBinding.tvUnReadMessage.visibility = if (it > 0) View.VISIBLE else View.GONE
-                mBinding.tvUnReadMessage.text =
+                mBinding.tvRecordTwo.visibility = if (it > 0) View.VISIBLE else View.GONE
+                mBinding.tvRecordTwo.text =
                     if (it > 99) "..." else it.toString()
             }
             EventBus.getDefault().post(UnReadChangedEvent())
         }
         walletViewModel.balance.observe(this) { balance ->
-            mBinding.tvMoney.text = balance
+            mBinding.tvLevelName.text = balance
         }
 
         viewModel.redrawInfoData.observe(this) { info ->

@@ -87,7 +87,7 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
                 is ViewGroup.MarginLayoutParams -> topMargin = StatusBarUtil.getStatusBarHeight(requireContext())
             }
         }
-        mBinding.viewModel = pointViewModel
+        mBinding.setViewModel(pointViewModel)
 
         mBinding.tvRules.setOnClickListener {
             findNavController().navigate(WalletDirections.toRecharge())
@@ -116,7 +116,7 @@ class MyWalletFragment : BaseBindingFragment<PointsActivityBinding>() {
 
         // The page title shows the balance value directly.
         viewModel.balance.observe(this, Observer {
-            mBinding.pageTitle = it
+            mBinding.setPageTitle(it)
         })
     }
 

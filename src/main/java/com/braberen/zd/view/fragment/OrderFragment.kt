@@ -83,7 +83,7 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
             }
         }
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
         mBinding.recyclerView.adapter = adapter
 

@@ -149,7 +149,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.channel = args.orderType ?: ""
         viewModel.loadPayWays()
 

@@ -60,7 +60,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
         // Title turns visible only once the app bar has collapsed past 80%, e.g. a 400 px scroll
         // range shows it beyond 320 px. A zero range gives NaN or infinity; only the latter shows
         // the title.
-        if (offset / mBinding.appbar.totalScrollRange > 0.8) {
+        if (offset / mBinding.appBarLayout.totalScrollRange > 0.8) {
             mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white_f))
         } else {
             mBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.transparent))
@@ -73,12 +73,12 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        mBinding.appbar.removeOnOffsetChangedListener(offsetListener)
+        mBinding.appBarLayout.removeOnOffsetChangedListener(offsetListener)
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.appbar.addOnOffsetChangedListener(offsetListener)
+        mBinding.appBarLayout.addOnOffsetChangedListener(offsetListener)
 
     }
 
@@ -103,7 +103,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
                 VipDialog(it.cardType ?: "", it.orderSort ?: "").showDialog(childFragmentManager)
             }
         }
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.isLoading.set(args.payResult)
 
         // The refresh fires once, 3000 ms after the view is ready; 1000 is only the message's what

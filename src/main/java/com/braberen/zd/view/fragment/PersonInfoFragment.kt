@@ -40,12 +40,12 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
         }
 
         val userInfo = viewModel.loginHelper.user as? UserInfo
-        mBinding.tvNickname.setText(userInfo?.petName)
+        mBinding.titleView.setText(userInfo?.petName)
 
         viewModel.refreshEvent.observe(this) {
-            mBinding.tvNickname.setText((viewModel.loginHelper.user as? UserInfo)?.petName)
+            mBinding.titleView.setText((viewModel.loginHelper.user as? UserInfo)?.petName)
             val drawable = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
-            mBinding.ivHeader.load2((viewModel.loginHelper.user as? UserInfo)?.headImage, drawable, drawable, true)
+            mBinding.imageView.load2((viewModel.loginHelper.user as? UserInfo)?.headImage, drawable, drawable, true)
         }
 
         mBinding.firstLayout.setOnClickListener {
@@ -55,7 +55,7 @@ class PersonInfoFragment : BaseBindingFragment<ActionPanelBinding>() {
             findNavController().navigate(PersonFragmentDirections.toNickname())
         }
 
-        mBinding.ivHeader.setOnClickListener {
+        mBinding.imageView.setOnClickListener {
             OptionDialog {
                 when (it) {
                     1 -> imageHelper.requestCameraPermission()

@@ -14,7 +14,7 @@ import app.ui.base.BaseBindingFragment
 import app.core.util.StatusBarUtil
 import ui.recycler.decor.DividerDecoration
 import ui.recycler.decor.SpacingItemDecoration
-import com.tools.log.mlog
+import com.orhanobut.logger.Logger
 import app.factory.AppNavDirections
 import com.braberen.zd.R
 import app.databinding.PointsBinding
@@ -108,7 +108,7 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mlog("积分初始化：initOnce")
+        Logger.d("积分初始化：initOnce")
 
         // The top margin is set to the status bar height so the toolbar sits below it;
         // layoutParams is assigned back so the change takes effect.
@@ -120,18 +120,18 @@ class PointsFragment : BaseBindingFragment<PointsBinding>() {
             layoutParams = params
         }
 
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
 
         binding.titleView.setOnClickListener {
             findNavController().navigate(PointsNavActions.toSpecArea("5"))
         }
 
         // Tasks use a divider of 20 and products a spacing of 10.
-        binding.taskRecyclerView.addItemDecoration(DividerDecoration(20))
-        binding.taskRecyclerView.adapter = taskAdapter
+        binding.secondList.addItemDecoration(DividerDecoration(20))
+        binding.secondList.adapter = taskAdapter
 
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(10))
-        binding.recyclerView.adapter = adapter
+        binding.list.addItemDecoration(SpacingItemDecoration(10))
+        binding.list.adapter = adapter
 
 
 

@@ -21,7 +21,7 @@ class PointsPaySuccessFragment : BaseBindingFragment<ButtonToolbarBinding>() {
      * Called from onDestroyView after super, so cached view lookups from the destroyed view are
      * dropped and not reused by a later view.
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -137,27 +137,27 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                     // entries show 5. A null jpoGroupBuyList throws here.
                     arrangeCount += info.jpoGroupBuyList!!.size
                 }
-                mBinding.tvGroupInfo.text = getString(R.string.group_info, arrangeCount)
+                mBinding.tvPrice.text = getString(R.string.group_info, arrangeCount)
             }
             if (!adapter.limited) {
-                mBinding.viewGroup.visibility = View.GONE
+                mBinding.llBottom.visibility = View.GONE
             } else {
-                mBinding.viewGroup.visibility = View.VISIBLE
+                mBinding.llBottom.visibility = View.VISIBLE
             }
         })
 
         // Gives the top spacer the toolbar height so content starts below the toolbar overlay.
-        mBinding.viewTop.layoutParams.height = mBinding.toolbar.layoutParams.height
-        mBinding.recyclerView.adapter = adapter
+        mBinding.divider.layoutParams.height = mBinding.toolbar.layoutParams.height
+        mBinding.rvComments.adapter = adapter
         viewModel.selectedProduct.observe(this, Observer { product ->
             mBinding.product = product
-            mBinding.msProduct = product.isMsProduct
+            mBinding.setOnSale(product.isMsProduct)
             mBinding.collected = product.isGroupProduct
 
-            if (mBinding.msProduct == true) {
+            if (product.isMsProduct) {
                 // When the sale countdown ends the product is reloaded, so the page switches from
                 // "will start" to "started" to "ended" without user action.
-                mBinding.toolbarInclude.countdownView.setOnCountdownEndListener(object: CountdownView.OnCountdownEndListener{
+                mBinding.toolbarInclude.countdown.setOnCountdownEndListener(object: CountdownView.OnCountdownEndListener{
 
                     override fun onCountdownEnd(customCountdownView: CountdownView?) {
 
@@ -167,10 +167,10 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                 if (product.isMsWillStart()) {
                     // Counts down to the sale start; the remaining time is milliseconds from now,
                     // so a start already in the past gives a non-positive duration.
-                    mBinding.toolbarInclude.countdownView.start(product.startOnSale - System.currentTimeMillis())
+                    mBinding.toolbarInclude.countdown.start(product.startOnSale - System.currentTimeMillis())
                 } else if (product.isMsStart()) {
                     // Once the sale has started the same view counts down to its end instead.
-                    mBinding.toolbarInclude.countdownView.start(product.endOnSale - System.currentTimeMillis())
+                    mBinding.toolbarInclude.countdown.start(product.endOnSale - System.currentTimeMillis())
                 }
             }
             // The brief introduction is an HTML fragment, wrapped in a full page so the viewport
@@ -348,7 +348,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
             findNavController().navigate(ProductNavActions.toCart())
         })
 
-        mBinding.banner.setImageLoader(object : ImageLoader {
+        mBinding.banner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context?, `object`: Any?, imageView: ImageView?) {
                 // Image links are relative and prefixed with the image host; a non-ImageInfo item
                 // yields the host followed by "null".

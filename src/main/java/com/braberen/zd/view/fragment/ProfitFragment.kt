@@ -20,7 +20,7 @@ class ProfitFragment : BaseBindingFragment<ProfitBinding>() {
         super.onViewReady()
         // The layout binds directly to the view model, so profit fields appear once loadProfit
         // updates it.
-        mBinding.viewModel=viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.loadProfit()
     }
 

@@ -25,7 +25,7 @@ class ReceiptInfoFragment : BaseBindingFragment<ReceiptInfoBinding>() {
     /* ================ 生命周期 ================ */
     override fun onViewReady() {
         super.onViewReady()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.btnSubmit.setOnClickListener(NoOpClickListener)
         // The view model is bound before loading starts, so the layout is already observing it
         // when receipt data arrives.

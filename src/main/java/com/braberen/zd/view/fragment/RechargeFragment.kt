@@ -108,7 +108,7 @@ class RechargeFragment : BaseBindingFragment<RechargeBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         walletViewModel.balance.observe(this) {
             viewModel.amount.set(it)
         }

@@ -105,7 +105,7 @@ class RegisterFragment : BaseBindingFragment<RegisterBinding>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        mBinding.viewModel = this.viewModel
+        mBinding.setViewModel(this.viewModel)
         mBinding.tvLoginLink.setOnClickListener {
             findNavController().navigate(RegisterFragmentDirections.toWeb("file:///android_asset/protocol/user.htm"))
         }
@@ -140,11 +140,11 @@ class RegisterFragment : BaseBindingFragment<RegisterBinding>() {
             // Comparing with false treats a null value as unchecked, so the first tap sets it to
             // true.
             viewModel.agreeSecret.set(viewModel.agreeSecret.get() == false)
-            mBinding.ivCheck.isSelected = viewModel.agreeSecret.get() == true
+            mBinding.ivClear.isSelected = viewModel.agreeSecret.get() == true
         }
-        mBinding.ivCheck.setOnClickListener {
+        mBinding.ivClear.setOnClickListener {
             viewModel.agreeSecret.set(viewModel.agreeSecret.get() == false)
-            mBinding.ivCheck.isSelected = viewModel.agreeSecret.get() == true
+            mBinding.ivClear.isSelected = viewModel.agreeSecret.get() == true
         }
     }
 

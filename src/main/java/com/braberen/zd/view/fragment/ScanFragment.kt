@@ -80,12 +80,12 @@ class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
                             override fun onAnimationEnd(animation: Animation?) {
                                 // Hidden after the fade-out ends so the animation stays visible
                                 // until it finishes.
-                                mBinding.tvLight.visibility = View.GONE
+                                mBinding.titleView.visibility = View.GONE
                             }
 
                             override fun onAnimationRepeat(animation: Animation?) {}
                         })
-                        mBinding.tvLight.startAnimation(animation)
+                        mBinding.titleView.startAnimation(animation)
                     }
                 } else {
                     lightOn = on
@@ -96,13 +96,13 @@ class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
                     animation.setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                             // Made visible at the start so the fade-in can be seen.
-                            mBinding.tvLight.visibility = View.VISIBLE
+                            mBinding.titleView.visibility = View.VISIBLE
                         }
 
                         override fun onAnimationEnd(animation: Animation?) {}
                         override fun onAnimationRepeat(animation: Animation?) {}
                     })
-                    mBinding.tvLight.startAnimation(animation)
+                    mBinding.titleView.startAnimation(animation)
                 }
             }
         }
@@ -188,8 +188,8 @@ class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
     override fun onViewReady() {
         super.onViewReady()
         // 初始化状态栏高度
-        mBinding.viewBar.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
-        mBinding.tvLight.setOnClickListener { mBinding.selected = toggleTorch() }
+        mBinding.dividerView.layoutParams.height = StatusBarUtil.getStatusBarHeight(requireContext())
+        mBinding.titleView.setOnClickListener { mBinding.selected = toggleTorch() }
     }
 
     override fun getLayoutId(): Int = R.layout.frg_scan

@@ -51,7 +51,7 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
         // History is read from the same prefs key it is saved under. It starts as an empty list
         // when nothing is stored, so it is never null after this.
         searchHistory = PrefsHelper.get<ArrayList<String>>("yct_search") ?: arrayListOf()
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.cancelText.setOnClickListener {
             // This clears only the in-memory list. The stored copy is overwritten at the next
             // saved search.
@@ -59,14 +59,14 @@ class SearchFragment : BaseBindingFragment<SearchBinding>() {
             historyAdapter.replaceData(searchHistory)
         }
         mBinding.emptyText.setOnClickListener { findNavController().navigateUp() }
-        mBinding.recyclerView.addItemDecoration(SpacingItemDecoration(10))
-        mBinding.recyclerView.adapter = adapter
+        mBinding.historyList.addItemDecoration(SpacingItemDecoration(10))
+        mBinding.historyList.adapter = adapter
         val layoutManager = FlexboxLayoutManager(requireContext())
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.alignItems = AlignItems.STRETCH
-        mBinding.historyRecyclerView.layoutManager = layoutManager
-        mBinding.historyRecyclerView.adapter = historyAdapter
+        mBinding.resultList.layoutManager = layoutManager
+        mBinding.resultList.adapter = historyAdapter
         historyAdapter.replaceData(searchHistory)
 
         viewModel.productResult.observe(this, Observer {

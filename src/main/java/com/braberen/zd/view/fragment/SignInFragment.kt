@@ -27,7 +27,7 @@ class SignInFragment : BaseBindingFragment<SignInBinding>() {
     override fun onViewReady() {
         super.onViewReady()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.fetchSignInfo()
 

@@ -68,12 +68,12 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
         // Three or fewer subcategories get fixed tabs that share the width, and a single one hides
         // the tab bar. A null list counts as zero, which leaves fixed tabs and no pages.
         if ((cats?.size ?: 0) <= 3) {
-            mBinding.tabs.tabMode = TabLayout.MODE_FIXED
+            mBinding.tabLayout.tabMode = TabLayout.MODE_FIXED
             if (cats?.size == 1) {
-                mBinding.tabs.visibility = View.GONE
+                mBinding.tabLayout.visibility = View.GONE
             }
         } else {
-            mBinding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
+            mBinding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         }
 
         val list = arrayListOf<ProductListFragment>()
@@ -85,14 +85,14 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
         mBinding.viewPager.adapter =
             TabFragmentAdapter(this, list)
 
-        TabLayoutMediator(mBinding.tabs, mBinding.viewPager, TabTitleConfigurator(list)).attach()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TabTitleConfigurator(list)).attach()
     }
 
     private fun isAppBarExpanded(): Boolean {
         // selectedOffset starts at -1, so before the first offset callback the bar counts as
         // expanded whenever it has any scroll range.
         val verticalOffset = abs(selectedOffset)
-        val scrollRange = mBinding.appbar.totalScrollRange
+        val scrollRange = mBinding.appBarLayout.totalScrollRange
         return verticalOffset < scrollRange
     }
 
@@ -108,7 +108,7 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
         if (selectedOffset != verticalOffset) {
             updateToolbarTitle(verticalOffset)
 
-            var lp = mBinding.tabs.layoutParams
+            var lp = mBinding.tabLayout.layoutParams
             if (lp is ViewGroup.MarginLayoutParams) {
                 // dp44 minus the scroll distance: at offset 0 the tabs sit dp44 above their slot,
                 // and from a scroll of dp44 onward the margin stays 0.
@@ -121,12 +121,12 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
                 // The tabs switch to the plain white background once they are within half of dp44
                 // of their resting place, and keep the rounded top shape further up.
                 if (abs(y) < dp44 / 2) {
-                    mBinding.tabs.setBackgroundResource(R.color.white_f)
+                    mBinding.tabLayout.setBackgroundResource(R.color.white_f)
                 } else {
-                    mBinding.tabs.setBackgroundResource(R.drawable.sp_top_white_15)
+                    mBinding.tabLayout.setBackgroundResource(R.drawable.sp_top_white_15)
                 }
             }
-            mBinding.tabs.layoutParams = lp
+            mBinding.tabLayout.layoutParams = lp
         }
     }
 
@@ -173,7 +173,7 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
 
         // The listener is added after the pager and tabs are set up, since it changes the tab
         // layout params.
-        mBinding.appbar.addOnOffsetChangedListener(offsetListener)
+        mBinding.appBarLayout.addOnOffsetChangedListener(offsetListener)
     }
 
 }

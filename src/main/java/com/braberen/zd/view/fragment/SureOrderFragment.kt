@@ -68,8 +68,8 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
         Logger.d("对象值：$viewModel")
         binding.recyclerView.addItemDecoration(DividerDecoration(10))
         binding.recyclerView.adapter = adapter
-        binding.viewModel = viewModel
-        binding.layoutBottom.setOnClickListener {
+        binding.setViewModel(viewModel)
+        binding.layoutBottom1.setOnClickListener {
             findNavController().navigate(SureOrderDirections.toAddress(1))
         }
         // An address already held (for example one chosen on the address screen) is not

@@ -16,7 +16,7 @@ class TransferFragment : BaseBindingFragment<TransferBinding>() {
     override fun onViewReady() {
         super.onViewReady()
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // The balance is written into remark, so the form shows it once the wallet data arrives.
         walletViewModel.balance.observe(this, Observer {

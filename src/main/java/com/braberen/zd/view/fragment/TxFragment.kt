@@ -64,9 +64,9 @@ class TxFragment :
 
     override fun onViewReady() {
         super.onViewReady()
-        binding.vm = viewModel
-        binding.recyclerView.addItemDecoration(DividerDecoration(5))
-        binding.recyclerView.adapter = adapter
+        binding.setViewModel(viewModel)
+        binding.list.addItemDecoration(DividerDecoration(5))
+        binding.list.adapter = adapter
         // Observing with the fragment as owner ties each subscription to the fragment lifecycle
         // rather than the view's.
         walletViewModel.serviceFees.observe(this, Observer {
@@ -84,7 +84,7 @@ class TxFragment :
         })
 
         // Opens the bundled protocol page, leaving the other arguments at their defaults
-        binding.submitText.setOnClickListener {
+        binding.root.findViewById<View>(R.id.textView79).setOnClickListener {
             // The asset URL and the protocol title travel together as navigation arguments;
             // changing the file path here needs a matching file under the app's assets.
             val action = AppNavDirections.ActionToWebBrowser(url = "file:///android_asset/protocol/tx.htm", title = getString(R.string.tx_protocol))

@@ -22,7 +22,7 @@ class UnionPayAddBankCardFragment :
      */
     override fun onViewReady() {
         super.onViewReady()
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -26,10 +26,10 @@ class UnionPayDirectFragment : BaseBindingFragment<UnionPayBinding3>() {
     override fun onViewReady() {
         super.onViewReady()
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // The cardNo binding shows the order number here, not a card number.
-        mBinding.cardNo = args.orderNo
+        mBinding.setCardNo(args.orderNo)
 
         mBinding.btnConfirm.setOnClickListener {
             viewModel.requestPayCodeWithoutCard(args.payAmount, args.orderNo, DeviceId.getUniqueID(requireContext()))

@@ -25,14 +25,14 @@ class UnionPayWritePayInfoFragment : BaseBindingFragment<UnionPayBinding5>() {
     override fun onViewReady() {
         super.onViewReady()
 
-        mBinding.tvBankName.text =
+        mBinding.tvTitle.text =
             getString(R.string.bank_info, getString(args.cardInfo.bankName), args.cardInfo.lastNo)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // Seeds the editable mobile field with the card's phone so the user can change it before
         // paying.
         viewModel.mobile.set(args.cardInfo.phone)
-        mBinding.cardInfo = args.cardInfo
-        mBinding.title = args.orderNo //订单号
+        mBinding.setCardInfo(args.cardInfo)
+        mBinding.setTitle(args.orderNo) //订单号
 
         viewModel.payEvent.observe(this, {
             // A null payAmount marks a recharge, which needs no orderId; payment results require

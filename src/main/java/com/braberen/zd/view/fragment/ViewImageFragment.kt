@@ -20,10 +20,10 @@ class ViewImageFragment : BaseBindingFragment<OrderPagerBinding>() {
      * Marks exactly one dot as selected; a position outside the child range selects none.
      */
     private fun updateIndicator(position: Int) {
-        val childCount = mBinding.viewIndicator.childCount
+        val childCount = mBinding.contentLayout.childCount
 
         for (i in 0 until childCount) {
-            val child = mBinding.viewIndicator.getChildAt(i)
+            val child = mBinding.contentLayout.getChildAt(i)
             child.isSelected = i == position
         }
     }
@@ -32,7 +32,7 @@ class ViewImageFragment : BaseBindingFragment<OrderPagerBinding>() {
      * Rebuilds one dot per image, first dot selected, matching the pager's initial page 0.
      */
     private fun buildIndicators(count: Int) {
-        mBinding.viewIndicator.removeAllViews()
+        mBinding.contentLayout.removeAllViews()
 
         for (i in 0 until count) {
             val indicator = ImageView(requireContext())
@@ -44,7 +44,7 @@ class ViewImageFragment : BaseBindingFragment<OrderPagerBinding>() {
             indicator.setImageResource(R.drawable.st_indicator)
             indicator.isSelected = i == 0
 
-            mBinding.viewIndicator.addView(indicator, params)
+            mBinding.contentLayout.addView(indicator, params)
         }
     }
 
@@ -57,16 +57,16 @@ class ViewImageFragment : BaseBindingFragment<OrderPagerBinding>() {
 
         adapter.setData(imgs)
 
-        val pager = mBinding.viewPager
+        val pager = mBinding.pager
         pager.adapter = adapter
 
         buildIndicators(imgs.size)
         // An out-of-range index is ignored, leaving the pager on page 0, so an empty list never
         // jumps.
         if (args.index in (0 until imgs.size)) {
-            mBinding.viewPager.setCurrentItem(args.index, false)
+            mBinding.pager.setCurrentItem(args.index, false)
         }
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // onPageScrolled reports the page at the left edge while dragging, so the dot follows
             // during a swipe, not just when it settles.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -21,10 +21,10 @@ class ViewMessageFragment : BaseBindingFragment<MessageDetailBinding2>() {
 
     override fun onViewReady() {
         super.onViewReady()
-        binding.msg = args.msg
+        binding.setMsg(args.msg)
         binding.recyclerView.adapter = adapter
         adapter.setData(args.msg.photo)
-        binding.tvMsgType.text = viewModel.findMsgTypeByKey(args.msg.MSG_CLASS_NO?:"")?.display_val?:""
+        binding.titleView.text = viewModel.findMsgTypeByKey(args.msg.MSG_CLASS_NO?:"")?.display_val?:""
 
         // 回复内容包裹成移动端页面后显示
         args.msg.REPLY_CONTENT?.let { content ->

@@ -9,8 +9,8 @@ import app.ui.base.BaseBindingFragment
 class WalletDetailFragment : BaseBindingFragment<MainTabsBinding2>() {
     override fun onViewReady() {
         super.onViewReady()
-        binding.viewPager.adapter = DetailTabAdapter(this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        binding.pager.adapter = DetailTabAdapter(this)
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             when (position) {
                 0 -> {
                     tab.text = getString(R.string._xjzh)
@@ -22,7 +22,7 @@ class WalletDetailFragment : BaseBindingFragment<MainTabsBinding2>() {
                 }
             }
         }.attach()
-        binding.viewPager.setCurrentItem(0, false)
+        binding.pager.setCurrentItem(0, false)
     }
 
     override fun getLayoutId(): Int = R.layout.frg_wallet_detail

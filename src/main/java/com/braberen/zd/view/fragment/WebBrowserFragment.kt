@@ -80,8 +80,8 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding2>() {
             webChromeClient = FileChooserWebChromeClient(requireActivity()).apply {
                 setWebChromeListener(object : FileChooserWebChromeClient.WebChromeListener {
                     override fun onTitleReceived(
-                        view: WebView,
-                        title: String
+                        view: WebView?,
+                        title: String?
                     ) {
                         if (args.title == null) {
                             binding.toolbar.title = title
@@ -89,10 +89,10 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding2>() {
                     }
 
                     override fun onProgressChanged2(
-                        view: WebView,
+                        view: WebView?,
                         newProgress: Int
                     ) {
-                        binding.pBar.apply {
+                        binding.progressBar.apply {
                             if (visibility == View.GONE) {
                                 visibility = View.VISIBLE
                             }
@@ -108,11 +108,11 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding2>() {
             webViewClient = ErrorWebViewClient().apply {
                 setListener(object : ErrorWebViewClient.ErrorListener {
                     override fun onPageLoaded(success: Boolean, code: Int) {
-                        binding.pBar.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                     }
 
                     override fun onError(errorCode: Int, errorMsg: String) {
-                        binding.pBar.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                     }
                 })
             }

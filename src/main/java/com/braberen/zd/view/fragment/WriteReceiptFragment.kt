@@ -84,7 +84,7 @@ class WriteReceiptFragment : BaseBindingFragment<WriteReceiptBinding>() {
         }
         // Binding the view model before loading lets the layout show the loaded receipt data as
         // soon as it is set.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.loadReceiptInfo()
 
         viewModel.finishEvent.observe(this, Observer {

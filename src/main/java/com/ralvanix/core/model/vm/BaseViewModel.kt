@@ -22,6 +22,7 @@ open class BaseViewModel : ViewModel(), ActivityLifecycleObserver {
                 .subscribe(observer)
     }
 
+    @JvmName("subscribe2Ext")
     fun <T : Any> Flowable<T>.subscribe2(observer: ErrorHandlingObserver<T>) = subscribe2(this, observer)
 
     /**

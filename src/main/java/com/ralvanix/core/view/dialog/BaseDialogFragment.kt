@@ -86,7 +86,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
         clearViewCache()
     }
 
-    protected abstract fun initView( view:View)
+    protected open fun initView( view:View) {}
 
     open fun isCanceledOnTouchOutside():Boolean = true
 }
