@@ -1,5 +1,6 @@
 package app.ui.base.adapter
 
+import ui.recycler.adapter.BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import app.ui.base.adapter.holder.BaseViewHolder
  * List adapter whose view type is the row's layout: getLayoutRes gets the position, and the
  * holder gets the inflated row view. Subclasses override createHolder or onCreateViewHolder(View).
  */
-abstract class BaseAdapter<T, VH : BaseViewHolder<T>> : RecyclerView.Adapter<VH>() {
+abstract class BaseAdapter<T, VH : BaseViewHolder<T>> : BaseItemAdapter<VH>() {
 
     var items: ArrayList<T>? = null
         set(value) {

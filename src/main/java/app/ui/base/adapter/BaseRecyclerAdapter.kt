@@ -1,5 +1,6 @@
 package app.ui.base.adapter
 
+import ui.recycler.adapter.BaseItemAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import app.ui.base.adapter.holder.BaseViewHolder
 /**
  * Like BaseAdapter, but the list is never null and the holder is made by onCreateViewHolder(View).
  */
-abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder<T>> : RecyclerView.Adapter<VH>() {
+abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder<T>> : BaseItemAdapter<VH>() {
 
     val items = ArrayList<T>()
 

@@ -1,0 +1,72 @@
+package com.braberen.zd
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.braberen.zd.stubs.MallServer
+import com.braberen.zd.view.aty.MainAty
+import com.braberen.zd.view.aty.SplashAty
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Runs the app as its user does, under Robolectric: the stand-in mall server listens where the app's
+ * config points, and each test starts from the launcher.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var server: MallServer
+
+    @Before
+    fun startServer() {
+        server = MallServer.start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Lets the main looper run until [done] holds: the app's HTTP calls come back on RxJava threads. */
+    protected fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A view of the dialog on top, or null. */
+    protected fun <T : View> dialogView(id: Int): T? = ShadowDialog.getLatestDialog()?.findViewById(id)
+
+    /** The first launch: the splash screen's privacy dialog, agreed to, opens MainAty. */
+    protected fun launch(): MainAty {
+        val splash = Robolectric.buildActivity(SplashAty::class.java).setup().get()
+        waitFor("the privacy dialog") { dialogView<View>(R.id.tvAgree) != null }
+        dialogView<View>(R.id.tvAgree)!!.performClick()
+        return next(splash, MainAty::class.java)
+    }
+
+    /** Starts the activity that [from] asked for, which must be of class [type]. */
+    protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent?.component?.className == type.name) { "expected ${type.name}, got $intent" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts that are shown under [view]. */
+    protected fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

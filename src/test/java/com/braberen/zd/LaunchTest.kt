@@ -1,0 +1,46 @@
+package com.braberen.zd
+
+import app.common.LoginPresenter
+import com.braberen.zd.model.bean.UserInfo
+import com.braberen.zd.view.aty.MainAty
+import com.braberen.zd.view.aty.SplashAty
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1: the launch, with its privacy consent and the auto-login of a returning member. */
+class LaunchTest : AppTest() {
+
+    @Test
+    fun firstLaunchAgreedOpensMain() {
+        val main = launch()
+        assertTrue(main.window.decorView.isShown)
+    }
+
+    @Test
+    fun firstLaunchDeclinedClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashAty::class.java).setup().get()
+        waitFor("the privacy dialog") { dialogView<android.view.View>(R.id.tvDeAgree) != null }
+        dialogView<android.view.View>(R.id.tvDeAgree)!!.performClick()
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun laterLaunchLogsInWithSavedCredentials() {
+        Hawk.put("first_open_xls", false)
+        Hawk.put("_nlx_login_name", "13800000001")
+        Hawk.put("_nlx_login_pwd", "a123456")
+        val splash = Robolectric.buildActivity(SplashAty::class.java).setup().get()
+        val session = (RuntimeEnvironment.getApplication() as YctApplication).appComponent as LoginPresenter
+        waitFor("the login") { session.isLoggedIn() }
+        assertEquals("CN100001", (session.user as UserInfo).userCode)
+        assertTrue(session.token.isNotEmpty())
+        next(splash, MainAty::class.java)
+    }
+}
