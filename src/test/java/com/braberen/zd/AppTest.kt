@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import app.base.core.config.http.HttpConfig
 import com.braberen.zd.stubs.MallServer
 import com.braberen.zd.view.aty.MainAty
 import com.braberen.zd.view.aty.SplashAty
@@ -14,10 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URI
 
 /**
  * Runs the app as its user does, under Robolectric: the stand-in mall server listens where the app's
- * config points, and each test starts from the launcher.
+ * config (res/xml/system_config.xml) points, and each test starts from the launcher.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -25,7 +27,7 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        server = MallServer.start(18080)
+        server = MallServer.start(URI(HttpConfig.instance.baseUrl).port)
     }
 
     @After
