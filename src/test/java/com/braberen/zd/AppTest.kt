@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.base.core.config.http.HttpConfig
+import com.orhanobut.hawk.Hawk
+import com.ralvanix.core.model.bean.IUserInfo
 import com.braberen.zd.stubs.MallServer
 import com.braberen.zd.view.aty.MainAty
 import com.braberen.zd.view.aty.SplashAty
@@ -54,6 +56,16 @@ abstract class AppTest {
         val splash = Robolectric.buildActivity(SplashAty::class.java).setup().get()
         waitFor("the privacy dialog") { dialogView<View>(R.id.tvAgree) != null }
         dialogView<View>(R.id.tvAgree)!!.performClick()
+        return next(splash, MainAty::class.java)
+    }
+
+    /** A returning member's launch: saved credentials log in before MainAty opens. */
+    protected fun launchLoggedIn(account: String = "13800000001", password: String = "a123456"): MainAty {
+        Hawk.put("first_open_xls", false)
+        Hawk.put(IUserInfo.LOGIN_NAME_KEY, account)
+        Hawk.put(IUserInfo.PWD_KEY, password)
+        val splash = Robolectric.buildActivity(SplashAty::class.java).setup().get()
+        waitFor("the login") { shadowOf(splash).peekNextStartedActivity() != null }
         return next(splash, MainAty::class.java)
     }
 

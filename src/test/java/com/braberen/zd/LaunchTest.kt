@@ -2,9 +2,7 @@ package com.braberen.zd
 
 import app.common.LoginPresenter
 import com.braberen.zd.model.bean.UserInfo
-import com.braberen.zd.view.aty.MainAty
 import com.braberen.zd.view.aty.SplashAty
-import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,14 +31,9 @@ class LaunchTest : AppTest() {
 
     @Test
     fun laterLaunchLogsInWithSavedCredentials() {
-        Hawk.put("first_open_xls", false)
-        Hawk.put("_nlx_login_name", "13800000001")
-        Hawk.put("_nlx_login_pwd", "a123456")
-        val splash = Robolectric.buildActivity(SplashAty::class.java).setup().get()
+        launchLoggedIn("13800000001", "a123456")
         val session = (RuntimeEnvironment.getApplication() as YctApplication).appComponent as LoginPresenter
-        waitFor("the login") { session.isLoggedIn() }
         assertEquals("CN100001", (session.user as UserInfo).userCode)
         assertTrue(session.token.isNotEmpty())
-        next(splash, MainAty::class.java)
     }
 }
