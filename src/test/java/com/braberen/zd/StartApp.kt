@@ -13,7 +13,7 @@ import java.io.File
  * writes app/target/start-screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h1400dp-xhdpi")
 class StartApp : AppTest() {
 
     @Test
