@@ -1,0 +1,50 @@
+package com.braberen.zd
+
+import android.view.View
+import com.braberen.zd.view.aty.MainAty
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J8 and J9: the passwords and the bound mobile, changed from Me's account-security page. */
+class AccountSafeTest : AccountTest() {
+
+    private fun openRow(row: Int, destination: Int): Pair<MainAty, View> {
+        val main = launchLoggedIn()
+        me(main, R.id.tvSafe).performClick()
+        await(main, R.id.accountAndSafe).findViewById<View>(row).performClick()
+        return main to await(main, destination)
+    }
+
+    private fun change(main: MainAty, screen: View, old: String, new: String, confirm: String) {
+        val (o, n, c) = fields(screen)
+        o.setText(old)
+        n.setText(new)
+        c.setText(confirm)
+        shadowOf(main).clickMenuItem(R.id.menuFinish)
+    }
+
+    @Test
+    fun loginPasswordChangedAndNewOneLogsIn() {
+        val (main, screen) = openRow(R.id.viewLoginPwd, R.id.changeLoginPassword)
+        change(main, screen, "a123456", "d123456", "d123456")
+        waitFor("the success dialog") { "密码修改成功" in dialogTexts() }
+        assertEquals("d123456", server.member("13800000001").password)
+        session.logout { _, _ -> }
+        launchLoggedIn("13800000001", "d123456")
+        assertTrue(session.isLoggedIn())
+    }
+
+    @Test
+    fun payPasswordChecksOldAndConfirm() {
+        val (main, screen) = openRow(R.id.viewPayPwd, R.id.changeLoginPassword)
+        change(main, screen, "123456", "654321", "654320")
+        assertEquals("两次输入的密码不一致", lastToast())
+        change(main, screen, "111111", "654321", "654321")
+        waitFor("the server's message") { lastToast() == "原密码错误" }
+        change(main, screen, "123456", "654321", "654321")
+        waitFor("the success dialog") { "密码修改成功" in dialogTexts() }
+        assertEquals("654321", server.member("13800000001").payPassword)
+    }
+}

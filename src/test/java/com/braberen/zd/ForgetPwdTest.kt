@@ -1,0 +1,37 @@
+package com.braberen.zd
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J4: the forgotten password, reset with the server's SMS code from the login screen. */
+class ForgetPwdTest : AccountTest() {
+
+    @Test
+    fun smsCodeResetsPasswordAndNewOneLogsIn() {
+        val main = launch()
+        clickText(openLogin(main), "忘记密码")
+        val forget = await(main, R.id.forgetPwd)
+        val (mobile, code, password, again) = fields(forget)
+        mobile.setText("13800000002")
+        buttons(forget)[0].performClick()
+        waitFor("the SMS code") { server.lastSmsCode("13800000002") != null }
+        code.setText(server.lastSmsCode("13800000002"))
+        password.setText("c123456")
+        again.setText("c654321")
+        buttons(forget)[1].performClick()
+        assertEquals("两次输入的密码不一致", lastToast())
+        again.setText("c123456")
+        buttons(forget)[1].performClick()
+        waitFor("the success dialog") { "密码修改成功" in dialogTexts() }
+        tapDialog(R.id.tvRight)
+        val login = await(main, R.id.login)
+        val (account, pwd) = fields(login)
+        account.setText("13800000002")
+        pwd.setText("c123456")
+        buttons(login).single().performClick()
+        await(main, R.id.main)
+        assertTrue(session.isLoggedIn())
+    }
+}
