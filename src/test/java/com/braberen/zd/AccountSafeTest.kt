@@ -47,4 +47,17 @@ class AccountSafeTest : AccountTest() {
         waitFor("the success dialog") { "密码修改成功" in dialogTexts() }
         assertEquals("654321", server.member("13800000001").payPassword)
     }
+
+    @Test
+    fun boundMobileChangedWithSmsCode() {
+        val (_, screen) = openRow(R.id.viewMobile, R.id.changeMobile)
+        val (mobile, code) = fields(screen)
+        mobile.setText("13900000077")
+        buttons(screen)[0].performClick()
+        waitFor("the SMS code") { server.lastSmsCode("13900000077") != null }
+        code.setText(server.lastSmsCode("13900000077"))
+        buttons(screen)[1].performClick()
+        waitFor("the new mobile") { server.member("13900000077") != null }
+        assertEquals("CN100001", server.member("13900000077").info["userCode"])
+    }
 }

@@ -134,7 +134,7 @@ class AddBankFragment : BaseBindingFragment<AddBankBaseBinding>() {
         }
         mBinding.textViewOne.setOnClickListener {
             BankDialog {
-                viewModel.realName.set(it)
+                viewModel.bankName.set(it)
             }.showDialog(childFragmentManager)
         }
 
