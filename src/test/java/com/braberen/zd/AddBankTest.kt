@@ -31,5 +31,12 @@ class AddBankTest : AccountTest() {
         assertEquals("请输入银行预留手机号", commit())
         hinted(form, "银行预留手机号").setText("13800000002")
         assertEquals("请选择开户地区", commit())
+        form.findViewById<View>(R.id.tvSelectCity).performClick()
+        pickFirst()
+        waitFor("the cities of the province") { true }
+        pickFirst()
+        assertEquals("请输入真实姓名", commit())
+        hinted(form, "持卡人姓名").setText("李四")
+        assertEquals("请输入身份证号", commit())
     }
 }
