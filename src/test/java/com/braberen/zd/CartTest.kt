@@ -1,0 +1,86 @@
+package com.braberen.zd
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.braberen.zd.view.aty.MainAty
+import com.braberen.zd.view.fragment.CartFragment
+import com.braberen.zd.view.fragment.MainFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** J17: the cart tab against the server's cart. */
+class CartTest : AppTest() {
+
+    /** The app's EventBus is static: the previous test's screens, still registered, would log this one out. */
+    @org.junit.Before
+    fun freshEventBus() {
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun seed(vararg lines: Pair<Int, Int>) {
+        val cart = server.member("13800000001").cart
+        lines.forEachIndexed { i, (ptt, qty) ->
+            cart.add(mutableMapOf("uniNo" to 9000 + i, "sclId" to 9000 + i, "scId" to 9000 + i, "pttId" to ptt, "qty" to qty, "orderType" to "1", "isCheck" to "1"))
+        }
+    }
+
+    private fun openCart(main: MainAty): View {
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val mainFragment = host.childFragmentManager.fragments.first { it is MainFragment } as Fragment
+        mainFragment.requireView().findViewById<BottomNavigationView>(R.id.tabs).selectedItemId = R.id.mainCart
+        waitFor("the cart tab") { mainFragment.childFragmentManager.fragments.any { it is CartFragment && it.view != null } }
+        return mainFragment.childFragmentManager.fragments.first { it is CartFragment }.requireView()
+    }
+
+    /** Lays the list out and counts its rows. */
+    private fun rows(list: RecyclerView): Int {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, list.width, 2000)
+        return list.childCount
+    }
+
+    private fun qty(sclId: Int) = server.member("13800000001").cart.firstOrNull { it["sclId"].toString() == "$sclId" }?.get("qty")?.toString()
+
+    @Test
+    fun cartListsChangesAndChecksOut() {
+        seed(101 to 2, 102 to 1, 103 to 1)
+        val main = launchLoggedIn()
+        val cart = openCart(main)
+        val list = cart.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the cart lines") { rows(list) == 3 }
+        assertTrue(texts(cart.findViewById(R.id.tvCount)).joinToString("").contains("345"))
+        list.getChildAt(0).findViewById<View>(R.id.tvAdd).performClick()
+        waitFor("+") { qty(9000) == "3" }
+        list.getChildAt(0).findViewById<View>(R.id.tvDel).performClick()
+        waitFor("−") { qty(9000) == "2" }
+        list.getChildAt(0).findViewById<View>(R.id.tvSize).performClick()
+        waitFor("the quantity dialog") { dialogView<EditText>(R.id.tvSize) != null }
+        dialogView<EditText>(R.id.tvSize)!!.setText("0")
+        dialogView<View>(R.id.btnRight)!!.performClick()
+        waitFor("typed 0 deletes") { qty(9000) == null && rows(list) == 2 }
+        list.getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        waitFor("delete") { qty(9001) == null && rows(list) == 1 }
+        assertTrue(texts(cart.findViewById(R.id.tvCount)).joinToString("").contains("128"))
+        cart.findViewById<View>(R.id.btnCount).performClick()
+        val nav = NavHostFragment.findNavController(main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
+        waitFor("the order confirmation") { nav.currentDestination?.id == R.id.sureOrder }
+    }
+
+    @Test
+    fun checkoutWithNothingSelected() {
+        val cart = openCart(launchLoggedIn())
+        waitFor("the empty cart") { texts(cart).isNotEmpty() }
+        cart.findViewById<View>(R.id.btnCount).performClick()
+        assertEquals(main().getString(R.string.please_select_product), toastText())
+    }
+
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString()
+
+    private fun main() = org.robolectric.RuntimeEnvironment.getApplication()
+}
