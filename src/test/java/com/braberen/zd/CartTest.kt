@@ -3,6 +3,7 @@ package com.braberen.zd
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.braberen.zd.view.aty.MainAty
@@ -78,6 +79,36 @@ class CartTest : AppTest() {
         waitFor("the empty cart") { texts(cart).isNotEmpty() }
         cart.findViewById<View>(R.id.btnCount).performClick()
         assertEquals(main().getString(R.string.please_select_product), toastText())
+    }
+
+    private fun checkout(account: String, pttId: Int): View {
+        val line = mutableMapOf<String, Any>("uniNo" to 9100, "sclId" to 9100, "scId" to 9100, "pttId" to pttId, "qty" to 2, "orderType" to "1", "isCheck" to "1")
+        server.member(account).cart.add(line)
+        val main = launchLoggedIn(account)
+        val list = openCart(main).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the cart line") { rows(list) == 1 }
+        (list.parent.parent.parent.parent as View).findViewById<View>(R.id.btnCount).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        waitFor("the order confirmation") { host.navController.currentDestination?.id == R.id.sureOrder }
+        waitFor("its view") { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
+
+    @Test
+    fun confirmOrderFromCartWithDefaultAddress() {
+        val page = checkout("13800000001", 103)
+        waitFor("the default address") { texts(page).contains("张三") }
+        page.findViewById<View>(R.id.btnCommitOrder).performClick()
+        val nav = NavHostFragment.findNavController(page.findFragment<Fragment>())
+        waitFor("the unpaid orders") { nav.currentDestination?.id == R.id.myOrder }
+        assertTrue(server.member("13800000001").cart.isEmpty())
+    }
+
+    @Test
+    fun confirmOrderWithoutAddress() {
+        val page = checkout("13800000002", 103)
+        page.findViewById<View>(R.id.btnCommitOrder).performClick()
+        assertEquals(main().getString(R.string.select_address), toastText())
     }
 
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString()
