@@ -1,0 +1,59 @@
+package com.braberen.zd
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.braberen.zd.view.aty.MainAty
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J28: the wallet, reached from the Me tab, and the pages it opens. */
+class WalletTest : AppTest() {
+
+    private fun dest(main: MainAty) = NavHostFragment.findNavController(
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!).currentDestination?.id
+
+    /** Me tab → wallet; waits until the balance is shown. */
+    private fun openWallet(main: MainAty) {
+        main.findViewById<View>(R.id.mainMe).performClick()
+        waitFor("the Me tab") { main.findViewById<View>(R.id.tvMyWallet)?.isShown == true }
+        main.findViewById<View>(R.id.tvMyWallet).performClick()
+        try { waitFor("the wallet balance") {
+            dest(main) == R.id.wallet && main.findViewById<TextView>(R.id.tvWalletBalance)?.text?.isNotEmpty() == true
+        } } catch (e: IllegalStateException) { throw IllegalStateException("at ${main.resources.getResourceEntryName(dest(main)!!)}: ${texts(main.window.decorView)} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}", e) }
+    }
+
+    private fun back(main: MainAty) {
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the wallet again") { dest(main) == R.id.wallet }
+    }
+
+    @Test
+    fun walletShowsBalanceAndOpensItsPages() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        assertTrue(main.findViewById<TextView>(R.id.tvWalletBalance).text.toString().startsWith("1000"))
+        for ((button, page) in listOf(R.id.tvRecharge to R.id.recharge, R.id.tvTx to R.id.tx,
+                R.id.tvZz to R.id.transfer, R.id.tvShare to R.id.profit)) {
+            main.findViewById<View>(button).performClick()
+            waitFor("page $page") { dest(main) == page }
+            back(main)
+        }
+        shadowOf(main).clickMenuItem(R.id.menuWallet)
+        waitFor("the transaction details") { dest(main) == R.id.walletDetail }
+    }
+
+    @Test
+    fun withdrawWithoutCertificationLeadsToTheBankPage() {
+        val main = launchLoggedIn("13800000002")
+        openWallet(main)
+        main.findViewById<View>(R.id.tvTx).performClick()
+        waitFor("the dialog") { dialogView<View>(R.id.tvRight) != null }
+        assertEquals(main.getString(R.string.binding_bank_first), dialogView<TextView>(R.id.tvContent)!!.text.toString())
+        dialogView<View>(R.id.tvRight)!!.performClick()
+        waitFor("the bank page") { dest(main) == R.id.addBank }
+    }
+
+    private fun shadowOf(a: MainAty) = org.robolectric.Shadows.shadowOf(a)
+}
