@@ -14,17 +14,9 @@ import app.common.LoginPresenter
 import com.braberen.zd.view.aty.MainAty
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 
 /** Helpers of the account tests (J2-J10, B1): the session, the nav graph and the shown screen. */
 abstract class AccountTest : AppTest() {
-    /** EventBus's default instance outlives a test; a fresh one keeps the last test's screens deaf to this one's events. */
-    @After
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
     protected val session get() = (RuntimeEnvironment.getApplication() as YctApplication).appComponent as LoginPresenter
 
     protected fun nav(main: MainAty) =

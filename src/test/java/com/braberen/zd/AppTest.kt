@@ -10,6 +10,7 @@ import com.ralvanix.core.model.bean.IUserInfo
 import com.braberen.zd.stubs.MallServer
 import com.braberen.zd.view.aty.MainAty
 import com.braberen.zd.view.aty.SplashAty
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -32,9 +33,12 @@ abstract class AppTest {
         server = MallServer.start(URI(HttpConfig.instance.baseUrl).port)
     }
 
+    /** The server stops; EventBus's default instance, which outlives a test, is dropped so that the
+     *  last test's screens don't answer this one's events. */
     @After
     fun stopServer() {
         server.stop()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Lets the main looper run until [done] holds: the app's HTTP calls come back on RxJava threads. */
