@@ -335,7 +335,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     protected open fun showCommonWithTitle(title: String? = null, message: String, leftMsg: String? = null, leftEvent: (() -> Unit)? = null, rightMsg: String? = null, rightEvent: (() -> Unit)? = null) {
         MessageWithTitleDialog(title, message, leftMsg, leftEvent, rightMsg, rightEvent).apply {
-            showDialog(childFragmentManager)
+            showDialog(this@BaseBindingFragment.childFragmentManager)
         }
     }
 
@@ -365,7 +365,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     protected open fun showMessageDialog(msg: String, leftMsg: String? = null, rightMsg: String? = null, event: (() -> Unit)? = null) {
         MessageDialog(msg, leftMsg, rightMsg, event).apply {
-            showDialog(childFragmentManager)
+            showDialog(this@BaseBindingFragment.childFragmentManager)
         }
     }
 

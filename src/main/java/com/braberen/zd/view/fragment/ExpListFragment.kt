@@ -43,7 +43,7 @@ class ExpListFragment:BaseBindingFragment<CoordinatorListBinding>() {
         // On failure, stop the refresh spinner so it does not keep spinning.
         viewModel.errorMessage.observe(this){
             binding.refreshLayout.finishRefresh()
-            if (!adapter.isEmpty()){
+            if (adapter.isEmpty()){
                 showEmptyView()
             }
         }
@@ -53,7 +53,7 @@ class ExpListFragment:BaseBindingFragment<CoordinatorListBinding>() {
             binding.refreshLayout.finishRefresh()
             adapter.setData(it)
             binding.refreshLayout.finishLoadMore(true)
-            if (!adapter.isEmpty()){
+            if (adapter.isEmpty()){
                 showEmptyView()
             }
         }
