@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.braberen.zd.view.aty.MainAty
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,16 +18,7 @@ class OrderTest : AppTest() {
 
     private fun MainAty.nav() = NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
 
-    private var shown: MainAty? = null
-
-    /** Ends the test's screens, so that they don't answer the next test's events (EventBus is shared). */
-    @After
-    fun leave() {
-        shown?.supportFragmentManager?.run { findFragmentById(R.id.navHostFragment)?.let { beginTransaction().remove(it).commitNowAllowingStateLoss() } }
-    }
-
     private fun MainAty.me(): MainAty {
-        shown = this
         // MainFragment selects the home tab once on start: tap Me again until it shows.
         waitFor("the Me tab") {
             findViewById<BottomNavigationView>(R.id.tabs)?.run { if (selectedItemId != R.id.mainMe) selectedItemId = R.id.mainMe }
