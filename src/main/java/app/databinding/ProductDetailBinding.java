@@ -61,7 +61,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Integer count;
     @Nullable
-    public com.braberen.zd.model.bean.Product product;
+    protected com.braberen.zd.model.bean.Product product;
     @Nullable
     public java.lang.Boolean collected;
     @Nullable

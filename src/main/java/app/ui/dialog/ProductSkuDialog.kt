@@ -97,7 +97,7 @@ class ProductSkuDialog(
     private lateinit var buyNowButton: Button
 
 
-    private val layoutManager: FlexboxLayoutManager by lazy {
+    private val layoutManager: FlexboxLayoutManager get() = run {
         FlexboxLayoutManager(requireContext()).apply {
             flexDirection = FlexDirection.ROW
             flexWrap = FlexWrap.WRAP

@@ -319,7 +319,9 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                                 if ("1" == p.saleStatus) {
                                     viewModel.purchaseSelected()
                                 } else {
-                                    viewModel.purchase(p, i)
+                                    viewModel.purchase(p, i) {
+                                        findNavController().navigate(ProductNavActions.toSureOrder())
+                                    }
                                 }
                             }
                             3 -> {
