@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.braberen.zd.view.aty.MainAty
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -53,6 +54,39 @@ class WalletTest : AppTest() {
         assertEquals(main.getString(R.string.binding_bank_first), dialogView<TextView>(R.id.tvContent)!!.text.toString())
         dialogView<View>(R.id.tvRight)!!.performClick()
         waitFor("the bank page") { dest(main) == R.id.addBank }
+    }
+
+    /** The only view of [type] on the current page (the recharge page's field and button have no id). */
+    private fun <T : View> only(main: MainAty, type: Class<T>): T {
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        fun find(v: View): List<View> = (if (type.isInstance(v)) listOf(v) else emptyList()) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList())
+        return type.cast(find(host.childFragmentManager.primaryNavigationFragment!!.requireView()).single())
+    }
+
+    @Test
+    fun rechargeThroughTheUnpaidGatewayFails() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        main.findViewById<View>(R.id.tvRecharge).performClick()
+        waitFor("the recharge page") { dest(main) == R.id.recharge }
+        val pay = only(main, android.widget.Button::class.java)
+        assertFalse(pay.isEnabled)
+        only(main, android.widget.EditText::class.java).setText("50")
+        waitFor("the button on") { pay.isEnabled }
+        pay.performClick()
+        waitFor("the channel dialog") { dialogView<View>(R.id.tvAlipay) != null }
+        dialogView<View>(R.id.tvAlipay)!!.performClick()
+        dialogView<View>(R.id.tvPay)!!.performClick()
+        waitFor("the cashier's answer") { org.robolectric.shadows.ShadowToast.shownToastCount() >= 0 }
+        // the user comes back from the outside cashier (which answered cancelled)
+        val inst = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        inst.callActivityOnPause(main); inst.callActivityOnResume(main)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(android.app.Activity::class.java, main, "onPostResume")
+        try { waitFor("the recharge result") { dest(main) == R.id.rechargeResult } }
+        catch (e: IllegalStateException) { throw IllegalStateException("at ${main.resources.getResourceEntryName(dest(main)!!)}: ${texts(main.window.decorView)} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}", e) }
+        assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).any { it.contains("失败") })
+        assertEquals(0, java.math.BigDecimal("1000").compareTo(server.member("13800000001").balance))
     }
 
     private fun shadowOf(a: MainAty) = org.robolectric.Shadows.shadowOf(a)
