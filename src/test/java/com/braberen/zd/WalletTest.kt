@@ -89,5 +89,14 @@ class WalletTest : AppTest() {
         assertEquals(0, java.math.BigDecimal("1000").compareTo(server.member("13800000001").balance))
     }
 
+    @Test
+    fun profitPageShowsTheServersTotals() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        main.findViewById<View>(R.id.tvShare).performClick()
+        waitFor("the profit totals") { dest(main) == R.id.profit && texts(main.window.decorView).any { it.contains("1288.5") } }
+        assertTrue(texts(main.window.decorView).any { it.contains("168") })
+    }
+
     private fun shadowOf(a: MainAty) = org.robolectric.Shadows.shadowOf(a)
 }
