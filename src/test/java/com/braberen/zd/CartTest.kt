@@ -18,12 +18,6 @@ import org.robolectric.shadows.ShadowToast
 /** J17: the cart tab against the server's cart. */
 class CartTest : AppTest() {
 
-    /** The app's EventBus is static: the previous test's screens, still registered, would log this one out. */
-    @org.junit.Before
-    fun freshEventBus() {
-        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
     private fun seed(vararg lines: Pair<Int, Int>) {
         val cart = server.member("13800000001").cart
         lines.forEachIndexed { i, (ptt, qty) ->
