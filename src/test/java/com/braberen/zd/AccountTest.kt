@@ -9,7 +9,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import androidx.navigation.fragment.NavHostFragment
 import app.common.LoginPresenter
 import com.braberen.zd.view.aty.MainAty
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,9 +17,6 @@ import org.robolectric.RuntimeEnvironment
 /** Helpers of the account tests (J2-J10, B1): the session, the nav graph and the shown screen. */
 abstract class AccountTest : AppTest() {
     protected val session get() = (RuntimeEnvironment.getApplication() as YctApplication).appComponent as LoginPresenter
-
-    protected fun nav(main: MainAty) =
-        NavHostFragment.findNavController(main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
 
     /** The view of the nav graph's current screen. */
     protected fun screen(main: MainAty): View =

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.base.core.config.http.HttpConfig
 import com.orhanobut.hawk.Hawk
 import com.ralvanix.core.model.bean.IUserInfo
@@ -79,6 +81,10 @@ abstract class AppTest {
         check(intent?.component?.className == type.name) { "expected ${type.name}, got $intent" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** MainAty's nav graph controller. */
+    protected fun nav(main: MainAty): NavController =
+        NavHostFragment.findNavController(main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
 
     /** The texts that are shown under [view]. */
     protected fun texts(view: View): List<String> = when {

@@ -63,7 +63,7 @@ class CartTest : AppTest() {
         waitFor("delete") { qty(9001) == null && rows(list) == 1 }
         assertTrue(texts(cart.findViewById(R.id.tvCount)).joinToString("").contains("128"))
         cart.findViewById<View>(R.id.btnCount).performClick()
-        val nav = NavHostFragment.findNavController(main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
+        val nav = nav(main)
         waitFor("the order confirmation") { nav.currentDestination?.id == R.id.sureOrder }
     }
 

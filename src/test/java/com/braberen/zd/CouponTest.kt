@@ -1,7 +1,6 @@
 package com.braberen.zd
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,7 +20,7 @@ class CouponTest : AppTest() {
         }
         main.findViewById<View>(R.id.tvCoupon).performClick()
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        waitFor("the coupon center") { NavHostFragment.findNavController(host).currentDestination?.id == R.id.couponCenter }
+        waitFor("the coupon center") { nav(main).currentDestination?.id == R.id.couponCenter }
         fun list(pos: Int): RecyclerView? {
             main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(pos, false)
             val center = host.childFragmentManager.primaryNavigationFragment!!

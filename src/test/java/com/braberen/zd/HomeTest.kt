@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.HomeCategoryAdapter
 import com.braberen.zd.view.aty.MainAty
@@ -20,8 +19,7 @@ import org.junit.Test
 abstract class ShopAppTest : AppTest() {
     protected lateinit var main: MainAty
 
-    protected fun nav(): NavController =
-        NavHostFragment.findNavController(main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
+    protected fun nav(): NavController = nav(main)
 
     /** The fragment of the current destination. */
     protected fun page(): Fragment =

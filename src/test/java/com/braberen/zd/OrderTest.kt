@@ -2,7 +2,6 @@ package com.braberen.zd
 
 import android.view.View
 import android.widget.Button
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.braberen.zd.view.aty.MainAty
@@ -15,8 +14,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** J22 my orders, J23 order detail, J24 logistics. */
 class OrderTest : AppTest() {
-
-    private fun MainAty.nav() = NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
 
     private fun MainAty.me(): MainAty {
         // MainFragment selects the home tab once on start: tap Me again until it shows.
@@ -40,7 +37,7 @@ class OrderTest : AppTest() {
 
     private fun MainAty.myOrders(): MainAty {
         me().findViewById<View>(R.id.tvOrderAll).performClick()
-        assertEquals(R.id.myOrder, nav().currentDestination?.id)
+        assertEquals(R.id.myOrder, nav(this).currentDestination?.id)
         waitFor("my orders") { findViewById<View>(R.id.viewPager) != null }
         return this
     }
@@ -64,8 +61,8 @@ class OrderTest : AppTest() {
         val main = launchLoggedIn().myOrders()
         waitFor("all orders") { main.orderList(0).adapter!!.itemCount == 2 }
         button(main.row(1), "立即支付").performClick()
-        assertEquals(R.id.orderPay, main.nav().currentDestination?.id)
-        main.nav().navigateUp()
+        assertEquals(R.id.orderPay, nav(main).currentDestination?.id)
+        nav(main).navigateUp()
         button(main.row(1), "删除订单").performClick()
         confirm()
         waitFor("the delete") { toast() == main.getString(R.string.delete_order_success) }
@@ -78,7 +75,7 @@ class OrderTest : AppTest() {
         assertFalse(main.findViewById<View>(R.id.emptyViewId).isShown)
         list.getChildAt(0).performClick()
         waitFor("the tracking page") { main.findViewById<View>(R.id.webView) != null && main.findViewById<View>(R.id.refreshLayout) == null }
-        assertEquals(R.id.expInfo, main.nav().currentDestination?.id)
+        assertEquals(R.id.expInfo, nav(main).currentDestination?.id)
         main.findViewById<View>(R.id.btnCp).performClick()
         assertEquals(main.getString(R.string.copy_success), toast())
         val clip = (main.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
@@ -92,22 +89,22 @@ class OrderTest : AppTest() {
         val main = launchLoggedIn().myOrders()
         main.row(2).performClick()
         waitFor("the order screen") { main.findViewById<View>(R.id.srcollView) != null }
-        assertEquals(R.id.order, main.nav().currentDestination?.id)
+        assertEquals(R.id.order, nav(main).currentDestination?.id)
         waitFor("the paid order") { texts(main.window.decorView).contains("坚果礼盒") }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("已支付", "张三", "138****0001", "建国路 88 号 1 单元 101", "坚果礼盒",
             "CN100001", "商品金额", "¥ 128.00", "+ ¥0.00", "- ¥0.00", "0.00积分", "实付款")))
         button(main.window.decorView, "申请开票").performClick()
-        assertEquals(R.id.writeReceipt, main.nav().currentDestination?.id)
-        main.nav().navigateUp()
-        main.nav().navigateUp()
+        assertEquals(R.id.writeReceipt, nav(main).currentDestination?.id)
+        nav(main).navigateUp()
+        nav(main).navigateUp()
         waitFor("my orders") { main.findViewById<View>(R.id.viewPager) != null }
         main.row(1).performClick()
         waitFor("the unpaid order") { texts(main.window.decorView).contains("氨基酸洗发水") }
         assertTrue(texts(main.window.decorView).containsAll(listOf("待支付", "需付款", "¥ 59.00")))
         button(main.window.decorView, "删除订单").performClick()
         confirm()
-        waitFor("the delete") { main.nav().currentDestination?.id == R.id.myOrder }
+        waitFor("the delete") { nav(main).currentDestination?.id == R.id.myOrder }
         assertEquals(main.getString(R.string.delete_order_success), toast())
         waitFor("the unpaid list emptied") { main.orderList(1).adapter!!.itemCount == 0 }
     }

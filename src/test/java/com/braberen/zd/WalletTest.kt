@@ -2,7 +2,6 @@ package com.braberen.zd
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.braberen.zd.view.aty.MainAty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,8 +11,7 @@ import org.junit.Test
 /** J28: the wallet, reached from the Me tab, and the pages it opens. */
 class WalletTest : AppTest() {
 
-    private fun dest(main: MainAty) = NavHostFragment.findNavController(
-        main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!).currentDestination?.id
+    private fun dest(main: MainAty) = nav(main).currentDestination?.id
 
     /** Me tab → wallet; waits until the balance is shown. */
     private fun openWallet(main: MainAty) {
