@@ -3,6 +3,7 @@ package app.common
 import androidx.navigation.NavController
 import app.base.BaseUserSession
 import app.base.BaseUserSession.LoginCallback
+import app.base.core.config.http.HttpConfig
 import app.factory.ApiService
 import com.ralvanix.core.model.bean.IUserInfo
 import com.orhanobut.hawk.Hawk
@@ -19,9 +20,10 @@ class LoginPresenter(private val api: ApiService, private val areaManager: Addre
     var navController: NavController? = null
     var loginCallback: LoginCallback? = null
     /**
-     * The comparison is between two constant strings, so the production URL is always chosen.
+     * The image host set in system_config (imageUrl) comes first. Otherwise the comparison is
+     * between two constant strings, so the production URL is always chosen.
      */
-    var baseImageUrl = if ("production" == "dev") { "https://test.shop-images.example/images/productNew/" } else { "https://shop-images.example/images/productNew/" }
+    var baseImageUrl = HttpConfig.instance.imageUrl.ifEmpty { if ("production" == "dev") { "https://test.shop-images.example/images/productNew/" } else { "https://shop-images.example/images/productNew/" } }
         private set
 
 

@@ -16,6 +16,7 @@ class SystemConfigLoader(context: Context, private val parser: XmlResourceParser
             when (parser.name) {
                 "http" -> HttpConfig.instance.apply {
                     baseUrl = attr("baseUrl")
+                    imageUrl = attr("imageUrl")
                     connectTimeout = attr("connectTimeout").toLong()
                     readTimeout = attr("readTimeout").toLong()
                     writeTimeout = attr("writeTimeout").toLong()

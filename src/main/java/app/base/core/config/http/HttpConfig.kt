@@ -9,6 +9,7 @@ class HttpConfig {
     }
 
     var baseUrl = ""
+    var imageUrl = ""
     var connectTimeout = 0L
     var readTimeout = 0L
     var writeTimeout = 0L

@@ -8,6 +8,10 @@ package com.braberen.zd.stubs;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -22,6 +26,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class MallServer {
     static final Logger LOG = Logger.getLogger("mall-server");
@@ -93,12 +99,17 @@ public final class MallServer {
                 if (r.path.startsWith("files/")) {
                     out = state.files.get(r.path.substring(6));
                     body = null;
+                } else if (r.path.startsWith("images/")) {
+                    out = image(r.path);
+                    body = null;
                 } else {
                     body = state.route(r);
                     out = null;
                 }
             }
-            if (r.path.startsWith("files/")) {
+            if (r.path.startsWith("images/")) {
+                type = "image/png";
+            } else if (r.path.startsWith("files/")) {
                 if (out == null) status = 404;
                 type = "application/octet-stream";
             } else if (body == null) {
@@ -119,6 +130,18 @@ public final class MallServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The image host's stand-in: each image (products, banners) is a plain square in a colour taken from its name. */
+    private static byte[] image(String path) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.85f));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** One request: its path (without the leading /), its parameters (query, form, JSON body fields, multipart text parts). */
