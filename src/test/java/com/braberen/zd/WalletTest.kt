@@ -2,11 +2,17 @@ package com.braberen.zd
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.TransferBinding2
+import app.databinding.WithdrawBinding
+import com.google.android.material.tabs.TabLayout
 import com.braberen.zd.view.aty.MainAty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** J28: the wallet, reached from the Me tab, and the pages it opens. */
 class WalletTest : AppTest() {
@@ -94,6 +100,129 @@ class WalletTest : AppTest() {
         main.findViewById<View>(R.id.tvShare).performClick()
         waitFor("the profit totals") { dest(main) == R.id.profit && texts(main.window.decorView).any { it.contains("1288.5") } }
         assertTrue(texts(main.window.decorView).any { it.contains("168") })
+    }
+
+    /** Wallet → [button] → [page]: the page's data binding (its fields and buttons have no ids). */
+    private fun <T : ViewDataBinding> open(main: MainAty, button: Int, page: Int): T {
+        main.findViewById<View>(button).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+        waitFor("page $page") { dest(main) == page && host.primaryNavigationFragment?.view != null }
+        return DataBindingUtil.getBinding(host.primaryNavigationFragment!!.requireView())!!
+    }
+
+    /** The latest toast's text (ToastHelper shows it in its own view). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+    private fun dialogText() = dialogView<TextView>(R.id.tvContent)?.text?.toString()
+    private fun balance(account: String) = server.member(account).balance.toPlainString()
+
+    @Test
+    fun transferMovesMoneyToAnotherMember() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        val b = open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+        b.passwordEdit.setText("100")
+        b.confirmEdit.setText("13800000002")
+        waitFor("the member") { b.tvHint.text.toString() == "李四" }
+        b.etPassword.setText("123456")
+        waitFor("the button on") { b.btnConfirm.isEnabled }
+        b.btnConfirm.performClick()
+        waitFor("the confirm") { dialogText() != null }
+        assertEquals(main.getString(R.string.sure_to_zz, "100", "李四"), dialogText())
+        dialogView<View>(R.id.tvRight)!!.performClick()
+        waitFor("zz_success") { dialogText() == main.getString(R.string.zz_success) }
+        assertEquals("900.00" to "300.00", balance("13800000001") to balance("13800000002"))
+    }
+
+    @Test
+    fun transferChecksAndServerErrors() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        val b = open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+        b.passwordEdit.setText("100")
+        b.confirmEdit.setText("13800000009")
+        waitFor("the lookup error") { b.tvHint.text.toString() == "该会员不存在" && toast() == "该会员不存在" }
+        b.etPassword.setText("654321")
+        waitFor("the button off") { !b.btnConfirm.isEnabled }
+        b.confirmEdit.setText("13800000002")
+        waitFor("the member") { b.tvHint.text.toString() == "李四" }
+        b.passwordEdit.setText("")
+        waitFor("the button off") { !b.btnConfirm.isEnabled }
+        b.passwordEdit.setText("100")
+        waitFor("the button on") { b.btnConfirm.isEnabled }
+        b.btnConfirm.performClick()
+        waitFor("the confirm") { dialogText() != null }
+        dialogView<View>(R.id.tvRight)!!.performClick()
+        waitFor("the server's message") { toast() == "支付密码错误" }
+        assertEquals("1000.00", balance("13800000001"))
+    }
+
+    @Test
+    fun withdrawIsStoredAndListed() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        val b = open<WithdrawBinding>(main, R.id.tvTx, R.id.tx)
+        b.passwordInput.setText("100")
+        b.eyeInput.setText("123456")
+        b.agreeBox.performClick()
+        waitFor("the button on") { b.submitButton.isEnabled }
+        b.submitButton.performClick()
+        waitFor("tx_reqeust_success") { dialogText() == main.getString(R.string.tx_reqeust_success) }
+        assertEquals("900.00", balance("13800000001"))
+        shadowOf(main).clickMenuItem(R.id.menuTx)
+        waitFor("the record") { dest(main) == R.id.txRecord && texts(main.window.decorView).any { it.contains("98") } }
+    }
+
+    @Test
+    fun withdrawChecksAndServerErrors() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        val b = open<WithdrawBinding>(main, R.id.tvTx, R.id.tx)
+        assertFalse(b.submitButton.isEnabled)
+        b.passwordInput.setText("12.5")
+        b.eyeInput.setText("654321")
+        waitFor("the button on") { b.submitButton.isEnabled }
+        b.submitButton.performClick()
+        assertEquals(main.getString(R.string.tx_protocol_tip), toast())
+        b.agreeBox.performClick()
+        b.submitButton.performClick()
+        assertEquals(main.getString(R.string.tx_money_hit), toast())
+        b.passwordInput.setText("100")
+        b.submitButton.performClick()
+        waitFor("the server's message") { toast() == "支付密码错误" }
+        assertEquals("1000.00", balance("13800000001"))
+        shadowOf(main).clickMenuItem(R.id.menuTx)
+        waitFor("no records") { dest(main) == R.id.txRecord && texts(main.window.decorView).contains("暂无提现记录") }
+    }
+
+    @Test
+    fun transactionDetailsListTheJournals() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        shadowOf(main).clickMenuItem(R.id.menuWallet)
+        waitFor("the cash journal") { texts(main.window.decorView).any { it.contains("钱包充值") } }
+        main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick()
+        waitFor("the points journal") { texts(main.window.decorView).any { it.contains("购物赠送积分") } }
+    }
+
+    /** Me tab → the redraw entry, as [account]. */
+    private fun redraw(account: String): MainAty {
+        val main = launchLoggedIn(account)
+        main.findViewById<View>(R.id.mainMe).performClick()
+        waitFor("the Me tab") { main.findViewById<View>(R.id.tvRedraw)?.isShown == true }
+        main.findViewById<View>(R.id.tvRedraw).performClick()
+        return main
+    }
+
+    @Test
+    fun redrawDialogShowsItsInfo() {
+        redraw("13800000001")
+        waitFor("the redraw info") { dialogView<TextView>(R.id.tvRedraw)?.text?.toString() == "出售说明" }
+    }
+
+    @Test
+    fun redrawWithoutInfoShowsNoRedrawGet() {
+        val main = redraw("13800000002")
+        waitFor("no_redraw_get") { toast() == main.getString(R.string.no_redraw_get) }
     }
 
     private fun shadowOf(a: MainAty) = org.robolectric.Shadows.shadowOf(a)

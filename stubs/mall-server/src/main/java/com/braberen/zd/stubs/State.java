@@ -79,6 +79,8 @@ public final class State {
             coupons = list(seed.get("coupons"));
             cards = list(seed.get("cards"));
             msgs = list(seed.get("msgs"));
+            wallet.addAll(list(seed.get("wallet")));
+            pointsJournal.addAll(list(seed.get("pointsJournal")));
         }
 
         String code() {
@@ -314,7 +316,11 @@ public final class State {
             case "mobilePay/api/transferAccount" -> transfer(r);
             case "JmiMember/api/saveJbdSendNote" -> withdraw(r);
             case "JmiMember/api/getJbdSendNote" -> ok(page(user(r).withdrawals, r, 10));
-            case "JmiMember/api/selectdraw" -> data(user(r).seed.get("redraw"));
+            case "JmiMember/api/selectdraw" -> {
+                Object redraw = user(r).seed.get("redraw");
+                if (redraw == null) throw fail("暂无出售信息");
+                yield data(redraw);
+            }
             case "JbdBonus/api/getProfit" -> data(user(r).seed.get("profit"));
             case "JbdBonus/api/getRecommendBonus" -> ok(page(list(user(r).seed.get("bonuses")), r, 10));
             // points, sign-in, tasks, coupons, achievements, friends
