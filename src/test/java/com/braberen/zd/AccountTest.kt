@@ -78,7 +78,7 @@ abstract class AccountTest : AppTest() {
     /** The texts of the dialog on top. */
     protected fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
 
-    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+    protected fun <T : View> View.all(type: Class<T>): List<T> = when {
         type.isInstance(this) -> listOf(type.cast(this)!!)
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
         else -> emptyList()

@@ -64,6 +64,13 @@ public final class MallServer {
         }
     }
 
+    /** Sets the region data version that login gives members (the seed's config areaVersion). */
+    public void setAreaVersion(String version) {
+        synchronized (state) {
+            state.config.put("areaVersion", version);
+        }
+    }
+
     /** The last SMS code the server issued for this mobile number (also written to the log), or null. */
     public String lastSmsCode(String mobile) {
         synchronized (state) {
