@@ -17,8 +17,8 @@ public abstract class ExpInfoBinding2 extends ViewDataBinding {
     public final com.ralvanix.widget.common.round.RoundButton button;
     public final TextView titleView;
     public final TextView detailView;
-    public String label;
-    public ExpInfo expInfo;
+    protected String label;
+    protected ExpInfo expInfo;
 
     public ExpInfoBinding2(Object bindingComponent, View root, int localFieldCount , com.ralvanix.widget.common.round.RoundButton button, android.widget.TextView textView4, android.widget.TextView textView2, android.widget.TextView titleView, android.widget.TextView detailView, android.widget.TextView textView) {
         super(bindingComponent, root, localFieldCount);

@@ -14,8 +14,8 @@ class ExpInfoViewHolder(itemView: View, val orderNo: String, val callback: (ExpI
     override fun bind(item: ExpInfo, position: Int) {
         super.bind(item, position)
         (binding as? ExpInfoBinding2)?.apply {
-            expInfo = item
-            label = orderNo
+            setExpInfo(item)
+            setLabel(orderNo)
             // Copies the postid, not the order number shown as label, to the clipboard and
             // confirms with a long toast.
             button.setOnClickListener {

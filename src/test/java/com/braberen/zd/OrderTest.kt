@@ -24,11 +24,13 @@ class OrderTest : AppTest() {
         return this
     }
 
-    /** The order list on page [pos] of My orders. */
-    private fun MainAty.orderList(pos: Int): RecyclerView {
+    /** Page [pos] of My orders, and its order list. */
+    private fun MainAty.page(pos: Int): View {
         val myOrder = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
-        return myOrder.childFragmentManager.findFragmentByTag("f$pos")!!.requireView().findViewById(R.id.recyclerView)
+        return myOrder.childFragmentManager.findFragmentByTag("f$pos")!!.requireView()
     }
+
+    private fun MainAty.orderList(pos: Int): RecyclerView = page(pos).findViewById(R.id.recyclerView)
 
     private fun button(row: View, text: String): Button {
         fun find(v: View): Button? = if (v is Button && v.text == text) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
@@ -107,5 +109,15 @@ class OrderTest : AppTest() {
         waitFor("the delete") { nav(main).currentDestination?.id == R.id.myOrder }
         assertEquals(main.getString(R.string.delete_order_success), toast())
         waitFor("the unpaid list emptied") { main.orderList(1).adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun aMemberWithoutOrdersSeesEachTabEmpty() {
+        val main = launchLoggedIn("13800000002").myOrders()
+        for (pos in 0..2) {
+            main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(pos, false)
+            waitFor("the empty page $pos") { main.page(pos).findViewById<View>(R.id.emptyViewId).isShown }
+            assertEquals(0, main.orderList(pos).adapter!!.itemCount)
+        }
     }
 }

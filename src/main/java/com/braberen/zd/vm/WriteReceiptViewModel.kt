@@ -55,8 +55,7 @@ class WriteReceiptViewModel(
 
     /**
      * Validates the fields of the chosen invoice type in order and toasts only the first failure.
-     * A null field passes the emptiness checks, because null == true is false; a blank string
-     * fails them.
+     * A null (never typed) or blank field fails the emptiness checks.
      */
     fun submit(remark: String?) {
         val token = loginHelper.token
@@ -65,15 +64,15 @@ class WriteReceiptViewModel(
         // Type 1 reuses personName and idCard for both buyer kinds. buyerType 2 shows the person
         // and ID-card prompts, any other value the company-name and tax-number prompts.
         if (invoiceType.get() == 1) {
-            if (personName.get()?.trim()?.isEmpty() == true) {
+            if (personName.get()?.trim().isNullOrEmpty()) {
                 toast(if (buyerType.get() == 2) R.string.receipt_person_tip else R.string.receipt_com_name_tip)
                 return
             }
-            if (idCard.get()?.trim()?.isEmpty() == true) {
+            if (idCard.get()?.trim().isNullOrEmpty()) {
                 toast(if (buyerType.get() == 2) R.string.receipt_idcard_tip else R.string.receipt_number_tip)
                 return
             }
-            if (email.get()?.trim()?.isEmpty() == true) {
+            if (email.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_mail_tip)
                 return
             }
@@ -84,30 +83,30 @@ class WriteReceiptViewModel(
                 return
             }
         } else {
-            if (companyName.get()?.trim()?.isEmpty() == true) {
+            if (companyName.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_com_name_tip)
                 return
             }
-            if (taxNum.get()?.trim()?.isEmpty() == true) {
+            if (taxNum.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_number_tip)
                 return
             }
-            if (officePhone.get()?.trim()?.isEmpty() == true) {
+            if (officePhone.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_com_mobile_tip)
                 return
             }
 
-            if (officeAddress.get()?.trim()?.isEmpty() == true) {
+            if (officeAddress.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_com_addr_tip)
                 return
             }
 
-            if (bankAddress.get()?.trim()?.isEmpty() == true) {
+            if (bankAddress.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_bank_tip)
                 return
             }
 
-            if (bankCard.get()?.trim()?.isEmpty() == true) {
+            if (bankCard.get()?.trim().isNullOrEmpty()) {
                 toast(R.string.receipt_bank_code_tip)
                 return
             }
