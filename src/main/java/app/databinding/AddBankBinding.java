@@ -64,7 +64,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             String text = TextViewBindingAdapter.getTextString(bankNameEdit);
             AddBankViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelBankName = viewModel.getBankName();
+                ObservableField<String> viewModelBankName = viewModel.getIdCardNo();
                 if (viewModelBankName != null) {
                     viewModelBankName.set(text);
                 }
@@ -542,7 +542,7 @@ public class AddBankBinding extends AddBankBaseBinding {
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<String> viewModelBankName = null;
                 if (viewModel != null) {
-                    viewModelBankName = viewModel.getBankName();
+                    viewModelBankName = viewModel.getIdCardNo();
                 }
                 updateRegistration(10, viewModelBankName);
                 if (viewModelBankName != null) {

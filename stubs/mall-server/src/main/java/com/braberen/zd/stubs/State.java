@@ -542,7 +542,9 @@ public final class State {
         Member u = user(r);
         u.info.putAll(m("lastName", r.p("userName"), "papernumber", r.p("papernumber"), "bank", r.p("bank"), "bankcard", r.p("bankCard"),
                 "bankaddress", r.opt("bankAddress"), "bankProvince", r.opt("bankProvince"), "bankCity", r.opt("bankCity"),
-                "bankPhone", r.opt("bankPhone"), "certificationStatus", 3));
+                "officetele", r.opt("bankPhone"), "certificationStatus", 3));
+        for (String side : List.of("Front", "Back"))
+            u.info.put("idCard" + side, r.base + "files/" + store("idcard", ".jpg", Base64.getMimeDecoder().decode(r.p("idCard" + side + "Base64"))));
         return ok("提交成功，请等待审核");
     }
 
