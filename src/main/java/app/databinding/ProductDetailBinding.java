@@ -63,7 +63,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     @Nullable
     protected com.braberen.zd.model.bean.Product product;
     @Nullable
-    public java.lang.Boolean collected;
+    protected java.lang.Boolean collected;
     @Nullable
     public java.lang.Boolean onSale;
 

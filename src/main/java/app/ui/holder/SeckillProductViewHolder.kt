@@ -20,8 +20,8 @@ class SeckillProductViewHolder(
 
         (viewDataBinding() as CountdownProductBinding?)?.apply {
 
-            label = url
-            product = item
+            setLabel(url)
+            setProduct(item)
             // When the countdown ends, the sale state has changed, so the whole list is reloaded
             // to pick up the new state.
             countdownView.setOnCountdownEndListener {

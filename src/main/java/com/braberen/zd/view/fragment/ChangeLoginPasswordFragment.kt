@@ -61,7 +61,7 @@ class ChangeLoginPasswordFragment : BaseBindingFragment<ChangeLoginPasswordBindi
         // The type is set before binding so the bound fields use the right password type from the
         // start.
         viewModel.setPasswordType(args.type)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setTitle(if (args.type == 0) R.string.change_login_password else R.string.change_pay_password)
     }
 

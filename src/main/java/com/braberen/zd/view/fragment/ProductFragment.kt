@@ -365,7 +365,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
                 // Positions past the image count are ignored so the indicator does not run beyond
                 // the last image; the banner may report an extra position when looping.
                 if (position > (mBinding.product?.productImages?.size ?: 0)) return
-                mBinding.count = position
+                mBinding.setCount(position)
             }
 
             override fun onPageSelected(position: Int) {

@@ -53,7 +53,7 @@ class UpdateNicknameFragment : BaseBindingFragment<UpdateNicknameBindingBase>() 
     override fun onViewReady() {
         super.onViewReady()
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.saveEvent.observe(this, {
             // Navigating up only after saveEvent means a failed save keeps the user on this
