@@ -3,6 +3,8 @@ package com.braberen.zd
 import android.view.View
 import com.braberen.zd.view.aty.MainAty
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -59,5 +61,22 @@ class AccountSafeTest : AccountTest() {
         buttons(screen)[1].performClick()
         waitFor("the new mobile") { server.member("13900000077") != null }
         assertEquals("CN100001", server.member("13900000077").info["userCode"])
+    }
+
+    @Test
+    fun boundMobileNeedsElevenDigitsAndTheRightCode() {
+        val (_, screen) = openRow(R.id.viewMobile, R.id.changeMobile)
+        val (mobile, code) = fields(screen)
+        mobile.setText("1390000007")
+        waitFor("the binding") { true }
+        assertFalse(buttons(screen)[0].isEnabled)
+        mobile.setText("13900000077")
+        waitFor("the send button") { buttons(screen)[0].isEnabled }
+        buttons(screen)[0].performClick()
+        waitFor("the SMS code") { server.lastSmsCode("13900000077") != null }
+        code.setText("0" + server.lastSmsCode("13900000077"))
+        buttons(screen)[1].performClick()
+        waitFor("the server's message") { lastToast() == "验证码错误" }
+        assertNull(server.member("13900000077"))
     }
 }

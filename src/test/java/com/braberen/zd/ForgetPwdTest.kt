@@ -34,4 +34,21 @@ class ForgetPwdTest : AccountTest() {
         await(main, R.id.main)
         assertTrue(session.isLoggedIn())
     }
+
+    @Test
+    fun wrongSmsCodeShowsTheServersMessage() {
+        val main = launch()
+        clickText(openLogin(main), "忘记密码")
+        val forget = await(main, R.id.forgetPwd)
+        val (mobile, code, password, again) = fields(forget)
+        mobile.setText("13800000002")
+        buttons(forget)[0].performClick()
+        waitFor("the SMS code") { server.lastSmsCode("13800000002") != null }
+        code.setText("0" + server.lastSmsCode("13800000002"))
+        password.setText("c123456")
+        again.setText("c123456")
+        buttons(forget)[1].performClick()
+        waitFor("the server's message") { lastToast() == "验证码错误" }
+        assertEquals("a123456", server.member("13800000002").password)
+    }
 }
