@@ -53,7 +53,7 @@ class ClassicTest : ShopAppTest() {
         await("the Me tab") { main.findViewById<View>(R.id.viewPoints)?.isShown == true }
         main.findViewById<View>(R.id.viewPoints).performClick()
         await("the points goods") { nav().currentDestination?.id == R.id.points && shows("保温杯", page().requireView()) }
-        main.findViewById<View>(R.id.tvMore).performClick()
+        page().requireView().findViewById<View>(R.id.tvMore).performClick()
         await("the special area") { nav().currentDestination?.id == R.id.specArea && shows("积分兑换 · 保温杯", page().requireView()) }
     }
 }

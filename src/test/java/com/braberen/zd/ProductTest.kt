@@ -1,6 +1,7 @@
 package com.braberen.zd
 
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +77,13 @@ class ProductTest : ShopAppTest() {
         sku.findViewById<View>(R.id.btnSure).performClick()
         awaitFrames("the server's answer") { toast() == "氨基酸洗发水 库存不足" }
         assertTrue(server.member("13800000001").cart.isEmpty())
+        // a product out of stock keeps its buttons off
+        nav().popBackStack(R.id.main, false)
+        awaitFrames("the main tabs") { main.findViewById<View>(R.id.mainHome) != null }
+        main.findViewById<View>(R.id.mainHome).performClick()
+        await("the home feed") { shows("有机绿茶") }
+        tapText("有机绿茶")
+        awaitFrames("the sold-out product") { nav().currentDestination?.id == R.id.product && shows("88.00", page().requireView()) }
+        assertTrue(listOf("加入购物车", "立即购买").none { name -> find(page().requireView()) { it is TextView && it.text.toString() == name }!!.isEnabled })
     }
 }
