@@ -56,6 +56,7 @@ import com.braberen.zd.model.response.UploadVideoResponse
 import com.braberen.zd.model.response.VersionResponse
 import com.braberen.zd.model.response.WalletDetailResponse
 import com.braberen.zd.model.response.WalletResponse
+import com.braberen.zd.model.response.UnReadMsgResponse
 import com.braberen.zd.model.response.YctResponse
 
 import io.reactivex.Flowable
@@ -197,6 +198,12 @@ interface ApiService {
      */
     @GET("amMessages/api/readedAmMessage")
     fun readAmMessage(@Query("userId") userId: String?, @Query("token") token: String?, @Query("uniNo") uniNo: String?): Flowable<YctResponse>
+
+    /**
+     * 未读消息数
+     */
+    @GET("amMessages/api/notReadedCount")
+    fun getUnReadMsgCount(@Query("userId") userId: String?, @Query("token") token: String?): Flowable<UnReadMsgResponse>
 
     /**
      * 消息列表

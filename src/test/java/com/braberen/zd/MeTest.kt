@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J5: the Me tab shows the member from the server; personal info and logout are reached from it. */
+/** J5: the Me tab shows the member and the unread count from the server; personal info and logout are reached from it. */
 class MeTest : AccountTest() {
 
     @Test
@@ -18,6 +18,8 @@ class MeTest : AccountTest() {
         assertEquals("张三", me.findViewById<TextView>(R.id.tvMeName).text.toString())
         assertEquals("1-2", me.findViewById<TextView>(R.id.tvStar).text.toString())
         assertEquals(server.member("13800000001").balance.toPlainString(), me.findViewById<TextView>(R.id.tvMoney).text.toString())
+        waitFor("the unread count") { me.findViewById<TextView>(R.id.tvUnReadMessage).isShown }
+        assertEquals("1", me.findViewById<TextView>(R.id.tvUnReadMessage).text.toString())
         me.findViewById<View>(R.id.ivHeader).performClick()
         val person = await(main, R.id.person)
         assertEquals("张三", person.findViewById<TextView>(R.id.tvNickname).text.toString())

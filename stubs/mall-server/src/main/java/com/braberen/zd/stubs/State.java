@@ -409,6 +409,11 @@ public final class State {
                 for (Map<String, Object> x : user(r).msgs) if (eq(r.opt("mesCategory"), x.get("MSG_CLASS_NO"))) out.add(x);
                 yield ok(page(out, r, 30));
             }
+            case "amMessages/api/notReadedCount" -> {
+                int unread = 0;
+                for (Map<String, Object> x : user(r).msgs) if ("3".equals(s(x.get("STATUS")))) unread++;
+                yield data(m("notReaded", unread));
+            }
             case "amMessages/api/readedAmMessage" -> {
                 Map<String, Object> x = find(user(r).msgs, "UNI_NO", r.p("uniNo"), "消息不存在");
                 if ("3".equals(s(x.get("STATUS")))) x.put("STATUS", 9);
