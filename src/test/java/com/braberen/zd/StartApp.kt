@@ -16,7 +16,7 @@ import java.io.File
  * how many images each banner holds) and writes app/target/start-screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1400dp-xhdpi")
+@Config(qualifiers = "w360dp-h2400dp-xhdpi")
 class StartApp : AppTest() {
 
     @Test
