@@ -14,6 +14,7 @@ import com.braberen.zd.model.bean.UserInfo
 import com.braberen.zd.model.response.PointsInfoResponse
 import com.braberen.zd.model.response.ProductListResponse
 import com.braberen.zd.model.response.TasksResponse
+import com.braberen.zd.model.response.WalletDetailResponse
 import java.math.BigDecimal
 
 class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresenter) : BaseBindingViewModel() {
@@ -117,7 +118,21 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
         })
     }
 
-    fun refresh(isRefresh: Boolean) {
+    private var detailPage = 1
 
+    fun refresh(isRefresh: Boolean) {
+        if (isRefresh) detailPage = 1 else detailPage++
+        subscribe2(api.pointsDetail((loginHelper.user as UserInfo).userCode, loginHelper.token, detailPage), object : ResponseObserver<WalletDetailResponse>() {
+            override fun handleSuccess(t: WalletDetailResponse) {
+                val list = ArrayList(t.data.map { PointsDetail(it.dealDate ?: 0L, it.money ?: BigDecimal.ZERO, it.notes ?: "", it.moneyType ?: PointsDetail.TYPE_SIGNIN) })
+                pointsDetailLiveData.value = BaseViewModel.DataTemplate(isRefresh, list, list.size >= 10)
+            }
+
+            override fun handleError(e: Throwable, isFatal: Boolean) {
+                detailPage--
+                e.message?.let { toast(it) }
+                infoMessage.value = e.message
+            }
+        })
     }
 }

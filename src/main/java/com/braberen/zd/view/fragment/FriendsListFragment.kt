@@ -62,7 +62,7 @@ class FriendsListFragment(val friendsType:FriendsType):BaseBindingFragment<Recyc
                     }
                     // Load-more stays enabled only while the result reports further pages.
                     refreshLayout.setEnableLoadMore(it.hasMore)
-                    if (!adapter.isEmpty()){
+                    if (adapter.isEmpty()){
                         showEmptyView()
                     }
 
@@ -71,7 +71,7 @@ class FriendsListFragment(val friendsType:FriendsType):BaseBindingFragment<Recyc
                 // A failed load still ends the refresh and load-more indicators.
                 errorMessage.observe(this@FriendsListFragment) {
                     finishLoading()
-                    if (!adapter.isEmpty()){
+                    if (adapter.isEmpty()){
                         showEmptyView()
                     }
                 }

@@ -29,14 +29,14 @@ class ShareAwardFragment : BaseBindingFragment<RefreshListBinding9>() {
                 adapter.addData(result.data)
             }
             finishRefreshAndLoadMore()
-            if (!adapter.isEmpty()) {
+            if (adapter.isEmpty()) {
                 showEmptyView()
             }
         }
         // Failures must also end the spinner, or the pull gesture stays stuck.
         viewModel.errorMessage.observe(this) {
             finishRefreshAndLoadMore()
-            if (!adapter.isEmpty()) {
+            if (adapter.isEmpty()) {
                 showEmptyView()
             }
         }

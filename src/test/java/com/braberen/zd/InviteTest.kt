@@ -1,0 +1,86 @@
+package com.braberen.zd
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
+import android.view.View
+import android.widget.ImageView
+import app.common.QrDecoder
+import com.braberen.zd.view.aty.MainAty
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+
+/** J37 friends, J38 the invite code and its share dialog, the share awards; B6 sharing without WeChat. */
+class InviteTest : AccountTest() {
+
+    private fun shows(main: MainAty, vararg shown: String) =
+        waitFor("${shown.toList()} on ${texts(main.window.decorView)}") { texts(main.window.decorView).containsAll(shown.toList()) }
+
+    @Test
+    fun friendsHaveOneTabPerLevelListingTheServersMembers() {
+        val main = launchLoggedIn()
+        me(main, R.id.tvFriends).performClick()
+        await(main, R.id.friends)
+        val tabs = screen(main).findViewById<TabLayout>(R.id.tabs)
+        waitFor("the tabs") { tabs.tabCount == 2 }
+        assertEquals(listOf("VIP好友(1)", "普通好友(1)"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+        shows(main, "王五", "CN100003")
+        tabs.getTabAt(1)!!.select()
+        shows(main, "李四", "CN100002")
+        assertFalse("暂无数据" in texts(main.window.decorView))
+    }
+
+    /** Long-presses the invite card, then taps option [id] of the dialog that offers. */
+    private fun option(card: View, id: Int) {
+        card.performLongClick()
+        waitFor("the options") { dialogView<View>(R.id.tvFirst) != null }
+        dialogView<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun inviteDialogShowsTheInviteLinkAndSavesOrSendsIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pictures = java.io.File(Environment.getExternalStorageDirectory(), "Pictures").apply { mkdirs() } // as on a phone
+        val main = launchLoggedIn()
+        me(main, R.id.tvTj).performClick()
+        waitFor("the share dialog") { dialogView<View>(R.id.ivScanCode) != null }
+        val qr = dialogView<ImageView>(R.id.ivScanCode)!!
+        assertEquals("https://share.example/h5/#/pages/boot/boot?userCode=CN100001",
+            QrDecoder.decodeBitmap((qr.drawable as BitmapDrawable).bitmap)!!.text)
+        option(qr.rootView.findViewById(R.id.viewTj), R.id.tvSecond)
+        waitFor("the save") { lastToast() == main.getString(R.string.save_success) }
+        assertTrue(pictures.list()!!.any { it.endsWith(".jpg") })
+        option(qr.rootView.findViewById(R.id.viewTj), R.id.tvFirst)
+        waitFor("the WeChat check") { lastToast() == main.getString(R.string.wx_isnot_install) }
+    }
+
+    @Test
+    fun shareAwardsListTheServersRewards() {
+        val main = launchLoggedIn()
+        tab(main, R.id.mainMe)
+        nav(main).navigate(R.id.shareAward) // no screen of the app leads here
+        await(main, R.id.shareAward)
+        shows(main, "李四", "13800000002", "20元")
+        assertFalse("暂无数据" in texts(main.window.decorView))
+    }
+
+    @Test
+    fun aNormalMemberMayNotInvite() {
+        val main = launchLoggedIn("13800000002")
+        me(main, R.id.tvTj).performClick()
+        assertEquals(main.getString(R.string.nomal_cannot_tg), lastToast())
+        me(main, R.id.viewPoints).performClick()
+        await(main, R.id.points)
+        shows(main, "邀请好友注册")
+        val list = screen(main).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.taskRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "邀请好友注册" in texts(it) }
+            .findViewById<View>(R.id.frg_points_item_btn).performClick()
+        assertEquals(main.getString(R.string.nomal_cannot_tg), lastToast())
+        assertTrue(dialogView<View>(R.id.ivScanCode) == null)
+    }
+}
