@@ -70,6 +70,19 @@ class InviteTest : AccountTest() {
     }
 
     @Test
+    fun aMemberWhoInvitedNobodySeesEmptyLists() {
+        val main = launchLoggedIn("13800000002")
+        me(main, R.id.tvFriends).performClick()
+        await(main, R.id.friends)
+        shows(main, "VIP好友(0)", "普通好友(0)", "暂无数据")
+        main.onBackPressedDispatcher.onBackPressed()
+        await(main, R.id.main)
+        nav(main).navigate(R.id.shareAward)
+        await(main, R.id.shareAward)
+        shows(main, "暂无数据")
+    }
+
+    @Test
     fun aNormalMemberMayNotInvite() {
         val main = launchLoggedIn("13800000002")
         me(main, R.id.tvTj).performClick()

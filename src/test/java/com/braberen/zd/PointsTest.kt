@@ -51,6 +51,7 @@ class PointsTest : AccountTest() {
         back(main, R.id.points)
         task(main, "每日购物")
         await(main, R.id.main)
+        assertEquals(R.id.mainHome, bottomNav(main).selectedItemId)
     }
 
     @Test
