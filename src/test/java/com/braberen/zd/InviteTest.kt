@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** J37 friends, J38 the invite code and its share dialog, the share awards; B6 sharing without WeChat. */
 class InviteTest : AccountTest() {
@@ -57,6 +58,8 @@ class InviteTest : AccountTest() {
         assertTrue(pictures.list()!!.any { it.endsWith(".jpg") })
         option(qr.rootView.findViewById(R.id.viewTj), R.id.tvFirst)
         waitFor("the WeChat check") { lastToast() == main.getString(R.string.wx_isnot_install) }
+        // B6: the register share still goes on to WeChat's SDK, which finds no WeChat to send to
+        waitFor("the WeChat SDK's refusal") { ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg.SDK") && "sendReq failed" in it.msg } }
     }
 
     @Test
