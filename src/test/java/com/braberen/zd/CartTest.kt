@@ -15,8 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J17: the cart tab against the server's cart. */
-class CartTest : AppTest() {
+/** J17: the cart tab against the server's cart; J18: the order confirmation. */
+class CartTest : ShopAppTest() {
 
     private fun seed(vararg lines: Pair<Int, Int>) {
         val cart = server.member("13800000001").cart
@@ -78,7 +78,7 @@ class CartTest : AppTest() {
     private fun checkout(account: String, pttId: Int): View {
         val line = mutableMapOf<String, Any>("uniNo" to 9100, "sclId" to 9100, "scId" to 9100, "pttId" to pttId, "qty" to 2, "orderType" to "1", "isCheck" to "1")
         server.member(account).cart.add(line)
-        val main = launchLoggedIn(account)
+        main = launchLoggedIn(account)
         val list = openCart(main).findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the cart line") { rows(list) == 1 }
         (list.parent.parent.parent.parent as View).findViewById<View>(R.id.btnCount).performClick()
@@ -103,6 +103,43 @@ class CartTest : AppTest() {
         val page = checkout("13800000002", 103)
         page.findViewById<View>(R.id.btnCommitOrder).performClick()
         assertEquals(main().getString(R.string.select_address), toastText())
+    }
+
+    @Test
+    fun confirmOrderWithAnotherAddressIsPricedFromItsLines() {
+        server.member("13800000001").addresses.add(mutableMapOf("fabId" to 2, "lastName" to "李雷", "mobiletele" to "13900000002", "province" to "1",
+            "city" to "101", "district" to "10101", "address" to "长安街 1 号", "isDefault" to "0"))
+        val page = checkout("13800000001", 103)
+        waitFor("the default address and the total") { texts(page).contains("张三") && texts(page).any { it.contains("256") } }
+        page.findViewById<View>(R.id.viewAddress).performClick()
+        frames("the address book") { nav().currentDestination?.id == R.id.address && page().view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 2 }
+        page().requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
+        frames("the confirmation with the picked address") { nav().currentDestination?.id == R.id.sureOrder && page().view?.let { shows("李雷", it) } == true }
+        page().requireView().findViewById<View>(R.id.btnCommitOrder).performClick()
+        frames("the unpaid orders") { nav().currentDestination?.id == R.id.myOrder }
+        val order = server.orders("13800000001").first()
+        assertEquals("李雷" to "256.00", order["lastName"] to order["amount2"].toString())
+    }
+
+    /** The detail's direct-buy button (the binding's btnContact) orders the product alone. */
+    @Test
+    fun directBuyOpensTheOrderDetail() {
+        main = launchLoggedIn()
+        await("the home feed") { shows("氨基酸洗发水") }
+        tapText("氨基酸洗发水")
+        frames("the product") { nav().currentDestination?.id == R.id.product && shows("59.00", page().requireView()) }
+        androidx.databinding.DataBindingUtil.findBinding<app.databinding.ProductDetailBinding>(page().requireView())!!.btnContact.performClick()
+        frames("the confirmation") { nav().currentDestination?.id == R.id.sureOrder && shows("张三", page().requireView()) && shows("59", page().requireView()) }
+        page().requireView().findViewById<View>(R.id.btnCommitOrder).performClick()
+        frames("the order detail") { nav().currentDestination?.id == R.id.order && shows("待支付") && shows("氨基酸洗发水") }
+        val order = server.orders("13800000001").first()
+        assertEquals("59.00" to page().arguments?.getString("orderNo"), order["amount2"].toString() to order["memberOrderNo"])
+    }
+
+    /** await while the clock runs: data binding rebinds on the next frame. */
+    private fun frames(what: String, done: () -> Boolean) = await(what) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        done()
     }
 
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString()

@@ -62,11 +62,11 @@ class AddressListFragment : BaseBindingFragment<AddressListBinding>() {
 
 		// type 1 and 2 hand the chosen address back through the event bus
 		viewModel.savedAddress.observe(this) {
-			// Type 1 posts the address and moves on to order confirmation; type 2 posts it and
-			// pops back; any other type ignores the save.
+			// Type 1 posts the address and goes back to the order confirmation that received it; type 2
+			// posts it and pops back; any other type ignores the save.
 			if (args.type == 1) {
 				org.greenrobot.eventbus.EventBus.getDefault().post(SelectAddressEvent(it))
-				findNavController().navigate(AddressFragmentDirections.toSureOrder())
+				findNavController().popBackStack(R.id.sureOrder, false)
 			} else if (args.type == 2) {
 				org.greenrobot.eventbus.EventBus.getDefault().post(SelectAddressEvent(it))
 				findNavController().navigateUp()

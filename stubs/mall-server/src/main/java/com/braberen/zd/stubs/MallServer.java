@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -64,10 +65,25 @@ public final class MallServer {
         }
     }
 
+    /** The pay way getPayWay offers: "1" SandPay (the seed's), any other Heli and the UnionPay quick pay. */
+    public void setPayWay(String way) {
+        synchronized (state) {
+            state.config.put("payWay", way);
+        }
+    }
+
     /** The last SMS code the server issued for this mobile number (also written to the log), or null. */
     public String lastSmsCode(String mobile) {
         synchronized (state) {
             return state.smsCodes.get(mobile);
+        }
+    }
+
+    /** The orders of the member with this login phone or user code, newest first: lets a test check what was ordered and paid. */
+    public List<Map<String, Object>> orders(String account) {
+        synchronized (state) {
+            String code = state.member(account).code();
+            return state.orders.stream().filter(o -> code.equals(o.get("orderUserCode"))).toList();
         }
     }
 
