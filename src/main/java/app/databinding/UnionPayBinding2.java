@@ -9,7 +9,7 @@ import com.braberen.zd.R;
 
 /**
  * Binding for the UnionPay form. It has five two-way text fields, an SMS code button with a retry
- * countdown text, and a pay button.
+ * countdown text, and a bind button.
  */
 public class UnionPayBinding2 extends UnionPayBinding implements app.generated.callback.ClickListener.ClickHandler {
 
@@ -631,7 +631,7 @@ public class UnionPayBinding2 extends UnionPayBinding implements app.generated.c
 
 
 
-                    viewModel.pay();
+                    viewModel.bindCard();
                 }
                 break;
             }
