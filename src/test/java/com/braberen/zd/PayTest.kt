@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.math.BigDecimal
 
-/** J19 pay, J21 pay result, B5 the pay-result bridge. */
+/** J19 pay, J20 bank-card pay and card binding, J21 pay result, B5 the pay-result bridge. */
 class PayTest : ShopAppTest() {
 
     @After
@@ -131,7 +131,8 @@ class PayTest : ShopAppTest() {
         frames("the home tab") { nav().currentDestination?.id == R.id.main && main.findViewById<BottomNavigationView>(R.id.tabs).selectedItemId == R.id.mainHome }
     }
 
-    /** SandPay's cashier hands the payment to UnionPay, whose answer (cancel) comes back through MainAty.onActivityResult. */
+    /** SandPay's cashier hands the payment to UnionPay; B5: its answer (request 10, pay_result cancel) reaches the pay screen
+     *  through MainAty.onActivityResult, SandPayResultEvent and PayResultHandler, and the result page says failed. */
     @Test
     fun sandPayThroughUnionPayComesBackUnpaid() {
         PayUtil.setAnswerPaidForTests(true)
