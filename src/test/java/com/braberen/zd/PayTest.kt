@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CouponItemBinding
 import app.databinding.FragOrderPayBinding
 import app.databinding.UnionPayBinding2
+import app.databinding.UnionPayBinding4
 import app.databinding.UnionPayBinding6
 import com.braberen.zd.view.fragment.CartFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -175,6 +176,30 @@ class PayTest : ShopAppTest() {
         assertEquals(main.getString(R.string.union_pay_add_card_code_hint_toast), toast())
         form.etCardNumber.setText("123456")
         form.btnPay.performClick()
+        frames("the gateway's answer") { toast() == main.getString(R.string.union_pay_failure) }
+        assertEquals("1", order()["status"])
+    }
+
+    /** J20 with a new card ("pay with a new card" in the card list): code and payment through the gateway come back failed. */
+    @Test
+    fun newCardPayComesBackFailed() {
+        server.setPayWay("2")
+        val pay = payScreen(103)
+        payWays(pay)
+        pay.clBalance.performClick()
+        pay.btnPay.performClick()
+        frames("the card dialog") { shown<View>(R.id.tvPayType) != null }
+        shown<View>(R.id.tvPayType)!!.performClick()
+        frames("the card list") { shown<View>(R.id.tvBinding) != null }
+        shown<View>(R.id.tvBinding)!!.rootView.findViewById<View>(R.id.ivClose).performClick()
+        frames("the new-card form") { nav().currentDestination?.id == R.id.unionPayDirect && page().view != null }
+        val form = DataBindingUtil.findBinding<UnionPayBinding4>(page().requireView())!!
+        listOf(form.oneEditText to "6222020000000000002", form.nameInput to "张三", form.idCardNoInput to "110101199001011234", form.mobileInput to "13800000001")
+            .forEach { (field, text) -> field.setText(text) }
+        form.btnConfirm.performClick()
+        frames("the code sent") { toast() == main.getString(R.string.code_send_success) }
+        form.codeInput.setText("123456")
+        form.submitButton.performClick()
         frames("the gateway's answer") { toast() == main.getString(R.string.union_pay_failure) }
         assertEquals("1", order()["status"])
     }
