@@ -17,7 +17,7 @@ public abstract class ImageBinding3 extends ViewDataBinding {
     public final android.widget.ImageView ivImage;
     // variables
     @Nullable
-    public java.lang.String text;
+    protected java.lang.String text;
 
     public ImageBinding3(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,4 +25,9 @@ public abstract class ImageBinding3 extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable java.lang.String text);
+
+    @Nullable
+    public java.lang.String getText() {
+        return text;
+    }
 }
