@@ -39,6 +39,22 @@ class MessageTest : ShopAppTest() {
         await("the ticker's announcement") { nav().currentDestination?.id == R.id.message && shows("运营中心") }
     }
 
+    @Test
+    fun guestReadsAnnouncementsButTheTickerAsksForLogin() {
+        main = launch()
+        await("the home feed") { shows("平台上线公告") }
+        main.findViewById<View>(R.id.ivMessage).performClick()
+        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+        main.findViewById<View>(R.id.viewNotify).performClick()
+        await("the first tab") { shows("五一发货安排") }
+        tapText("五一发货安排")
+        await("the announcement") { nav().currentDestination?.id == R.id.message && shows("运营中心") }
+        nav().popBackStack(R.id.main, false)
+        await("home") { shows("平台上线公告") }
+        tapText("平台上线公告")
+        await("the login") { nav().currentDestination?.id == R.id.login }
+    }
+
     private fun hinted(hint: String) = find(screen()) { it is TextView && it.isShown && it.hint?.toString() == hint } as TextView
     private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 

@@ -21,10 +21,10 @@ class MessageViewModel(
 
     fun loadMessage(messageNo: String) {
         showLoading()
-        // Assumes a logged-in user; the unchecked cast throws if user is null or not a UserInfo.
-        val info = loginHelper.user as UserInfo
+        // A guest (no user) asks without a user code; announcements need no login.
+        val info = loginHelper.user as? UserInfo
         subscribe2(
-                apiService.getMessageInfo(info.userCode, loginHelper.token, messageNo),
+                apiService.getMessageInfo(info?.userCode, loginHelper.token, messageNo),
                 object : ResponseObserver<MessageInfoResponse>() {
                     override fun handleSuccess(response: MessageInfoResponse) {
                         dismissLoading()
