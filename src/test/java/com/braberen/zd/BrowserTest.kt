@@ -41,4 +41,16 @@ class BrowserTest : AccountTest() {
         pager.setCurrentItem(2, false)
         waitFor("the third image") { dots.getChildAt(2).isSelected && !dots.getChildAt(1).isSelected }
     }
+
+    @Test
+    fun withdrawProtocolKeepsTheTitleItWasGiven() {
+        val main = launchLoggedIn()
+        me(main, R.id.tvMyWallet).performClick()
+        await(main, R.id.wallet).findViewById<View>(R.id.tvTx).performClick()
+        await(main, R.id.tx).findViewById<View>(R.id.textView79).performClick()
+        val web = await(main, R.id.webBrowser).findViewById<WebView>(R.id.webView)
+        assertEquals("file:///android_asset/protocol/tx.htm", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webChromeClient.onReceivedTitle(web, "h5")
+        assertEquals(main.getString(R.string.tx_protocol), screen(main).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+    }
 }
