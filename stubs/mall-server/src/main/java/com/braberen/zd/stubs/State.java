@@ -79,6 +79,8 @@ public final class State {
             coupons = list(seed.get("coupons"));
             cards = list(seed.get("cards"));
             msgs = list(seed.get("msgs"));
+            wallet.addAll(list(seed.get("wallet")));
+            pointsJournal.addAll(list(seed.get("pointsJournal")));
         }
 
         String code() {
@@ -314,7 +316,11 @@ public final class State {
             case "mobilePay/api/transferAccount" -> transfer(r);
             case "JmiMember/api/saveJbdSendNote" -> withdraw(r);
             case "JmiMember/api/getJbdSendNote" -> ok(page(user(r).withdrawals, r, 10));
-            case "JmiMember/api/selectdraw" -> data(user(r).seed.get("redraw"));
+            case "JmiMember/api/selectdraw" -> {
+                Object redraw = user(r).seed.get("redraw");
+                if (redraw == null) throw fail("暂无出售信息");
+                yield data(redraw);
+            }
             case "JbdBonus/api/getProfit" -> data(user(r).seed.get("profit"));
             case "JbdBonus/api/getRecommendBonus" -> ok(page(list(user(r).seed.get("bonuses")), r, 10));
             // points, sign-in, tasks, coupons, achievements, friends
@@ -402,6 +408,11 @@ public final class State {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> x : user(r).msgs) if (eq(r.opt("mesCategory"), x.get("MSG_CLASS_NO"))) out.add(x);
                 yield ok(page(out, r, 30));
+            }
+            case "amMessages/api/notReadedCount" -> {
+                int unread = 0;
+                for (Map<String, Object> x : user(r).msgs) if ("3".equals(s(x.get("STATUS")))) unread++;
+                yield data(m("notReaded", unread));
             }
             case "amMessages/api/readedAmMessage" -> {
                 Map<String, Object> x = find(user(r).msgs, "UNI_NO", r.p("uniNo"), "消息不存在");
@@ -542,7 +553,9 @@ public final class State {
         Member u = user(r);
         u.info.putAll(m("lastName", r.p("userName"), "papernumber", r.p("papernumber"), "bank", r.p("bank"), "bankcard", r.p("bankCard"),
                 "bankaddress", r.opt("bankAddress"), "bankProvince", r.opt("bankProvince"), "bankCity", r.opt("bankCity"),
-                "bankPhone", r.opt("bankPhone"), "certificationStatus", 3));
+                "officetele", r.opt("bankPhone"), "certificationStatus", 3));
+        for (String side : List.of("Front", "Back"))
+            u.info.put("idCard" + side, r.base + "files/" + store("idcard", ".jpg", Base64.getMimeDecoder().decode(r.p("idCard" + side + "Base64"))));
         return ok("提交成功，请等待审核");
     }
 
