@@ -14,7 +14,7 @@ import com.ralvanix.widget.common.round.RoundButton;
  * Base shared by the pay screen bindings. The toolbar and app bar arguments are dropped.
  */
 public abstract class ToggleBindingBase extends ViewDataBinding {
-    public Boolean flag;
+    protected Boolean flag;
     public final RoundButton btnFirst;
     public final RoundButton btnSecond;
     public final CoordinatorLayout coordinatorLayout;
@@ -33,4 +33,8 @@ public abstract class ToggleBindingBase extends ViewDataBinding {
     }
 
     public abstract void setFlag(Boolean flag);
+
+    public Boolean getFlag() {
+        return flag;
+    }
 }

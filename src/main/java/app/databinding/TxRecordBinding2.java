@@ -12,7 +12,7 @@ import com.braberen.zd.model.bean.TxRecord;
  * are kept.
  */
 public abstract class TxRecordBinding2 extends ViewDataBinding {
-    public TxRecord txRecord;
+    protected TxRecord txRecord;
     public final TextView tvDate;
     public final TextView tvAmount;
     public final TextView tvStatus;
@@ -43,4 +43,7 @@ public abstract class TxRecordBinding2 extends ViewDataBinding {
 
     public abstract void setTxRecord(TxRecord txRecord);
 
+    public TxRecord getTxRecord() {
+        return txRecord;
+    }
 }
