@@ -14,8 +14,8 @@ import com.braberen.zd.model.bean.ClouseInfo;
  * not kept.
  */
 public abstract class CloseInfoBinding extends ViewDataBinding {
-    public ClouseInfo info;
-    public String prefix;
+    protected ClouseInfo info;
+    protected String prefix;
     public final ImageView imageView;
     public final TextView titleView;
 

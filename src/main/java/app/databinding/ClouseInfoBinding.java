@@ -8,8 +8,8 @@ import com.braberen.zd.model.bean.ClouseInfo;
 
 public abstract class ClouseInfoBinding extends ViewDataBinding {
 
-	public ClouseInfo clouseInfo;
-	public String displayText;
+	protected ClouseInfo clouseInfo;
+	protected String displayText;
 	public final android.widget.ImageView imageView;
 	public final android.widget.TextView textView;
 

@@ -19,8 +19,8 @@ public abstract class ClouseInfoBinding3 extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView valueView;
-    public String contentText;
-    public ClouseInfo clouseInfo;
+    protected String contentText;
+    protected ClouseInfo clouseInfo;
 
     /**
      * The card root is passed as mboundView0 and is not stored.

@@ -17,8 +17,8 @@ class ClouseInfoItemViewHolder(
         super.bind(item, position)
 
         (viewDataBinding() as ClouseInfoBinding3?)?.apply {
-            contentText = url
-            clouseInfo = item
+            setContentText(url)
+            setClouseInfo(item)
         }
 
         // Reassigned on each bind so clicks carry the current item.

@@ -24,13 +24,13 @@ class CouponTypeViewHolder(
         // bound.
         if (position == 0) {
             (viewDataBinding() as ClouseInfoBinding?)?.apply {
-                displayText = url
-                clouseInfo = item
+                setDisplayText(url)
+                setClouseInfo(item)
             }
         } else {
             (viewDataBinding() as CloseInfoBinding?)?.apply {
-                prefix = url
-                info = item
+                setPrefix(url)
+                setInfo(item)
             }
         }
 

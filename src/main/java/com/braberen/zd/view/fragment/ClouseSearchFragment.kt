@@ -29,7 +29,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
     }
 
     private fun requestSearch() {
-        if (!adapter.isEmpty()) {
+        if (adapter.isEmpty()) {
             showEmptyViewWithRetry { viewModel.loadClouseList(true, keyword = searchText) }
         }
     }

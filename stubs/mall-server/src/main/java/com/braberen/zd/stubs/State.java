@@ -112,6 +112,8 @@ public final class State {
         config = map(seed.get("config"));
         products = list(seed.get("products"));
         for (Map<String, Object> m : list(seed.get("members"))) members.add(new Member(m));
+        map(seed.get("files")).forEach((name, data) -> files.put(name, Base64.getDecoder().decode(s(data))));
+        files.put(s(config.get("apkUrl")).replaceFirst("^files/", ""), new byte[n(config.get("apkSize")).intValue()]);
         for (Map<String, Object> o : list(seed.get("orders"))) {
             Member u = member(s(o.get("member")));
             Map<String, Object> order = newOrder(u, address(u, o.get("fabId")), list(o.get("lines")));
@@ -416,18 +418,18 @@ public final class State {
                 yield data(store("video", dot < 0 ? "" : r.fileName.substring(dot), r.file));
             }
             // articles
-            case "amArticles/api/index" -> data(m("amArticleList", seed.get("articles"), "typeList", seed.get("articleTypes"), "banner", seed.get("schoolBanner")));
+            case "amArticles/api/index" -> data(m("amArticleList", articles(list(seed.get("articles")), r), "typeList", seed.get("articleTypes"), "banner", seed.get("schoolBanner")));
             case "amArticles/api/amArticleList" -> {
                 List<Map<String, Object>> out = new ArrayList<>();
                 String title = r.opt("title");
                 for (Map<String, Object> a : list(seed.get("articles")))
                     if (eq(r.opt("firstType"), a.get("FIRST_TYPE")) && eq(r.opt("secondType"), a.get("SECOND_TYPE"))
                             && (title == null || s(a.get("TITLE")).contains(title))) out.add(a);
-                yield data(page(out, r, 10));
+                yield data(articles(page(out, r, 10), r));
             }
             case "amArticles/api/amArticleDetail" -> {
                 memberOrNull(r);
-                yield data(article(r));
+                yield data(articles(List.of(article(r)), r).get(0));
             }
             case "amArticles/api/addViewNum" -> {
                 memberOrNull(r);
@@ -548,7 +550,7 @@ public final class State {
 
     private Object version(Req r) {
         boolean old = Long.parseLong(r.opt("versionCode") == null ? "0" : r.opt("versionCode")) < n(config.get("versionCode")).longValue();
-        return m("success", "1", "resultMessage", "ok", "desc", config.get("versionDesc"), "apkUrl", config.get("apkUrl"),
+        return m("success", "1", "resultMessage", "ok", "desc", config.get("versionDesc"), "apkUrl", r.base + config.get("apkUrl"),
                 "updateRole", old ? s(config.get("updateRole")) : "0");
     }
 
@@ -1019,6 +1021,17 @@ public final class State {
 
     private Map<String, Object> article(Req r) {
         return find(list(seed.get("articles")), "ID", r.p("id"), "文章不存在");
+    }
+
+    /** Articles as served: a picture the server holds itself (PRE_PIC "files/...") gets the server's own address. */
+    private static List<Map<String, Object>> articles(List<Map<String, Object>> in, Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : in) {
+            Map<String, Object> v = new LinkedHashMap<>(a);
+            if (String.valueOf(a.get("PRE_PIC")).startsWith("files/")) v.put("PRE_PIC", r.base + a.get("PRE_PIC"));
+            out.add(v);
+        }
+        return out;
     }
 
     private String store(String prefix, String ext, byte[] bytes) {
