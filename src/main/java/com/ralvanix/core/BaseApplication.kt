@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.stetho.Stetho
 import com.ralvanix.core.config.DownloadConfig
+import app.util.storage.AppDirectories
 import com.ralvanix.core.config.SystemConfigLoader
 import app.base.BaseUserSession
 import com.orhanobut.hawk.Hawk
@@ -84,7 +85,7 @@ open class BaseApplication : DefaultApplication() {
      */
     fun initImageCache() {
         Logger.clearLogAdapters()
-        val logStrategy = LooperCache(mainLooper, "", DownloadConfig.LogConfig.fileSizeMb() * 1024 * 1024)
+        val logStrategy = LooperCache(mainLooper, AppDirectories.getDirectoryPath(this, "log"), DownloadConfig.LogConfig.fileSizeMb() * 1024 * 1024)
         val builder = com.orhanobut.logger.CsvFormatStrategy.newBuilder()
         builder.logStrategy(logStrategy)
         builder.tag(DownloadConfig.StorageConfig.create())
