@@ -7,7 +7,12 @@ import java.io.File
 
 /** Asks the media scanner to index a saved image, so that the gallery shows it. */
 class ImageSaveTask(context: Context, private val file: File) : MediaScannerConnection.MediaScannerConnectionClient {
-    private val connection = MediaScannerConnection(context, this).apply { connect() }
+    private val connection = MediaScannerConnection(context, this)
+
+    init {
+        // connected after the field is set: the scanner may answer within connect()
+        connection.connect()
+    }
 
     override fun onMediaScannerConnected() {
         connection.scanFile(file.absolutePath, null)

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import app.base.ToastHelper
 import app.util.FileUtils
@@ -63,15 +65,16 @@ object ImageSaver {
                 .listener(object : RequestListener<File> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
 
-                        ToastHelper.show(context, context.getString(R.string.save_failure), null, true)
+                        Handler(Looper.getMainLooper()).post { ToastHelper.show(context, context.getString(R.string.save_failure), null, true) }
                         // Returning false lets Glide carry on with its normal handling after the
                         // listener.
                         return false
                     }
 
                     override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                        // A null file is skipped without any toast.
-                        resource?.let { saveImage(context, it) }
+                        // A null file is skipped without any toast. Glide calls back on its worker
+                        // thread (submit), so the save and its toast are posted to the main thread.
+                        resource?.let { Handler(Looper.getMainLooper()).post { saveImage(context, it) } }
                         return false
                     }
                 }).submit()

@@ -1,15 +1,22 @@
 package com.braberen.zd
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.viewpager2.widget.ViewPager2
+import com.braberen.zd.model.bean.ClouseType
 import com.braberen.zd.model.event.ShareClouseEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** J41: the business school's lists, an article and its sharing, search. */
+/** J41: the business school's lists, an article and its sharing, search; the daily materials. */
 class SchoolTest : ShopAppTest() {
 
     /** The school home: no tab or action leads to it (nor to the materials), so the graph opens it. */
@@ -47,5 +54,27 @@ class SchoolTest : ShopAppTest() {
         assertTrue(!shows("新人下单指南", main.findViewById(R.id.recyclerView)))
         tapText("十分钟快手早餐")
         await("the article") { nav().currentDestination?.id == R.id.clouseInfo }
+    }
+
+    /** await while the clock runs, as on a phone: layouts and data binding happen on the next frame. */
+    private fun awaitFrames(what: String, done: () -> Boolean) = await(what) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        done()
+    }
+
+    @Test
+    fun materialsListViewAndSaveToGallery() {
+        main = launch()
+        nav().navigate(R.id.todayMaterial, bundleOf("type" to ClouseType("每日素材", "5")))
+        awaitFrames("today's materials") { shows("今日爆款文案") }
+        shadowOf(main).clickMenuItem(R.id.menuHistoryMaterial)
+        awaitFrames("the history") { nav().currentDestination?.id == R.id.historyMaterial && shows("今日爆款文案") && shows("上周新品文案") }
+        tapText("保存图片")
+        awaitFrames("the saved image") { toast() == main.getString(R.string.image_save_success) }
+        val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
+        assertTrue(File(scan.data!!.path!!).readBytes().copyOfRange(1, 4).decodeToString() == "PNG")
+        main.findViewById<View>(R.id.ivClouse).performClick()
+        awaitFrames("the viewer") { nav().currentDestination?.id == R.id.viewImg }
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
     }
 }
