@@ -1,5 +1,7 @@
 package com.braberen.zd
 
+import android.Manifest
+import android.app.Activity
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -9,7 +11,9 @@ import android.os.Looper
 import android.os.PersistableBundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import app.util.storage.AppDirectories
+import com.braberen.zd.model.bean.ClouseType
 import com.ralvanix.core.dependencies.arouter.SchameFilterActivity
 import org.acra.ACRA
 import org.acra.sender.JobSenderService
@@ -23,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
-/** B2 version check, B3 crash reports, B9 the SMS countdown, B10 the log file, B11 deep links. */
+/** B2 version check, B3 crash reports, B8 gallery, B9 the SMS countdown, B10 the log file, B11 deep links. */
 class SystemTest : AccountTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -55,6 +59,25 @@ class SystemTest : AccountTest() {
         val params = c.apply { isAccessible = true }.newInstance(*args.toTypedArray()) as JobParameters
         Robolectric.buildService(JobSenderService::class.java).create().get().onStartJob(params)
         waitFor("the report in the log") { logText().contains("处理异常信息") && logText().contains("s2g crash") }
+    }
+
+    @Test
+    fun imageSavedToAndPickedFromTheGallery() {
+        val main = launchLoggedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        nav(main).navigate(R.id.historyMaterial, bundleOf("type" to ClouseType("每日素材", "5")))
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        waitFor("the materials") { frames(); texts(main.window.decorView).contains("保存图片") }
+        clickText(screen(main), "保存图片")
+        waitFor("the saved image") { frames(); lastToast() == main.getString(R.string.image_save_success) }
+        val saved = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.data!!
+        nav(main).popBackStack()
+        await(main, R.id.main)
+        me(main, R.id.ivHeader).performClick()
+        await(main, R.id.person).findViewById<View>(R.id.ivHeader).performClick()
+        tapDialog(R.id.tvSecond)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(saved))
+        waitFor("the avatar on the server") { (server.member("13800000001").info["headImage"] as String?)?.contains("/files/") == true }
     }
 
     @Test
