@@ -48,10 +48,13 @@ class SchoolTest : ShopAppTest() {
         input.setText(" ")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(main.getString(R.string.search_hint), toast())
+        input.setText("没有这篇")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await("the empty view") { main.findViewById<View>(R.id.emptyViewId).isShown }
         input.setText("早餐")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await("the results") { shows("十分钟快手早餐", main.findViewById(R.id.recyclerView)) }
-        assertTrue(!shows("新人下单指南", main.findViewById(R.id.recyclerView)))
+        assertTrue(!shows("新人下单指南", main.findViewById(R.id.recyclerView)) && !main.findViewById<View>(R.id.emptyViewId).isShown)
         tapText("十分钟快手早餐")
         await("the article") { nav().currentDestination?.id == R.id.clouseInfo }
     }
