@@ -3,6 +3,7 @@ package com.braberen.zd
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.navigation.NavController
@@ -44,6 +45,8 @@ abstract class AppTest {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // FileProvider keeps each authority's roots in a static cache, but each test has its own data dir.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The main thread's animation clock outlives the test; the next test's clock starts lower again.
+        (AnimationUtils::class.java.getDeclaredField("sAnimationState").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
     }
 
     /** Lets the main looper run until [done] holds: the app's HTTP calls come back on RxJava threads. */
