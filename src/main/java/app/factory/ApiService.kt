@@ -44,6 +44,7 @@ import com.braberen.zd.model.response.ShareAwardResponse
 import com.braberen.zd.model.response.SignInResponse
 import com.braberen.zd.model.response.TasksResponse
 import com.braberen.zd.model.response.TxRecordResponse
+import com.braberen.zd.model.response.UnReadMsgResponse
 import com.braberen.zd.model.response.UnionBindingResponse
 import com.braberen.zd.model.response.UnionCardsResponse
 import com.braberen.zd.model.response.UnionPayResultResponse
@@ -56,7 +57,6 @@ import com.braberen.zd.model.response.UploadVideoResponse
 import com.braberen.zd.model.response.VersionResponse
 import com.braberen.zd.model.response.WalletDetailResponse
 import com.braberen.zd.model.response.WalletResponse
-import com.braberen.zd.model.response.UnReadMsgResponse
 import com.braberen.zd.model.response.YctResponse
 
 import io.reactivex.Flowable
