@@ -1,10 +1,12 @@
 package com.braberen.zd
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.base.core.config.http.HttpConfig
 import app.databinding.CouponItemBinding
 import app.databinding.FragOrderPayBinding
 import app.databinding.UnionPayBinding2
@@ -15,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pay.paytypelibrary.PayUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.math.BigDecimal
 
@@ -81,6 +84,22 @@ class PayTest : ShopAppTest() {
         shown<View>(R.id.tvRight)!!.performClick()
         frames("the pay result") { nav().currentDestination?.id == R.id.payResult && shows("支付成功") }
         assertEquals("754.00" to "2", server.member("13800000001").balance.toPlainString() to order()["status"])
+    }
+
+    /** J43: the lucky-draw link that the server offers for the paid order opens in the browser screen. */
+    @Test
+    fun drawLinkOpensInTheBrowser() {
+        server.setDrawLink(HttpConfig.instance.baseUrl + "h5/draw.html")
+        val pay = payScreen(103)
+        payWays(pay)
+        pay.clPay.performClick()
+        pay.btnPay.performClick()
+        frames("the confirm") { shown<View>(R.id.tvRight) != null }
+        shown<View>(R.id.tvRight)!!.performClick()
+        frames("the draw page") { nav().currentDestination?.id == R.id.webBrowser && page().view != null }
+        val web = page().requireView().findViewById<WebView>(R.id.webView)
+        val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith(HttpConfig.instance.baseUrl + "h5/draw.html?userId=CN100001&token=") && url.endsWith("&orderNo=${order()["memberOrderNo"]}"))
     }
 
     @Test

@@ -85,6 +85,13 @@ public final class MallServer {
         }
     }
 
+    /** The lucky-draw page isdraw offers for a paid order (the seed's drawLink is empty: no draw). */
+    public void setDrawLink(String link) {
+        synchronized (state) {
+            state.config.put("drawLink", link);
+        }
+    }
+
     /** The last SMS code the server issued for this mobile number (also written to the log), or null. */
     public String lastSmsCode(String mobile) {
         synchronized (state) {
