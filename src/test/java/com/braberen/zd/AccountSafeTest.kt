@@ -42,9 +42,9 @@ class AccountSafeTest : AccountTest() {
     fun payPasswordChecksOldAndConfirm() {
         val (main, screen) = openRow(R.id.viewPayPwd, R.id.changeLoginPassword)
         change(main, screen, "123456", "654321", "654320")
-        assertEquals("两次输入的密码不一致", lastToast())
+        assertEquals("两次输入的密码不一致", toast())
         change(main, screen, "111111", "654321", "654321")
-        waitFor("the server's message") { lastToast() == "原密码错误" }
+        waitFor("the server's message") { toast() == "原密码错误" }
         change(main, screen, "123456", "654321", "654321")
         waitFor("the success dialog") { "密码修改成功" in dialogTexts() }
         assertEquals("654321", server.member("13800000001").payPassword)
@@ -76,7 +76,7 @@ class AccountSafeTest : AccountTest() {
         waitFor("the SMS code") { server.lastSmsCode("13900000077") != null }
         code.setText("0" + server.lastSmsCode("13900000077"))
         buttons(screen)[1].performClick()
-        waitFor("the server's message") { lastToast() == "验证码错误" }
+        waitFor("the server's message") { toast() == "验证码错误" }
         assertNull(server.member("13900000077"))
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import app.common.LoginPresenter
 import com.braberen.zd.view.aty.MainAty
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -57,8 +56,9 @@ abstract class AccountTest : AppTest() {
     /** The text or edit field that shows [hint] while empty. */
     protected fun hinted(view: View, hint: String): TextView = view.all(TextView::class.java).first { it.hint?.toString() == hint }
 
-    /** The text of the latest toast (ToastHelper shows it in its own view). */
-    protected fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
+    /** Waits until the screen shows all of [shown]. */
+    protected fun shows(main: MainAty, vararg shown: String) =
+        waitFor("${shown.toList()} on ${texts(main.window.decorView)}") { texts(main.window.decorView).containsAll(shown.toList()) }
 
     /** Taps the text that shows [text]. */
     protected fun clickText(view: View, text: String) = view.all(TextView::class.java).first { it.text.toString() == text }.performClick()

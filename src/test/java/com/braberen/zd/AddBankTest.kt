@@ -76,7 +76,7 @@ class AddBankTest : AccountTest() {
     fun eachMissingFieldShowsItsMessageInOrder() {
         val main = launchLoggedIn("13800000002")
         val messages = mutableListOf<String?>()
-        fill(main) { shadowOf(main).clickMenuItem(R.id.commit); messages += lastToast() }
+        fill(main) { shadowOf(main).clickMenuItem(R.id.commit); messages += toast() }
         assertEquals(listOf("请选择开户银行", "请输入银行卡号", "请输入银行预留手机号", "请选择开户地区", "请输入真实姓名", "请输入身份证号",
             "请上传身份证正面照片", "请上传身份证反面照片"), messages)
         assertEquals(null, server.member("13800000002").info["idCardFront"])

@@ -115,10 +115,10 @@ class AddressTest : AccountTest() {
         fill(form, "李四", "1390000000")
         waitFor("the save button enabled") { save.isEnabled }
         save.performClick()
-        assertEquals(main.getString(R.string.mobile_is_error), lastToast())
+        assertEquals(main.getString(R.string.mobile_is_error), toast())
         hinted(form, "请填写收货人手机号").setText("139000000091")
         save.performClick()
-        assertEquals(main.getString(R.string.mobile_is_error), lastToast())
+        assertEquals(main.getString(R.string.mobile_is_error), toast())
         assertEquals(1, addresses().size)
     }
 

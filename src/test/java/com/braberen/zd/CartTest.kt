@@ -13,7 +13,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** J17: the cart tab against the server's cart; J18: the order confirmation. */
 class CartTest : ShopAppTest() {
@@ -72,7 +71,7 @@ class CartTest : ShopAppTest() {
         val cart = openCart(launchLoggedIn())
         waitFor("the empty cart") { texts(cart).isNotEmpty() }
         cart.findViewById<View>(R.id.btnCount).performClick()
-        assertEquals(main().getString(R.string.please_select_product), toastText())
+        assertEquals(main().getString(R.string.please_select_product), toast())
     }
 
     private fun checkout(account: String, pttId: Int): View {
@@ -102,7 +101,7 @@ class CartTest : ShopAppTest() {
     fun confirmOrderWithoutAddress() {
         val page = checkout("13800000002", 103)
         page.findViewById<View>(R.id.btnCommitOrder).performClick()
-        assertEquals(main().getString(R.string.select_address), toastText())
+        assertEquals(main().getString(R.string.select_address), toast())
     }
 
     @Test
@@ -135,14 +134,6 @@ class CartTest : ShopAppTest() {
         val order = server.orders("13800000001").first()
         assertEquals("59.00" to page().arguments?.getString("orderNo"), order["amount2"].toString() to order["memberOrderNo"])
     }
-
-    /** await while the clock runs: data binding rebinds on the next frame. */
-    private fun frames(what: String, done: () -> Boolean) = await(what) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        done()
-    }
-
-    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString()
 
     private fun main() = org.robolectric.RuntimeEnvironment.getApplication()
 }

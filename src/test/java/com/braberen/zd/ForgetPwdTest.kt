@@ -21,7 +21,7 @@ class ForgetPwdTest : AccountTest() {
         password.setText("c123456")
         again.setText("c654321")
         buttons(forget)[1].performClick()
-        assertEquals("两次输入的密码不一致", lastToast())
+        assertEquals("两次输入的密码不一致", toast())
         again.setText("c123456")
         buttons(forget)[1].performClick()
         waitFor("the success dialog") { "密码修改成功" in dialogTexts() }
@@ -48,7 +48,7 @@ class ForgetPwdTest : AccountTest() {
         password.setText("c123456")
         again.setText("c123456")
         buttons(forget)[1].performClick()
-        waitFor("the server's message") { lastToast() == "验证码错误" }
+        waitFor("the server's message") { toast() == "验证码错误" }
         assertEquals("a123456", server.member("13800000002").password)
     }
 }

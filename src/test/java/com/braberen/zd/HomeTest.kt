@@ -27,16 +27,18 @@ abstract class ShopAppTest : AppTest() {
 
     protected fun screen(): View = main.window.decorView
 
-    /** The text of the latest toast (the app's ToastHelper shows it in its own view). */
-    protected fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
-        ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-
     /** waitFor, telling on time-out what the screen shows. */
     protected fun await(what: String, done: () -> Boolean) = try {
         waitFor(what, done)
     } catch (e: IllegalStateException) {
         val at = runCatching { "${nav().currentDestination?.displayName} ${page().arguments?.keySet()?.associateWith { page().arguments!!.get(it) }}" }.getOrNull()
         throw IllegalStateException("$e at $at; toast ${toast()}; the screen shows ${texts(screen())}")
+    }
+
+    /** await while the clock runs: data binding rebinds on the next frame. */
+    protected fun frames(what: String, done: () -> Boolean) = await(what) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        done()
     }
 
     protected fun shows(text: String, root: View = screen()) = texts(root).any { it.contains(text) }

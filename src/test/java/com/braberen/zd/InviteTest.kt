@@ -18,9 +18,6 @@ import org.robolectric.shadows.ShadowLog
 /** J37 friends, J38 the invite code and its share dialog, the share awards; B6 sharing without WeChat. */
 class InviteTest : AccountTest() {
 
-    private fun shows(main: MainAty, vararg shown: String) =
-        waitFor("${shown.toList()} on ${texts(main.window.decorView)}") { texts(main.window.decorView).containsAll(shown.toList()) }
-
     @Test
     fun friendsHaveOneTabPerLevelListingTheServersMembers() {
         val main = launchLoggedIn()
@@ -54,10 +51,10 @@ class InviteTest : AccountTest() {
         assertEquals("https://share.example/h5/#/pages/boot/boot?userCode=CN100001",
             QrDecoder.decodeBitmap((qr.drawable as BitmapDrawable).bitmap)!!.text)
         option(qr.rootView.findViewById(R.id.viewTj), R.id.tvSecond)
-        waitFor("the save") { lastToast() == main.getString(R.string.save_success) }
+        waitFor("the save") { toast() == main.getString(R.string.save_success) }
         assertTrue(pictures.list()!!.any { it.endsWith(".jpg") })
         option(qr.rootView.findViewById(R.id.viewTj), R.id.tvFirst)
-        waitFor("the WeChat check") { lastToast() == main.getString(R.string.wx_isnot_install) }
+        waitFor("the WeChat check") { toast() == main.getString(R.string.wx_isnot_install) }
         // B6: the register share still goes on to WeChat's SDK, which finds no WeChat to send to
         waitFor("the WeChat SDK's refusal") { ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg.SDK") && "sendReq failed" in it.msg } }
     }
@@ -89,14 +86,14 @@ class InviteTest : AccountTest() {
     fun aNormalMemberMayNotInvite() {
         val main = launchLoggedIn("13800000002")
         me(main, R.id.tvTj).performClick()
-        assertEquals(main.getString(R.string.nomal_cannot_tg), lastToast())
+        assertEquals(main.getString(R.string.nomal_cannot_tg), toast())
         me(main, R.id.viewPoints).performClick()
         await(main, R.id.points)
         shows(main, "邀请好友注册")
         val list = screen(main).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.taskRecyclerView)
         (0 until list.childCount).map { list.getChildAt(it) }.first { "邀请好友注册" in texts(it) }
             .findViewById<View>(R.id.frg_points_item_btn).performClick()
-        assertEquals(main.getString(R.string.nomal_cannot_tg), lastToast())
+        assertEquals(main.getString(R.string.nomal_cannot_tg), toast())
         assertTrue(dialogView<View>(R.id.ivScanCode) == null)
     }
 }

@@ -27,7 +27,7 @@ class InvoiceTest : AccountTest() {
 
     private fun commit(main: MainAty): String? {
         shadowOf(main).clickMenuItem(R.id.commit)
-        return lastToast()
+        return toast()
     }
 
     private fun type(form: View, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> form.findViewById<TextView>(id).text = text }
@@ -41,7 +41,7 @@ class InvoiceTest : AccountTest() {
         type(form, R.id.frg_write_receipt_3 to "张三", R.id.frg_write_receipt_5 to "110101199001011234", R.id.etReceiptEmail to "zs@example.com")
         shadowOf(main).clickMenuItem(R.id.commit)
         waitFor("the invoice") { server.member("13800000001").invoices.isNotEmpty() }
-        assertEquals(main.getString(R.string.receipt_commit_success), lastToast())
+        assertEquals(main.getString(R.string.receipt_commit_success), toast())
         assertEquals(listOf("张三", "110101199001011234", "zs@example.com", "1", "2"), listOf("COM_NAME", "TAX_NUM", "EMAIL", "INVOICE_TYPE", "INVOICE_TITLE").map { invoice()[it] })
         waitFor("the order's invoice") { texts(await(main, R.id.order)).contains(main.getString(R.string.view_receipt)) }
         clickText(screen(main), main.getString(R.string.view_receipt))
@@ -64,7 +64,7 @@ class InvoiceTest : AccountTest() {
         waitFor("the picked address") { nav(main).currentDestination?.id == R.id.writeReceipt && texts(screen(main)).contains("张三") }
         shadowOf(main).clickMenuItem(R.id.commit)
         waitFor("the invoice") { server.member("13800000001").invoices.isNotEmpty() }
-        assertEquals(main.getString(R.string.receipt_commit_success), lastToast())
+        assertEquals(main.getString(R.string.receipt_commit_success), toast())
         assertEquals(listOf("某某科技有限公司", "91110000000000000X", "建国路 1 号", "010-12345678", "工商银行建国路支行", "6222020200000000001", "张三", "2"),
             listOf("COM_NAME", "TAX_NUM", "OFFICE_ADDRESS", "OFFICE_PHONE", "BANK_ADDRESS", "BANK_CARD", "RECEIVE_NAME", "INVOICE_TYPE").map { invoice()[it] })
     }
@@ -93,7 +93,7 @@ class InvoiceTest : AccountTest() {
         clickText(form, "普通发票")
         type(form, R.id.frg_write_receipt_5 to "91110000000000000X", R.id.etReceiptEmail to "zs@example.com")
         shadowOf(main).clickMenuItem(R.id.commit)
-        waitFor("the server's answer") { lastToast() == "订单未支付，不能开发票" }
+        waitFor("the server's answer") { toast() == "订单未支付，不能开发票" }
         assertTrue(server.member("13800000001").invoices.isEmpty())
     }
 }

@@ -36,8 +36,8 @@ class LoginTest : AccountTest() {
         password.setText("wrong1")
         waitFor("the login button on") { button.isEnabled }
         button.performClick()
-        waitFor("the server's message") { lastToast() != null }
-        assertEquals("账号或密码错误", lastToast())
+        waitFor("the server's message") { toast() != null }
+        assertEquals("账号或密码错误", toast())
         assertEquals(R.id.login, nav(main).currentDestination?.id)
         assertFalse(session.isLoggedIn())
     }

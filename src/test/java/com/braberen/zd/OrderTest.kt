@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** J22 my orders, J23 order detail, J24 logistics. */
 class OrderTest : AppTest() {
@@ -51,8 +50,6 @@ class OrderTest : AppTest() {
     }
 
     /** The text of the latest toast: the app's toasts carry their text in a view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { it.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString() ?: ShadowToast.getTextOfLatestToast() }
-
     private fun confirm() {
         waitFor("the confirm dialog") { dialogView<View>(R.id.tvRight) != null }
         dialogView<View>(R.id.tvRight)!!.performClick()

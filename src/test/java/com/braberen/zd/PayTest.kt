@@ -27,12 +27,6 @@ class PayTest : ShopAppTest() {
     @After
     fun standInsUnpaid() = PayUtil.setAnswerPaidForTests(false)
 
-    /** await while the clock runs: data binding rebinds on the next frame. */
-    private fun frames(what: String, done: () -> Boolean) = await(what) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        done()
-    }
-
     /** A view of a dialog that shows (a loading dialog may have shown after it). */
     private fun <T : View> shown(id: Int): T? = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<T>(id) }
 

@@ -60,7 +60,7 @@ class PersonInfoTest : AccountTest() {
         person.findViewById<View>(R.id.viewNickname).performClick()
         fields(await(main, R.id.updateNickname)).single().setText("  ")
         shadowOf(main).clickMenuItem(R.id.menuAlter)
-        assertEquals("请输入昵称", lastToast())
+        assertEquals("请输入昵称", toast())
         assertEquals(R.id.updateNickname, nav(main).currentDestination?.id)
         assertEquals("张三", server.member("13800000001").info["petName"])
     }

@@ -15,9 +15,6 @@ import java.net.URL
 class PointsTest : AccountTest() {
 
     /** Waits until the current screen shows all of [shown]. */
-    private fun shows(main: MainAty, vararg shown: String) =
-        waitFor("${shown.toList()} on ${texts(screen(main))}") { texts(screen(main)).containsAll(shown.toList()) }
-
     private fun openPoints(main: MainAty) {
         me(main, R.id.viewPoints).performClick()
         await(main, R.id.points)
@@ -62,7 +59,7 @@ class PointsTest : AccountTest() {
         shows(main, "500", main.getString(R.string.sign_in))
         screen(main).findViewById<View>(R.id.btnSign).performClick()
         shows(main, "510", main.getString(R.string.sign_in_success))
-        assertEquals(main.getString(R.string.sign_in_success), lastToast())
+        assertEquals(main.getString(R.string.sign_in_success), toast())
         assertEquals(0, server.member("13800000001").points.compareTo(java.math.BigDecimal(510)))
         screen(main).findViewById<View>(R.id.tvToJf).performClick()
         await(main, R.id.points)
@@ -96,7 +93,7 @@ class PointsTest : AccountTest() {
         // the member signs in elsewhere (another phone) while this screen is open
         URL("${HttpConfig.instance.baseUrl}mobileLogin/api/doSignGift?userId=CN100001&token=${session.token}").readText()
         screen(main).findViewById<View>(R.id.btnSign).performClick()
-        waitFor("the server's refusal") { lastToast() == "今天已经签到过了" }
+        waitFor("the server's refusal") { toast() == "今天已经签到过了" }
         assertEquals(0, server.member("13800000001").points.compareTo(java.math.BigDecimal(510)))
     }
 }

@@ -10,20 +10,14 @@ import org.robolectric.shadows.ShadowDialog
 /** J16: the product detail, its SKU dialog, add to cart, buy now, and the login they and share ask for. */
 class ProductTest : ShopAppTest() {
 
-    /** await while the clock runs, as on a phone: the page's data binding rebinds on the next frame. */
-    private fun awaitFrames(what: String, done: () -> Boolean) = await(what) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        done()
-    }
-
     private fun openProduct(name: String) {
         await("the home feed") { shows(name) }
         tapText(name)
-        awaitFrames("the product") { nav().currentDestination?.id == R.id.product && shows(name, page().requireView()) && shows("59.00", page().requireView()) }
+        frames("the product") { nav().currentDestination?.id == R.id.product && shows(name, page().requireView()) && shows("59.00", page().requireView()) }
     }
 
     private fun skuDialog(): View {
-        awaitFrames("the SKU dialog") { dialogView<View>(R.id.btnSure)?.isShown == true }
+        frames("the SKU dialog") { dialogView<View>(R.id.btnSure)?.isShown == true }
         return ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSure)!!.rootView
     }
 
@@ -36,16 +30,16 @@ class ProductTest : ShopAppTest() {
         tapText("1000ml", sku)
         sku.findViewById<View>(R.id.tvAdd).performClick()
         sku.findViewById<View>(R.id.btnSure).performClick()
-        awaitFrames("the cart") { nav().currentDestination?.id == R.id.cart }
+        frames("the cart") { nav().currentDestination?.id == R.id.cart }
         val line = server.member("13800000001").cart.single()
         assertEquals("102" to "2", line["pttId"].toString().substringBefore('.') to line["qty"].toString().substringBefore('.'))
         nav().popBackStack(R.id.main, false)
-        awaitFrames("the main tabs") { main.findViewById<View>(R.id.mainHome) != null }
+        frames("the main tabs") { main.findViewById<View>(R.id.mainHome) != null }
         main.findViewById<View>(R.id.mainHome).performClick()
         openProduct("氨基酸洗发水")
         tapText("立即购买")
         skuDialog().findViewById<View>(R.id.btnSure).performClick()
-        awaitFrames("the order confirmation") { nav().currentDestination?.id == R.id.sureOrder }
+        frames("the order confirmation") { nav().currentDestination?.id == R.id.sureOrder }
         assertTrue(shows("氨基酸洗发水", page().requireView()))
     }
 
@@ -55,12 +49,12 @@ class ProductTest : ShopAppTest() {
         openProduct("氨基酸洗发水")
         tapText("加入购物车")
         skuDialog().findViewById<View>(R.id.btnSure).performClick()
-        awaitFrames("the login") { nav().currentDestination?.id == R.id.login }
+        frames("the login") { nav().currentDestination?.id == R.id.login }
         assertTrue(server.member("13800000001").cart.isEmpty())
         nav().popBackStack()
-        awaitFrames("the product again") { main.findViewById<View>(R.id.ivShare) != null }
+        frames("the product again") { main.findViewById<View>(R.id.ivShare) != null }
         main.findViewById<View>(R.id.ivShare).performClick()
-        awaitFrames("the login") { nav().currentDestination?.id == R.id.login }
+        frames("the login") { nav().currentDestination?.id == R.id.login }
     }
 
     @Test
@@ -75,15 +69,15 @@ class ProductTest : ShopAppTest() {
         assertEquals("10", size.text.toString())
         assertTrue(!sku.findViewById<View>(R.id.tvAdd).isEnabled)
         sku.findViewById<View>(R.id.btnSure).performClick()
-        awaitFrames("the server's answer") { toast() == "氨基酸洗发水 库存不足" }
+        frames("the server's answer") { toast() == "氨基酸洗发水 库存不足" }
         assertTrue(server.member("13800000001").cart.isEmpty())
         // a product out of stock keeps its buttons off
         nav().popBackStack(R.id.main, false)
-        awaitFrames("the main tabs") { main.findViewById<View>(R.id.mainHome) != null }
+        frames("the main tabs") { main.findViewById<View>(R.id.mainHome) != null }
         main.findViewById<View>(R.id.mainHome).performClick()
         await("the home feed") { shows("有机绿茶") }
         tapText("有机绿茶")
-        awaitFrames("the sold-out product") { nav().currentDestination?.id == R.id.product && shows("88.00", page().requireView()) }
+        frames("the sold-out product") { nav().currentDestination?.id == R.id.product && shows("88.00", page().requireView()) }
         assertTrue(listOf("加入购物车", "立即购买").none { name -> find(page().requireView()) { it is TextView && it.text.toString() == name }!!.isEnabled })
     }
 }

@@ -51,16 +51,16 @@ class RegisterTest : AccountTest() {
         val register = fill(main, "b654321", " ")
         val submit = buttons(register)[1]
         submit.performClick()
-        assertEquals("请先阅读并同意用户协议和隐私政策", lastToast())
+        assertEquals("请先阅读并同意用户协议和隐私政策", toast())
         register.findViewById<View>(R.id.ivCheck).performClick()
         submit.performClick()
-        assertEquals("两次输入的密码不一致", lastToast())
+        assertEquals("两次输入的密码不一致", toast())
         fields(register)[3].setText("b123456")
         submit.performClick()
-        assertEquals("请输入推荐码", lastToast())
+        assertEquals("请输入推荐码", toast())
         fields(register)[4].setText("CN999999")
         submit.performClick()
-        waitFor("the server's message") { lastToast() == "推荐码不存在" }
+        waitFor("the server's message") { toast() == "推荐码不存在" }
         assertNull(server.member(phone))
         assertTrue(register.isAttachedToWindow)
     }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J44: from register, a photo picked in the scan screen is decoded; its QR code fills in the referral code. */
@@ -46,7 +45,7 @@ class ScanTest : AccountTest() {
     @Test
     fun pictureWithoutCodeShowsTheFailureToast() {
         val main = pick(Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
-        waitFor("the failure toast") { (lastToast() ?: ShadowToast.getTextOfLatestToast()) == "图片获取失败,请重试" }
+        waitFor("the failure toast") { toast() == "图片获取失败,请重试" }
         assertEquals(R.id.scan, nav(main).currentDestination?.id)
     }
 }

@@ -59,25 +59,19 @@ class SchoolTest : ShopAppTest() {
         await("the article") { nav().currentDestination?.id == R.id.clouseInfo }
     }
 
-    /** await while the clock runs, as on a phone: layouts and data binding happen on the next frame. */
-    private fun awaitFrames(what: String, done: () -> Boolean) = await(what) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        done()
-    }
-
     @Test
     fun materialsListViewAndSaveToGallery() {
         main = launch()
         nav().navigate(R.id.todayMaterial, bundleOf("type" to ClouseType("每日素材", "5")))
-        awaitFrames("today's materials") { shows("今日爆款文案") }
+        frames("today's materials") { shows("今日爆款文案") }
         shadowOf(main).clickMenuItem(R.id.menuHistoryMaterial)
-        awaitFrames("the history") { nav().currentDestination?.id == R.id.historyMaterial && shows("今日爆款文案") && shows("上周新品文案") }
+        frames("the history") { nav().currentDestination?.id == R.id.historyMaterial && shows("今日爆款文案") && shows("上周新品文案") }
         tapText("保存图片")
-        awaitFrames("the saved image") { toast() == main.getString(R.string.image_save_success) }
+        frames("the saved image") { toast() == main.getString(R.string.image_save_success) }
         val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertTrue(File(scan.data!!.path!!).readBytes().copyOfRange(1, 4).decodeToString() == "PNG")
         main.findViewById<View>(R.id.ivClouse).performClick()
-        awaitFrames("the viewer") { nav().currentDestination?.id == R.id.viewImg }
+        frames("the viewer") { nav().currentDestination?.id == R.id.viewImg }
         assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
     }
 }

@@ -69,7 +69,7 @@ class SystemTest : AccountTest() {
         val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         waitFor("the materials") { frames(); texts(main.window.decorView).contains("保存图片") }
         clickText(screen(main), "保存图片")
-        waitFor("the saved image") { frames(); lastToast() == main.getString(R.string.image_save_success) }
+        waitFor("the saved image") { frames(); toast() == main.getString(R.string.image_save_success) }
         val saved = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.data!!
         nav(main).popBackStack()
         await(main, R.id.main)

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** J28: the wallet, reached from the Me tab, and the pages it opens. */
 class WalletTest : AppTest() {
@@ -111,7 +110,6 @@ class WalletTest : AppTest() {
     }
 
     /** The latest toast's text (ToastHelper shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
     private fun dialogText() = dialogView<TextView>(R.id.tvContent)?.text?.toString()
     private fun balance(account: String) = server.member(account).balance.toPlainString()
 
