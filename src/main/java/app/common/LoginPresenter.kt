@@ -28,12 +28,12 @@ class LoginPresenter(private val api: ApiService, private val areaManager: Addre
 
 
     /**
-     * Pending callback is completed and cleared before area init, so it fires at most once per
-     * login.
+     * Pending callback is cleared before area init, so it fires at most once per login, and is
+     * completed after LoginEvent has closed the login screen, so it runs on the screen that asked.
      */
     override fun login(token: String, callback: LoginCallback?) {
         this.token = token
-        loginCallback?.onComplete()
+        val pending = loginCallback
         loginCallback = null
         val user = user
         // Area data loads only when the session holds a UserInfo, the type whose version drives
@@ -42,6 +42,7 @@ class LoginPresenter(private val api: ApiService, private val areaManager: Addre
             areaManager.init(user.version, user.userCode, token)
         }
         EventBus.getDefault().post(LoginEvent(true))
+        pending?.onComplete()
     }
 
     fun login(callback: LoginCallback? = null) {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** J37 friends, J38 the invite code and its share dialog, the share awards; B6 sharing without WeChat. */
+/** J37 friends, J38 the invite code and its share dialog, the share awards (and J36 for a member without figures); B6 sharing without WeChat. */
 class InviteTest : AccountTest() {
 
     @Test
@@ -80,6 +80,12 @@ class InviteTest : AccountTest() {
         nav(main).navigate(R.id.shareAward)
         await(main, R.id.shareAward)
         shows(main, "暂无数据")
+        // nor has achievements: zero figures, not "null"
+        main.onBackPressedDispatcher.onBackPressed()
+        await(main, R.id.main)
+        me(main, R.id.tvYj).performClick()
+        await(main, R.id.achievement)
+        shows(main, "我的业绩0，达标业绩0")
     }
 
     @Test

@@ -55,6 +55,23 @@ class MessageTest : ShopAppTest() {
         await("the login") { nav().currentDestination?.id == R.id.login }
     }
 
+    @Test
+    fun guestFeedbackAsksForLoginThenOpensTheList() {
+        main = launch()
+        await("the home feed") { shows("平台上线公告") }
+        main.findViewById<View>(R.id.ivMessage).performClick()
+        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+        main.findViewById<View>(R.id.viewMessageEnterMsg).performClick()
+        await("the login") { nav().currentDestination?.id == R.id.login }
+        val login = page().requireView()
+        val fields = mutableListOf<android.widget.EditText>()
+        find(login) { if (it is android.widget.EditText) fields += it; false }
+        fields[0].setText("13800000001")
+        fields[1].setText("a123456")
+        (find(login) { it is android.widget.Button } as View).performClick()
+        await("my messages") { nav().currentDestination?.id == R.id.msgs && shows("请问下单后多久发货？") }
+    }
+
     private fun hinted(hint: String) = find(screen()) { it is TextView && it.isShown && it.hint?.toString() == hint } as TextView
     private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 

@@ -167,7 +167,7 @@ class WalletTest : AppTest() {
         waitFor("tx_reqeust_success") { dialogText() == main.getString(R.string.tx_reqeust_success) }
         assertEquals("900.00", balance("13800000001"))
         shadowOf(main).clickMenuItem(R.id.menuTx)
-        waitFor("the record") { dest(main) == R.id.txRecord && texts(main.window.decorView).any { it.contains("98") } }
+        waitFor("the record, not paid out yet") { dest(main) == R.id.txRecord && texts(main.window.decorView).let { t -> t.any { it.contains("98") } && t.any { it.contains("未发放") } } }
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.braberen.zd.view.fragment
 
 import androidx.navigation.fragment.findNavController
+import app.common.LoginPresenter
 import app.databinding.ActivityMessageListBinding
 import app.nav.directions.MessageEnterFragmentDirections
 import app.ui.base.BaseBindingFragment
 import com.braberen.zd.R
+import com.ralvanix.core.BaseApplication
 
 /**
  * Entry to the messages: the announcement centre and the feedback list.
@@ -21,7 +23,9 @@ class MessageEnterFragment : BaseBindingFragment<ActivityMessageListBinding>() {
         }
         //留言
         binding.leftContainer.setOnClickListener {
-            findNavController().navigate(MessageEnterFragmentDirections.toMsgs())
+            (BaseApplication.getInstance().appComponent as LoginPresenter).requireLogin {
+                findNavController().navigate(MessageEnterFragmentDirections.toMsgs())
+            }
         }
     }
 }

@@ -361,7 +361,9 @@ public final class State {
                 }
                 yield data(m("list", out));
             }
-            case "loginform/api/showuserinfo" -> ok(user(r).seed.getOrDefault("achievement", m()));
+            // a member without figures has zero ones, as a real backend answers every member
+            case "loginform/api/showuserinfo" -> ok(user(r).seed.getOrDefault("achievement", m("myPassStar", "0", "myGroupPv", "0", "minGroupPv", "0",
+                    "cx", 0, "pre_group_pv", 0, "curmonth_group_pv", 0, "perMonthStar", 0, "groupPvList", List.of())));
             case "JmiMember/api/getSumMember" -> {
                 int vip = 0, all = 0;
                 for (Member x : invitees(user(r))) {
