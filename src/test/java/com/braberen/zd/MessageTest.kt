@@ -22,9 +22,7 @@ class MessageTest : ShopAppTest() {
     @Test
     fun announcementsFromHomeButtonAndTicker() {
         main = launchLoggedIn()
-        await("the home feed") { shows("平台上线公告") }
-        main.findViewById<View>(R.id.ivMessage).performClick()
-        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+        openEntry()
         main.findViewById<View>(R.id.viewNotify).performClick()
         await("the first tab") { nav().currentDestination?.id == R.id.messageCenter && shows("五一发货安排") && shows("平台上线公告") }
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
@@ -42,9 +40,7 @@ class MessageTest : ShopAppTest() {
     @Test
     fun guestReadsAnnouncementsButTheTickerAsksForLogin() {
         main = launch()
-        await("the home feed") { shows("平台上线公告") }
-        main.findViewById<View>(R.id.ivMessage).performClick()
-        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+        openEntry()
         main.findViewById<View>(R.id.viewNotify).performClick()
         await("the first tab") { shows("五一发货安排") }
         tapText("五一发货安排")
@@ -58,9 +54,7 @@ class MessageTest : ShopAppTest() {
     @Test
     fun guestFeedbackAsksForLoginThenOpensTheList() {
         main = launch()
-        await("the home feed") { shows("平台上线公告") }
-        main.findViewById<View>(R.id.ivMessage).performClick()
-        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+        openEntry()
         main.findViewById<View>(R.id.viewMessageEnterMsg).performClick()
         await("the login") { nav().currentDestination?.id == R.id.login }
         val login = page().requireView()
@@ -72,14 +66,19 @@ class MessageTest : ShopAppTest() {
         await("my messages") { nav().currentDestination?.id == R.id.msgs && shows("请问下单后多久发货？") }
     }
 
+    /** From the home feed's message button to the message entry. */
+    private fun openEntry() {
+        await("the home feed") { shows("平台上线公告") }
+        main.findViewById<View>(R.id.ivMessage).performClick()
+        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+    }
+
     private fun hinted(hint: String) = find(screen()) { it is TextView && it.isShown && it.hint?.toString() == hint } as TextView
     private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun openMsgs() {
         main = launchLoggedIn()
-        await("home") { shows("平台上线公告") }
-        main.findViewById<View>(R.id.ivMessage).performClick()
-        await("the message entry") { nav().currentDestination?.id == R.id.messageEnter }
+        openEntry()
         main.findViewById<View>(R.id.viewMessageEnterMsg).performClick()
         await("my messages") { nav().currentDestination?.id == R.id.msgs && shows("请问下单后多久发货？") && shows("商品咨询") }
     }

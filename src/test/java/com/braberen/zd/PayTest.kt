@@ -56,6 +56,23 @@ class PayTest : ShopAppTest() {
 
     private fun order() = server.orders("13800000001").first()
 
+    /** The quick pay (pay way 2) of product 103 with the card row: the card dialog opens. */
+    private fun payByCard() {
+        server.setPayWay("2")
+        val pay = payScreen(103)
+        payWays(pay)
+        pay.clBalance.performClick()
+        pay.btnPay.performClick()
+    }
+
+    /** The card dialog's list of cards. */
+    private fun cardList() {
+        payByCard()
+        frames("the card dialog") { shown<View>(R.id.tvPayType) != null }
+        shown<View>(R.id.tvPayType)!!.performClick()
+        frames("the card list") { shown<View>(R.id.tvBinding) != null }
+    }
+
     private fun pickCoupon(pay: FragOrderPayBinding, index: Int) {
         pay.tvCoupon.performClick()
         frames("the coupon dialog") { shown<View>(R.id.ivClose) != null }
@@ -172,11 +189,7 @@ class PayTest : ShopAppTest() {
     /** J20: the quick pay (pay way 2) with the bound card; the gateway's answer is a failed payment. */
     @Test
     fun boundCardPayComesBackFailed() {
-        server.setPayWay("2")
-        val pay = payScreen(103)
-        payWays(pay)
-        pay.clBalance.performClick()
-        pay.btnPay.performClick()
+        payByCard()
         frames("the bound card") { shown<TextView>(R.id.tvPayType)?.text?.contains("0001") == true }
         shown<View>(R.id.tvPay)!!.performClick()
         frames("the card pay form") { nav().currentDestination?.id == R.id.unionPayWritePayInfo && page().view != null }
@@ -196,14 +209,7 @@ class PayTest : ShopAppTest() {
     /** J20 with a new card ("pay with a new card" in the card list): code and payment through the gateway come back failed. */
     @Test
     fun newCardPayComesBackFailed() {
-        server.setPayWay("2")
-        val pay = payScreen(103)
-        payWays(pay)
-        pay.clBalance.performClick()
-        pay.btnPay.performClick()
-        frames("the card dialog") { shown<View>(R.id.tvPayType) != null }
-        shown<View>(R.id.tvPayType)!!.performClick()
-        frames("the card list") { shown<View>(R.id.tvBinding) != null }
+        cardList()
         shown<View>(R.id.tvBinding)!!.rootView.findViewById<View>(R.id.ivClose).performClick()
         frames("the new-card form") { nav().currentDestination?.id == R.id.unionPayDirect && page().view != null }
         val form = DataBindingUtil.findBinding<UnionPayBinding4>(page().requireView())!!
@@ -220,14 +226,7 @@ class PayTest : ShopAppTest() {
     /** J20 card binding from the card list's "add card": the form's checks in order, then the gateway's failed binding. */
     @Test
     fun cardBindingChecksThenFails() {
-        server.setPayWay("2")
-        val pay = payScreen(103)
-        payWays(pay)
-        pay.clBalance.performClick()
-        pay.btnPay.performClick()
-        frames("the card dialog") { shown<View>(R.id.tvPayType) != null }
-        shown<View>(R.id.tvPayType)!!.performClick()
-        frames("the card list") { shown<View>(R.id.tvBinding) != null }
+        cardList()
         shown<View>(R.id.tvBinding)!!.performClick()
         frames("the add-card form") { nav().currentDestination?.id == R.id.unionPayAddBankCard && page().view != null }
         val form = DataBindingUtil.findBinding<UnionPayBinding2>(page().requireView())!!
