@@ -9,11 +9,15 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.base.core.config.http.HttpConfig
+import app.common.AddressManager
+import app.network.HttpClientManager
 import com.orhanobut.hawk.Hawk
 import com.ralvanix.core.model.bean.IUserInfo
 import com.braberen.zd.stubs.MallServer
 import com.braberen.zd.view.aty.MainAty
 import com.braberen.zd.view.aty.SplashAty
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
@@ -22,8 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app as its user does, under Robolectric: the stand-in mall server listens where the app's
@@ -33,17 +41,34 @@ import java.net.URI
 abstract class AppTest {
     protected lateinit var server: MallServer
 
+    /** The app's background work, RxJava's io scheduler and its AsyncTasks, runs here, counted. */
+    private val running = AtomicInteger()
+    private val threads = Executors.newCachedThreadPool()
+    private val background = Executor { task ->
+        running.incrementAndGet()
+        threads.execute { try { task.run() } finally { running.decrementAndGet() } }
+    }
+
     @Before
     fun startServer() {
+        val io = Schedulers.from(background)
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        ShadowPausedAsyncTask.overrideExecutor(background)
         server = MallServer.start(URI(HttpConfig.instance.baseUrl).port)
     }
 
-    /** The server stops; EventBus's default instance, which outlives a test, is dropped so that the
-     *  last test's screens don't answer this one's events. */
+    /** The app's last requests are answered and handled in this test, not by the next test's server and
+     *  screens; then the server stops, and what outlives a test in this JVM is dropped: EventBus's default
+     *  instance, the process-wide HTTP client (with the last token in its headers) and the area data. */
     @After
     fun stopServer() {
+        waitFor("the app's last requests") { running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
         server.stop()
+        threads.shutdown()
+        RxJavaPlugins.setIoSchedulerHandler(null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        HttpClientManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AddressManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // FileProvider keeps each authority's roots in a static cache, but each test has its own data dir.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The main thread's animation clock outlives the test; the next test's clock starts lower again.

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J25 invoice request and view, from the paid order's detail. */
 class InvoiceTest : AccountTest() {
@@ -25,8 +26,11 @@ class InvoiceTest : AccountTest() {
         return await(main, R.id.writeReceipt)
     }
 
+    /** Commits the form and gives the toast it answers with, once the app has the answer. */
     private fun commit(main: MainAty): String? {
+        val shown = ShadowToast.shownToastCount()
         shadowOf(main).clickMenuItem(R.id.commit)
+        waitFor("the app's answer") { ShadowToast.shownToastCount() > shown }
         return toast()
     }
 
@@ -39,9 +43,7 @@ class InvoiceTest : AccountTest() {
         val main = launchLoggedIn()
         val form = invoiceForm(main)
         type(form, R.id.frg_write_receipt_3 to "张三", R.id.frg_write_receipt_5 to "110101199001011234", R.id.etReceiptEmail to "zs@example.com")
-        shadowOf(main).clickMenuItem(R.id.commit)
-        waitFor("the invoice") { server.member("13800000001").invoices.isNotEmpty() }
-        assertEquals(main.getString(R.string.receipt_commit_success), toast())
+        assertEquals(main.getString(R.string.receipt_commit_success), commit(main))
         assertEquals(listOf("张三", "110101199001011234", "zs@example.com", "1", "2"), listOf("COM_NAME", "TAX_NUM", "EMAIL", "INVOICE_TYPE", "INVOICE_TITLE").map { invoice()[it] })
         waitFor("the order's invoice") { texts(await(main, R.id.order)).contains(main.getString(R.string.view_receipt)) }
         clickText(screen(main), main.getString(R.string.view_receipt))
@@ -62,9 +64,7 @@ class InvoiceTest : AccountTest() {
         waitFor("the address book") { book.childCount == 1 }
         book.getChildAt(0).performClick()
         waitFor("the picked address") { nav(main).currentDestination?.id == R.id.writeReceipt && texts(screen(main)).contains("张三") }
-        shadowOf(main).clickMenuItem(R.id.commit)
-        waitFor("the invoice") { server.member("13800000001").invoices.isNotEmpty() }
-        assertEquals(main.getString(R.string.receipt_commit_success), toast())
+        assertEquals(main.getString(R.string.receipt_commit_success), commit(main))
         assertEquals(listOf("某某科技有限公司", "91110000000000000X", "建国路 1 号", "010-12345678", "工商银行建国路支行", "6222020200000000001", "张三", "2"),
             listOf("COM_NAME", "TAX_NUM", "OFFICE_ADDRESS", "OFFICE_PHONE", "BANK_ADDRESS", "BANK_CARD", "RECEIVE_NAME", "INVOICE_TYPE").map { invoice()[it] })
     }
