@@ -62,7 +62,7 @@ abstract class AppTest {
      *  instance, the process-wide HTTP client (with the last token in its headers) and the area data. */
     @After
     fun stopServer() {
-        waitFor("the app's last requests") { running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        answered()
         server.stop()
         threads.shutdown()
         RxJavaPlugins.setIoSchedulerHandler(null)
@@ -85,6 +85,9 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Waits until the app has had the answer to every request it made, and has handled it. */
+    protected fun answered() = waitFor("the app's answers") { running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
 
     /** A view of the dialog on top, or null. */
     protected fun <T : View> dialogView(id: Int): T? = ShadowDialog.getLatestDialog()?.findViewById(id)

@@ -14,7 +14,7 @@ class MeTest : AccountTest() {
     fun meShowsMemberAndLogoutShowsLogin() {
         val main = launchLoggedIn()
         val me = me(main, R.id.tvMoney).rootView
-        waitFor("the wallet balance") { me.findViewById<TextView>(R.id.tvMoney).text.isNotEmpty() }
+        answered()
         assertEquals("张三", me.findViewById<TextView>(R.id.tvMeName).text.toString())
         assertEquals("1-2", me.findViewById<TextView>(R.id.tvStar).text.toString())
         assertEquals(server.member("13800000001").balance.toPlainString(), me.findViewById<TextView>(R.id.tvMoney).text.toString())

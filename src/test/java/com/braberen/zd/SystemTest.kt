@@ -89,7 +89,7 @@ class SystemTest : AccountTest() {
         val send = buttons(register)[0]
         val label = send.text.toString()
         send.performClick()
-        waitFor("the SMS code") { server.lastSmsCode("13900000009") != null }
+        answered()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(60))
         assertTrue(send.text.toString(), Regex("(5[89]|6[01])秒后重新获取").matches(send.text))
