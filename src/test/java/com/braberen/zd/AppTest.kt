@@ -121,11 +121,11 @@ abstract class AppTest {
     protected fun nav(main: MainAty): NavController =
         NavHostFragment.findNavController(main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!)
 
-    /** The texts that are shown under [view]. */
     /** The text of the latest toast (the app's ToastHelper shows it in its own view). */
     protected fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvToast)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
 
+    /** The texts that are shown under [view]. */
     protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }

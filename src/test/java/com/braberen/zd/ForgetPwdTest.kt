@@ -1,6 +1,7 @@
 package com.braberen.zd
 
 import android.view.View
+import com.braberen.zd.view.aty.MainAty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,15 +9,21 @@ import org.junit.Test
 /** J4: the forgotten password, reset with the server's SMS code from the login screen. */
 class ForgetPwdTest : AccountTest() {
 
+    /** The forgotten-password screen, reached from the login screen, once the server has sent 13800000002 its SMS code. */
+    private fun codeSent(main: MainAty): View {
+        clickText(openLogin(main), "忘记密码")
+        val forget = await(main, R.id.forgetPwd)
+        fields(forget)[0].setText("13800000002")
+        buttons(forget)[0].performClick()
+        waitFor("the SMS code") { server.lastSmsCode("13800000002") != null }
+        return forget
+    }
+
     @Test
     fun smsCodeResetsPasswordAndNewOneLogsIn() {
         val main = launch()
-        clickText(openLogin(main), "忘记密码")
-        val forget = await(main, R.id.forgetPwd)
-        val (mobile, code, password, again) = fields(forget)
-        mobile.setText("13800000002")
-        buttons(forget)[0].performClick()
-        waitFor("the SMS code") { server.lastSmsCode("13800000002") != null }
+        val forget = codeSent(main)
+        val (_, code, password, again) = fields(forget)
         code.setText(server.lastSmsCode("13800000002"))
         password.setText("c123456")
         again.setText("c654321")
@@ -38,12 +45,8 @@ class ForgetPwdTest : AccountTest() {
     @Test
     fun wrongSmsCodeShowsTheServersMessage() {
         val main = launch()
-        clickText(openLogin(main), "忘记密码")
-        val forget = await(main, R.id.forgetPwd)
-        val (mobile, code, password, again) = fields(forget)
-        mobile.setText("13800000002")
-        buttons(forget)[0].performClick()
-        waitFor("the SMS code") { server.lastSmsCode("13800000002") != null }
+        val forget = codeSent(main)
+        val (_, code, password, again) = fields(forget)
         code.setText("0" + server.lastSmsCode("13800000002"))
         password.setText("c123456")
         again.setText("c123456")

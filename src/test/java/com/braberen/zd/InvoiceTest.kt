@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J25 invoice request and view, from the paid order's detail. */
 class InvoiceTest : AccountTest() {
@@ -28,9 +27,8 @@ class InvoiceTest : AccountTest() {
 
     /** Commits the form and gives the toast it answers with, once the app has the answer. */
     private fun commit(main: MainAty): String? {
-        val shown = ShadowToast.shownToastCount()
         shadowOf(main).clickMenuItem(R.id.commit)
-        waitFor("the app's answer") { ShadowToast.shownToastCount() > shown }
+        answered()
         return toast()
     }
 

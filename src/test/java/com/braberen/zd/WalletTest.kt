@@ -109,7 +109,7 @@ class WalletTest : AppTest() {
         return DataBindingUtil.getBinding(host.primaryNavigationFragment!!.requireView())!!
     }
 
-    /** The latest toast's text (ToastHelper shows it in its own view). */
+    /** The text of the dialog on top. */
     private fun dialogText() = dialogView<TextView>(R.id.tvContent)?.text?.toString()
     private fun balance(account: String) = server.member(account).balance.toPlainString()
 
