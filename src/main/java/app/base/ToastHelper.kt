@@ -25,11 +25,11 @@ object ToastHelper {
             tvToast.text = content
         }
         val ivToast = view.findViewById<ImageView>(R.id.ivToast)
-        // Hidden by default and not made visible when an icon is given, so the icon stays hidden
-        // unless the layout or caller shows it.
+        // Hidden by default and made visible when an icon is given.
         ivToast?.visibility = View.GONE
         if (iconResId != null && ivToast != null) {
             ivToast.setImageResource(iconResId)
+            ivToast.visibility = View.VISIBLE
         }
         val toast = Toast(context)
         toast.view = view
