@@ -103,8 +103,8 @@ class AddressManager(var app: Application, val api: ApiService) {
      * the main thread.
      */
     private fun loadAssetProvinces(callback: (Boolean) -> Unit) {
-        object : AsyncTask<Unit, Unit, ArrayList<Province>>() {
-            override fun doInBackground(vararg params: Unit?): ArrayList<Province> {
+        object : AsyncTask<Unit, Unit, ArrayList<Province>?>() {
+            override fun doInBackground(vararg params: Unit?): ArrayList<Province>? {
                 val json = FileUtils.readAsset(app, "city.json")
                 val gson = Gson()
                 return gson.fromJson(json, object : TypeToken<ArrayList<Province>>() {}.type)
