@@ -103,8 +103,8 @@ public class ProductItemBinding5 extends ProductBinding2 {
             ImageViewKt.loadImage(this.imageView, viewModelImgUrlViewModelProductIfViewModelProductNull, null, null, false);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextViewBindingAdapter.setText(this.priceView, viewModelProductGetProductName);
-            TextViewBindingAdapter.setText(this.titleView, viewModelProductGetPriceJavaLangObjectEmpty);
+            TextViewBindingAdapter.setText(this.titleView, viewModelProductGetProductName);
+            TextViewBindingAdapter.setText(this.priceView, viewModelProductGetPriceJavaLangObjectEmpty);
         }
     }
 
