@@ -209,8 +209,8 @@ public class TxRecordItemBinding extends TxRecordBinding2 {
             }
 
 
-            // read (txRecord.sendDate) == null ? sendTimeView.getResources().getString(R.string.not_send) : txRecord.createTime
-            sendVarTipStr = (noSendVar) ? (sendTimeView.getResources().getString(R.string.not_send)) : (nullableCreateTime);
+            // read (txRecord.sendDate) == null ? sendTimeView.getResources().getString(R.string.not_send) : txRecord.sendDate
+            sendVarTipStr = (noSendVar) ? (sendTimeView.getResources().getString(R.string.not_send)) : (nullableSendDate);
         }
 
         // All views are written together on any change, since bit 1 and bit 2 both feed every
