@@ -45,6 +45,7 @@ class UnionCardAdapter(private val callback: (UnionCardInfo) -> Unit, var select
                 // time.
                 selectedCard = item
                 notifyDataSetChanged()
+                callback(item)
             }
         }
     }
