@@ -30,7 +30,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 class HttpClientManager(app: Application) {
 
     companion object {
-        private var trustAllCerts = true
+        private var trustAllCerts = false
 
         @Volatile
         private var instance: HttpClientManager? = null
