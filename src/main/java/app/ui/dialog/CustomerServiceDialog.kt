@@ -84,6 +84,7 @@ class CustomerServiceDialog : BaseDialogFragment() {
         when (requestCode) {
             10001 -> {
                 // If any entry was denied, return without calling. All of them must be granted.
+                if (grantResults.isEmpty()) return
                 grantResults.withIndex().forEach {
                     if (it.value != PackageManager.PERMISSION_GRANTED) return
                 }
