@@ -216,7 +216,7 @@ class ProductSkuDialog(
 
                 // Clamped to the range baseCount to maxCount; if maxCount is below baseCount the
                 // upper clamp wins.
-                if (size < baseCount) {
+                if (size < baseCount && baseCount <= maxCount) {
                     size = baseCount
                     sizeInput.setText("$size")
                     sizeInput.setSelection(sizeInput.text.toString().length)
