@@ -177,7 +177,7 @@ class ShareCodeDialog constructor(private val userInfo:UserInfo): BaseDialogFrag
         } catch (ignored: Exception) {
             // Fall back to inserting the cached image into the media store
             try {
-                MediaStore.Images.Media.insertImage(requireContext().contentResolver, imageFile!!.parent, imageFile!!.name, null)
+                MediaStore.Images.Media.insertImage(requireContext().contentResolver, imageFile!!.absolutePath, imageFile!!.name, null)
             } catch (e: Exception) {
                 Logger.e(e, "")
             }
