@@ -52,6 +52,7 @@ class UpdateDialog2(private val versionInfo: VersionInfo, mOkHttpClient: OkHttpC
         }
 
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+            downloadHelper.cancel()
             dismiss()
         }
         view.findViewById<ImageView>(R.id.ivClose).visibility = if (versionInfo.versionRule == "2") View.GONE else View.VISIBLE
@@ -100,7 +101,7 @@ class UpdateDialog2(private val versionInfo: VersionInfo, mOkHttpClient: OkHttpC
         return if (TextUtils.isEmpty(url)) {
             UUID.randomUUID().toString() + ".apk"
         } else {
-            url.substring(url.indexOf("/"), url.length)
+            url.substring(url.lastIndexOf("/") + 1, url.length)
         }
     }
 }
