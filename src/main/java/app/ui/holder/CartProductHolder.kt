@@ -66,12 +66,12 @@ class CartProductHolder(private val viewModel: CartViewModel, private val url:St
 
             it.deleteButton.setOnClickListener(CartClickListener(it, this@CartProductHolder, item))
 
-            // When the next step would pass limitCount, adding, subtracting and manual entry are
-            // all disabled together, e.g. qty 5, step 1, limit 5.
+            // When the next step would pass limitCount, adding is disabled while subtracting and
+            // manual entry stay enabled, e.g. qty 5, step 1, limit 5.
             if(item.qty + step > (item.product?.limitCount() ?: 1)) {
                 it.addButton.isEnabled = false
-                it.deleteLabel.isEnabled = false
-                it.sizeView.isEnabled = false
+                it.deleteLabel.isEnabled = true
+                it.sizeView.isEnabled = true
             } else {
                 it.addButton.isEnabled = true
                 it.deleteLabel.isEnabled = true
@@ -103,8 +103,8 @@ class CartProductHolder(private val viewModel: CartViewModel, private val url:St
                 // Repeats the limit check from bind against the new quantity.
                 if(item.qty + (1*(item.product?.productBaseUUids ?: 1)) > (item.product?.limitCount() ?: 1)) {
                     binding?.addButton?.isEnabled = false
-                    binding?.deleteLabel?.isEnabled = false
-                    binding?.sizeView?.isEnabled = false
+                    binding?.deleteLabel?.isEnabled = true
+                    binding?.sizeView?.isEnabled = true
                 } else {
                     binding?.addButton?.isEnabled = true
                     binding?.deleteLabel?.isEnabled = true
