@@ -40,6 +40,9 @@ class SeckillProductViewHolder(
                     //count down to end time
                     countdownView.start((item.endOnSale.toLong() - System.currentTimeMillis()))
                 }
+                else -> {
+                    countdownView.start(0)
+                }
             }
         }
 
