@@ -49,9 +49,9 @@ class AlertPlayer(private val activity: Activity, @RawRes private val soundResId
 
     @Synchronized
     override fun close() {
-        // The player field is kept after release, so play after close calls start on a released
-        // player.
+        // The player field is cleared after release, so play after close makes no sound.
         player?.release()
+        player = null
     }
 
     @SuppressLint("MissingPermission")
