@@ -34,6 +34,7 @@ class ClouseType(
         /**
          * Used both by the system and recursively for the nested second_list entries.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<ClouseType> = object : Parcelable.Creator<ClouseType> {
             override fun createFromParcel(parcel: Parcel): ClouseType {
                 return ClouseType(parcel)
