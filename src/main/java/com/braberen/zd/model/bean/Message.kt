@@ -42,7 +42,7 @@ class Message(
             // Each field takes the upper-case key first and falls back to the camel-case key, so
             // either key style fills the same field.
             message.AANO = map["AANO"]?.toString() ?: map["aaNo"]?.toString()
-            message.UNI_NO = map["UNI_NO"]?.toString()
+            message.UNI_NO = map["UNI_NO"]?.toString() ?: map["uniNo"]?.toString()
             message.SUBJECT = map["SUBJECT"]?.toString() ?: map["subject"]?.toString()
             message.CHECKER_NAME = map["CHECKER_NAME"]?.toString() ?: map["checkerName"]?.toString()
             // Only a Double is accepted for the time. An Int, Long or numeric String gives null,
