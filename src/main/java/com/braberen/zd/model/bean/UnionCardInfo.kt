@@ -90,6 +90,7 @@ class UnionCardInfo(
          * Android looks up this field by the name CREATOR through reflection, so it must keep that
          * name and type.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<UnionCardInfo> = object : Parcelable.Creator<UnionCardInfo> {
             override fun createFromParcel(parcel: Parcel): UnionCardInfo {
                 return UnionCardInfo(parcel)
