@@ -18,8 +18,8 @@ class UpdateUserInfoResponse : YctResponse() {
             userInfo.companyAddr = result["companyAddr"] as? String
             userInfo.officetele = result["officetele"] as? String
             userInfo.headImage= result["headImage"] as? String
-            userInfo.checkDate= result["checkDate"] as? Long
-            userInfo.notFirst= result["notFirst"] as? Int
+            userInfo.checkDate= (result["checkDate"] as? Number)?.toLong()
+            userInfo.notFirst= (result["notFirst"] as? Number)?.toInt()
             userInfo.customerLevel= result["customerLevel"] as? String
 
             userInfo.activeStatus=result["activeStatus"] as? String
