@@ -115,6 +115,7 @@ class ClouseInfoFragment : BaseBindingFragment<WebPageBinding>() {
             })
         }
         mBinding.webView.addJavascriptInterface(JavaInterface(requireContext()), "ralvanix")
+        clouseInfo = null
         viewModel.clouseInfo.observe(this) {
             if (clouseInfo == null) {
                 clouseInfo = it
