@@ -47,7 +47,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
     override fun onViewReady() {
         super.onViewReady()
         binding.recyclerView.adapter = adapter
-        viewModel.clousesLiveData.observe(this, Observer { msg ->
+        viewModel.clousesLiveData.observe(viewLifecycleOwner, Observer { msg ->
             finishRefresh()
             binding.refreshLayout.setEnableLoadMore(msg.hasMore)
             // A refresh result replaces the list; any other result is appended as the next page.
@@ -60,7 +60,7 @@ class ClouseSearchFragment : BaseBindingFragment<SearchListBinding>() {
         })
         // Loading updates also end the refresh state, so the indicator stops even when no data
         // message follows.
-        viewModel.loadingLiveData.observe(this, Observer {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
             finishRefresh()
             requestSearch()
         })
