@@ -67,6 +67,7 @@ class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<RefreshL
 
     fun finishRefreshing() {
         binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun onDestroyView() {
