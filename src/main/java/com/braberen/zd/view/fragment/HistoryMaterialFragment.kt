@@ -48,7 +48,7 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         }
         // Any loading-state change ends both refresh indicators; if the adapter is still empty the
         // retry view is shown.
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             finishRefreshing()
             if (!adapter.hasData()) {
                 showEmptyViewWithRetry { viewModel.loadClouseList(true, args.type) }
@@ -56,7 +56,7 @@ class HistoryMaterialFragment : BaseBindingFragment<ListBaseBinding>() {
         }
         // Indicators stop before the data is applied, so a failed or empty page never leaves the
         // spinner running.
-        viewModel.clousesLiveData.observe(this) {
+        viewModel.clousesLiveData.observe(viewLifecycleOwner) {
             finishRefreshing()
             mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
             if (it.isRefresh) {
