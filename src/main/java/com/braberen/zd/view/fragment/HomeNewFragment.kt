@@ -128,7 +128,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
             viewModel.loadHotOrNewProducts(true)
             viewModel.loadHotOrNewProducts(false)
         }
-        messageViewModel.messageData.observe(this, Observer { message ->
+        messageViewModel.messageData.observe(viewLifecycleOwner, Observer { message ->
             val dialog = MessageDialog(message) {
                 message.AANO?.let { aano ->
                     findNavController().navigate(MainFragmentDirections.toMessage(aano))
@@ -138,12 +138,12 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
         })
         // Each refresh event reloads page 0 of the messages with showDialog false, so a refresh
         // updates the home row without popping up a message dialog.
-        viewModel.refreshEvent.observe(this, Observer {
+        viewModel.refreshEvent.observe(viewLifecycleOwner, Observer {
             messageViewModel.loadMessages(true, level = 0, showLoading = false)
         })
         // Messages go to the view model first and are then written straight into the message
         // category. Only that one row is redrawn, not the whole list.
-        messageViewModel.messageListData.observe(this, Observer { temp ->
+        messageViewModel.messageListData.observe(viewLifecycleOwner, Observer { temp ->
             viewModel.handleMessages(temp.data)
             adapter.items?.forEachIndexed { index, category ->
                 if (category.id == "message_category_id") {
@@ -162,7 +162,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
             addItemDecoration(ItemSpacingDecoration())
             adapter = this@HomeNewFragment.adapter
         }
-        viewModel.categoriesLiveData.observe(this, Observer {
+        viewModel.categoriesLiveData.observe(viewLifecycleOwner, Observer {
             hide()
             finishRefresh()
             if (it != null) {
@@ -181,7 +181,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
                 }
             }
         })
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             finishRefresh()
             // Errors only ask for login when nothing is shown yet. If data is already on screen,
             // the error just stops the refresh spinner.
@@ -196,7 +196,7 @@ class HomeNewFragment : BaseBindingFragment<BaseHomeBinding>() {
                 }
             }
         })
-        viewModel.finishEvent.observe(this, Observer {
+        viewModel.finishEvent.observe(viewLifecycleOwner, Observer {
             adapter.notifyShopCategoryChanged()
         })
     }
