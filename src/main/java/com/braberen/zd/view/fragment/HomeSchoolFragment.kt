@@ -54,7 +54,7 @@ class HomeSchoolFragment : BaseBindingFragment<RefreshListBinding2>() {
             mBinding.refreshLayout.finishRefresh()
             adapter.setData(it)
 
-            if (!adapter.isEmpty()) {
+            if (adapter.isEmpty()) {
                 showEmptyViewWithRetry {
                     // A retry reloads the data, and the new result comes back through this same
                     // observer.
