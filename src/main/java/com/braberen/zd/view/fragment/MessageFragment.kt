@@ -24,7 +24,7 @@ class MessageFragment : BaseBindingFragment<MessageDetailBinding>() {
         super.onViewReady()
         viewModel.messageData.observe(this) {
             binding.setMessage(it)
-            binding.webView.loadData(it.CONTENT ?: "", "text/html; charset=UTF-8", null)
+            binding.webView.loadDataWithBaseURL(null, it.CONTENT ?: "", "text/html", "UTF-8", null)
         }
         viewModel.loadMessage(args.messageNo)
     }
