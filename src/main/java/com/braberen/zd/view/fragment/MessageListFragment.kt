@@ -51,14 +51,14 @@ class MessageListFragment(private val messageType: Int) : BaseBindingFragment<Re
             }
             binding.refreshLayout.setEnableLoadMore(it.hasMore)
 
-            if (!adapter.isEmpty()) {
+            if (adapter.isEmpty()) {
                 showEmptyView()
             }
         })
 
         viewModel.errorData.observe(this, Observer {
             finishRefreshAndLoad()
-            if (!adapter.isEmpty()) {
+            if (adapter.isEmpty()) {
                 showEmptyView()
             }
         })
