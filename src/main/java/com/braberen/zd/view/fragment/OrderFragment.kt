@@ -87,7 +87,7 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
         mBinding.recyclerView.addItemDecoration(DividerDecoration(10))
         mBinding.recyclerView.adapter = adapter
 
-        viewModel.orderInfoEvent.observe(this, Observer {
+        viewModel.orderInfoEvent.observe(viewLifecycleOwner, Observer {
             mBinding.orderInfo = it
             adapter.setData(it?.products)
         })
@@ -114,12 +114,12 @@ class OrderFragment : BaseBindingFragment<OrderInfoBinding>() {
             }
         }
 
-        viewModel.deleteDoneEvent.observe(this, Observer { //删除成功
+        viewModel.deleteDoneEvent.observe(viewLifecycleOwner, Observer { //删除成功
             // This only navigates back when an order was loaded.
             if (mBinding.orderInfo != null) findNavController().navigateUp()
         })
 
-        viewModel.reloadEvent.observe(this, Observer {
+        viewModel.reloadEvent.observe(viewLifecycleOwner, Observer {
             findNavController().navigate(OrderDirections.factory.pointsPaySuccessAction())
         })
 
