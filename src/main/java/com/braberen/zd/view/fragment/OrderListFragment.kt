@@ -91,7 +91,7 @@ class OrderListFragment constructor(
         // Each page either replaces the list (refresh) or appends to it (load more); the footer
         // state comes from hasMore, and the empty view only shows when nothing is left in the
         // adapter.
-        viewModel.orderPage.observe(this, {
+        viewModel.orderPage.observe(viewLifecycleOwner, {
             stopRefreshing()
             if (it.isRefresh) {
                 adapter.setData(it.data)
@@ -103,19 +103,19 @@ class OrderListFragment constructor(
                 showEmptyView()
             }
         })
-        orderViewModel.deleteDoneEvent.observe(this, {
+        orderViewModel.deleteDoneEvent.observe(viewLifecycleOwner, {
             // After a delete, reload from the first page so paging restarts with the remaining
             // orders.
             viewModel.loadOrders(true, status)
         })
-        orderViewModel.reloadEvent.observe(this, {
+        orderViewModel.reloadEvent.observe(viewLifecycleOwner, {
             // Reload first so the list shows the new state when the user comes back from the
             // success screen.
             viewModel.loadOrders(true, status)
             findNavController()
                 .navigate(MyOrderDirections.toPointsPaySuccess())
         })
-        viewModel.errorMessage.observe(this, {
+        viewModel.errorMessage.observe(viewLifecycleOwner, {
             // A failed load must also end the refresh/load-more animation, otherwise the header or
             // footer keeps spinning; existing rows are kept and the empty view is shown only if
             // there are none.
