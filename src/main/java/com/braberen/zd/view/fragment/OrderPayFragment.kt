@@ -52,10 +52,10 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
         // unselected.
         mBinding.tvCoupon.isSelected = false
         mBinding.tvCoupon.text = ""
-        viewModel.applyCoupon(coupon)
+        selectedCoupon = null
         if (coupon != null) {
-            // A coupon whose userAmount is greater than the order price is rejected. The earlier
-            // applyCoupon call still received it, but selectedCoupon keeps its previous value.
+            // A coupon whose userAmount is greater than the order price is rejected. Neither
+            // applyCoupon nor selectedCoupon keeps it.
             if (coupon.userAmount.toFloat() > args.price.toFloat()) {
                 toastRes(R.string.coupon_can_not_use)
             } else {
@@ -68,6 +68,7 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
                 )
             }
         }
+        viewModel.applyCoupon(selectedCoupon)
     }
 
 
