@@ -93,7 +93,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
         }
         mBinding.toolbar.layoutParams = toolbarLayoutParams
 
-        orderViewModel.orderInfoEvent.observe(this) {
+        orderViewModel.orderInfoEvent.observe(viewLifecycleOwner) {
             viewModel.orderInfo.set(it)
 
             //是否显示会员卡
@@ -111,7 +111,7 @@ class PayResultFragment : BaseBindingFragment<PayResultBinding>() {
         refreshHandler.sendEmptyMessageDelayed(1000, 3000)
 
 
-        viewModel.linkLiveData.observe(this) {
+        viewModel.linkLiveData.observe(viewLifecycleOwner) {
             val navController = findNavController()
             val userInfo = viewModel.loginHelper.user as? UserInfo
 
