@@ -62,7 +62,7 @@ class ProductListFragment(private val layoutType:Int,
 
         // Refresh state is cleared before the data is applied, so the pull or load-more spinner
         // stops even when the page is empty.
-        viewModel.productsLiveData.observe(this, Observer { template ->
+        viewModel.productsLiveData.observe(viewLifecycleOwner, Observer { template ->
             resetRefreshState()
             if (template.isRefresh){
                 adapter.setData(template.data)
@@ -78,7 +78,7 @@ class ProductListFragment(private val layoutType:Int,
 
         // On failure existing items stay visible; the empty view appears only when nothing was
         // ever loaded.
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             resetRefreshState()
             if (!adapter.hasData()){ showEmptyView() }
         })
