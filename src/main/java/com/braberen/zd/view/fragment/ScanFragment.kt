@@ -137,7 +137,8 @@ class ScanFragment : BaseScanFragment<SettingsFragmentBinding>() {
                 // missing one throws.
                 val uri = data!!.data!!
                 val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
-                decodeQrCode(bitmap)
+                if (bitmap != null) decodeQrCode(bitmap)
+                else toast("图片获取失败,请重试")
             } else if (requestCode == 100) { // 拍照
                 val file = imageHelper.photoFile!!
                 val path = file.getAbsolutePath()
