@@ -93,8 +93,8 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
     }
 
     /**
-     * The observers below use the fragment itself as lifecycle owner rather than the view
-     * lifecycle, which this suppression allows.
+     * The observers below use the view lifecycle as owner, so they are removed when the view
+     * is destroyed.
      */
     @SuppressLint("FragmentLiveDataObserve")
     override fun onViewReady() {
@@ -143,7 +143,7 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
 
         // Observes before loading so the result is not missed; cached categories in the ViewModel
         // are delivered straight away.
-        viewModel.categoryList.observe(this, ::setupTabs)
+        viewModel.categoryList.observe(viewLifecycleOwner, ::setupTabs)
 
         // Loads only when no categories are held yet, so returning to this screen reuses the list.
         if (viewModel.categoryList.value.isNullOrEmpty()) {
@@ -153,13 +153,13 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
         binding.recyclerView2.adapter = msAdapter
         binding.recyclerView1.adapter = groupAdapter
 
-        viewModel.secondProductList.observe(this) {
+        viewModel.secondProductList.observe(viewLifecycleOwner) {
             // The section is hidden whenever its list is null or empty.
             binding.middleLayout.isGone = it.isNullOrEmpty()
             msAdapter.setData(it)
         }
 
-        viewModel.firstProductList.observe(this) {
+        viewModel.firstProductList.observe(viewLifecycleOwner) {
             // The top section is hidden whenever its list is null or empty.
             binding.topLayout.isGone = it.isNullOrEmpty()
             groupAdapter.setData(it)
@@ -168,7 +168,7 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
         viewModel.loadSecondProductList()
         viewModel.loadFirstProductList()
 
-        viewModel.homeShopInfo.observe(this) {
+        viewModel.homeShopInfo.observe(viewLifecycleOwner) {
             val newGoods = it.newGoods
             // Fields are updated only when the section is present, so earlier text and images stay
             // in place otherwise.
