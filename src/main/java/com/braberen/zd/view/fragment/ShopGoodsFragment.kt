@@ -55,7 +55,7 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
         }
 
 
-        viewModel.pageResult.observe(this, Observer {
+        viewModel.pageResult.observe(viewLifecycleOwner, Observer {
             finishRefreshAndLoad()
             if (it.isRefresh) {
                 adapter.notifyDataSetChanged()
@@ -67,7 +67,7 @@ class ShopGoodsFragment : BaseBindingFragment<RefreshRecyclerBinding>() {
             binding.refreshLayout.setEnableLoadMore(it.hasMore)
         })
 
-        viewModel.emptyEvent.observe(this, Observer {
+        viewModel.emptyEvent.observe(viewLifecycleOwner, Observer {
             finishRefreshAndLoad()
         })
 
