@@ -142,7 +142,7 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
 
         // If the id from the navigation args matches no loaded category, the screen closes instead
         // of showing empty.
-        classicViewModel.categoryLoaded.observe(this) {
+        classicViewModel.categoryLoaded.observe(viewLifecycleOwner) {
             val categories = classicViewModel.categories ?: return@observe
             var ct: Category? = null
 
@@ -161,7 +161,7 @@ class SpecAreaFragment : BaseBindingFragment<ViewPagerActivityBinding>() {
             }
         }
 
-        classicViewModel.categoryError.observe(this) {
+        classicViewModel.categoryError.observe(viewLifecycleOwner) {
             close()
         }
 
