@@ -82,7 +82,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
                 addressViewModel.loadAddresses()
             }
         }
-        addressViewModel.addressList.observe(this) {
+        addressViewModel.addressList.observe(viewLifecycleOwner) {
             for (ad in it) {
                 // Only the first default address in the list is used; if none is marked default,
                 // the address stays unset.
@@ -92,7 +92,7 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
                 }
             }
         }
-        cartViewModel.cartProducts.observe(this) {
+        cartViewModel.cartProducts.observe(viewLifecycleOwner) {
             adapter.setData(it)
             var price = BigDecimal(0)
             if (adapter.hasData()) {
@@ -122,11 +122,11 @@ class SureOrderFragment : BaseBindingFragment<SureOrderBindingBase>() {
             }
             viewModel.totalPrice.set(price)
         } ?: cartViewModel.loadCart(false)
-        viewModel.orderNo.observe(this) {
+        viewModel.orderNo.observe(viewLifecycleOwner) {
             EventBus.getDefault().post(GeneatorOrderEvent())
             findNavController().navigate(SureOrderDirections.toMyOrder(1))
         }
-        viewModel.groupOrderNo.observe(this) {
+        viewModel.groupOrderNo.observe(viewLifecycleOwner) {
             findNavController().navigate(SureOrderDirections.toOrder(it))
         }
         binding.btnSubmit.setOnClickListener {
