@@ -67,19 +67,19 @@ class TxFragment :
         binding.setViewModel(viewModel)
         binding.list.addItemDecoration(DividerDecoration(5))
         binding.list.adapter = adapter
-        // Observing with the fragment as owner ties each subscription to the fragment lifecycle
-        // rather than the view's.
-        walletViewModel.serviceFees.observe(this, Observer {
+        // Observing with the view lifecycle owner ties each subscription to the view's lifecycle
+        // rather than the fragment's.
+        walletViewModel.serviceFees.observe(viewLifecycleOwner, Observer {
             adapter.setData(it)
         })
 
         // The wallet balance feeds the transaction view model's realName field, so the form shows
         // it through the binding.
-        walletViewModel.balance.observe(this, Observer {
+        walletViewModel.balance.observe(viewLifecycleOwner, Observer {
             viewModel.realName.set(it)
         })
         // A finish event from the view model closes this screen.
-        viewModel.finishEvent.observe(this, Observer {
+        viewModel.finishEvent.observe(viewLifecycleOwner, Observer {
             close()
         })
 
