@@ -88,8 +88,8 @@ class WriteReceiptFragment : BaseBindingFragment<WriteReceiptBinding>() {
         viewModel.loadReceiptInfo()
 
         viewModel.finishEvent.observe(this, Observer {
-            // The cast fails when no user is logged in
-            val userInfo = viewModel.loginHelper.user as UserInfo
+            // The user is null when no one is logged in
+            val userInfo = viewModel.loginHelper.user as? UserInfo
         })
     }
 
