@@ -83,6 +83,10 @@ class AddAddressViewModel(
             toast(R.string.mobile_is_error)
             return
         }
+        if (province == null || city == null || district == null) {
+            toast("请选择省市区")
+            return
+        }
         showLoading()
         // Throws if no user is logged in or the user has no user code.
         val userCode = (loginHelper.user as UserInfo).userCode!!
