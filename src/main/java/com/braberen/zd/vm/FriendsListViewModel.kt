@@ -19,6 +19,7 @@ class FriendsListViewModel(private val api: ApiService, private val loginHelper:
     val errorMessage = SingleLiveEvent<String>()
 
     fun loadFriends(refresh: Boolean, memberLevel: Int?) {
+        val previousPage = page
         if (refresh) {
             page = 1
         } else {
@@ -32,7 +33,7 @@ class FriendsListViewModel(private val api: ApiService, private val loginHelper:
             }
 
             override fun handleError(e: Throwable, isNetworkError: Boolean) {
-                page--
+                page = previousPage
                 errorMessage.value = e.message
             }
         })
