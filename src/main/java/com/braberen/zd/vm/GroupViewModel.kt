@@ -19,6 +19,7 @@ class GroupViewModel(private val api: ApiService, val loginHelper: LoginPresente
     val errorMessage = SingleLiveEvent<String>()
 
     fun loadProducts(refresh: Boolean) {
+        val previousPage = page
         if (refresh) {
             page = 1
         } else {
@@ -32,7 +33,7 @@ class GroupViewModel(private val api: ApiService, val loginHelper: LoginPresente
                     }
 
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
-                        page--
+                        page = previousPage
                         errorMessage.value = e.message
                     }
                 })
