@@ -21,6 +21,7 @@ class MessageListViewModel constructor(private val api: ApiService, private val 
     private var page = 1
 
     fun loadMessages(refresh: Boolean, level: Int, showLoading: Boolean = true) {
+        val previousPage = page
         if (refresh) {
             if (showLoading) {
                 showLoading()
@@ -32,7 +33,7 @@ class MessageListViewModel constructor(private val api: ApiService, private val 
         val info = loginHelper.user as? UserInfo
         subscribe2(api.getMessageList(info?.userCode, loginHelper.token, page, 10, level + 1), object : ResponseObserver<MessageListResponse>() {
             override fun handleError(e: Throwable, showError: Boolean) {
-                page--
+                page = previousPage
                 if (showLoading) {
                     dismissLoading()
                     e.message?.let {
