@@ -27,6 +27,7 @@ class OrderListViewModel(
         val state = if (status == 0) null else status
         // Refresh goes back to page 1 with a spinner; otherwise the next page is requested before
         // its result is known.
+        val previousPage = pageIndex
         if (refresh) {
             showLoading()
             pageIndex = 1
@@ -52,8 +53,8 @@ class OrderListViewModel(
 
                     override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         // Takes back the advance so the failed page is requested again; after a
-                        // failed refresh, pageIndex drops to 0.
-                        pageIndex--
+                        // failed refresh, pageIndex returns to the page it was on before.
+                        pageIndex = previousPage
                         dismissLoading()
                         e.message?.let { toast(it) }
                         errorMessage.value = e.message
