@@ -76,6 +76,8 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
 
     val groupInfos = MutableLiveData<ArrayList<GroupInfo>>()
 
+    private var paused = false
+
     // Each message triggers another group info refresh, which schedules the next one
     private val pollHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
@@ -121,18 +123,18 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
     /**
      * Clears any pending poll first so only one delayed message is queued, then reschedules 5000
      * ms later on success, error, or when no product is selected yet, so polling never stops until
-     * stopPolling runs.
+     * stopPolling runs or the screen is paused.
      */
     fun pollGroupInfos() {
         stopPolling()
         selectedProduct.getValue()?.let {
             subscribe2(api.getGroupInfos(it.pttId), object : ResponseObserver<GroupInfosResponse>() {
                 override fun handleError(e: Throwable, isNetworkError: Boolean) {
-                    pollHandler.sendEmptyMessageDelayed(100, 5000)
+                    if (!paused) pollHandler.sendEmptyMessageDelayed(100, 5000)
                 }
 
                 override fun handleSuccess(t: GroupInfosResponse) {
-                    pollHandler.sendEmptyMessageDelayed(100, 5000)
+                    if (!paused) pollHandler.sendEmptyMessageDelayed(100, 5000)
                     groupInfos.postValue(t.data)
                 }
             })
@@ -204,11 +206,13 @@ class ProductViewModel(private val api: ApiService, val loginHelper: LoginPresen
      */
     override fun onPause() {
         super.onPause()
+        paused = true
         stopPolling()
     }
 
     override fun onResume() {
         super.onResume()
+        paused = false
         pollGroupInfos()
     }
 }
