@@ -95,6 +95,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
                 })
             } catch (e: Exception) {
                 // Missing user, product or address data: the request is not sent
+                dismissLoading()
             }
         }
     }
