@@ -58,17 +58,19 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
 
     fun queryMemberInfo() {
         val user = loginHelper.user as UserInfo
-        // The callback does not check that targetPhone still holds the queried number. A late
-        // reply can mark a newer input as verified.
-        subscribe2(api.getMemberInfo(user.userCode, loginHelper.token, targetPhone.get()), object: ResponseObserver<MemberInfoResponse>() {
+        // The callbacks ignore a reply when targetPhone no longer holds the queried number.
+        val phone = targetPhone.get()
+        subscribe2(api.getMemberInfo(user.userCode, loginHelper.token, phone), object: ResponseObserver<MemberInfoResponse>() {
             override fun handleSuccess(data: MemberInfoResponse) {
+                if (phone != targetPhone.get()) return
                 memberInfo.set(data.info)
-                // Sets memberVerified directly, not through checkFormValid, so submitEnabled is
-                // not recomputed by this callback.
+                // Sets memberVerified, then recomputes submitEnabled through checkFormValid.
                 memberVerified.set(true)
+                checkFormValid()
             }
 
             override fun handleError(e: Throwable, isParseError: Boolean) {
+                if (phone != targetPhone.get()) return
                 e.message?.run {
                     toast(this)
                     // The error message is shown both as a toast and in the member info field.
