@@ -23,9 +23,8 @@ class UpdateNicknameViewModel(private val api: ApiService, private val loginHelp
 
     fun saveNickname() {
         val info = loginHelper.user as UserInfo
-        // Rejects whitespace-only names; a null nickname passes this check and then fails on the
-        // !! below.
-        if (nickname.get()?.trim()?.isEmpty() == true) {
+        // Rejects null, empty and whitespace-only names.
+        if (nickname.get()?.trim().isNullOrEmpty()) {
             toast(R.string.nick_name_hint)
             return
         }
