@@ -75,6 +75,7 @@ class DownloadHelper {
             } catch (e: Exception) {
                 Logger.d("文件下载失败，异常：" + e.message)
                 Logger.d(e)
+                throw e
             }
 
         }
