@@ -59,7 +59,7 @@ class DefaultWebView : WebView {
             webSettings.setTextSize(WebSettings.TextSize.NORMAL)//可设置文本大小
 
         if (sdkVersion >= 21) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         // 缩放操作
