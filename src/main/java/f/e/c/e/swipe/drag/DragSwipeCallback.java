@@ -71,9 +71,9 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     // direction bits: 1 up, 2 down, 4 left, 8 right
     @Override
     public int getMovementFlags( RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder ) {
-        // A provider overrides the defaults below. Its swipe flags go first, then drag.
+        // A provider overrides the defaults below. Its drag flags go first, then swipe.
         if ( directionProvider != null )
-            return makeMovementFlags( directionProvider.getSwipeDirs( recyclerView, viewHolder ), directionProvider.getDragDirs( recyclerView, viewHolder ) );
+            return makeMovementFlags( directionProvider.getDragDirs( recyclerView, viewHolder ), directionProvider.getSwipeDirs( recyclerView, viewHolder ) );
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Must be tested before LinearLayoutManager, since GridLayoutManager extends it.
