@@ -68,7 +68,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if ( isLastRow( childPos, spanCount, adapter.getItemCount() ) )
                 outRect.bottom = 0;
             else
-                outRect.bottom = spacing;
+                outRect.bottom = 0;
 
         } else if ( isLastRow( childPos, spanCount, adapter.getItemCount() ) ) {
 
@@ -79,11 +79,13 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             else
                 outRect.top = spacing;
 
-        } else
-            outRect.bottom = outRect.top = spacing;
+        } else {
+            outRect.top = spacing;
+            outRect.bottom = 0;
+        }
 
-        // With spacing 10 and 3 columns: column 0 gets right 10, column 1 gets 5 on each side,
-        // column 2 gets left 10.
+        // With spacing 10 and 3 columns: column 0 gets right 7, column 1 gets left 3 and right 4,
+        // column 2 gets left 6.
         if ( isFirstColumn( childPos, spanCount ) ) {
             outRect.left = 0;
 
@@ -91,7 +93,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if ( isLastColumn( childPos, spanCount ) )
                 outRect.right = 0;
             else
-                outRect.right = spacing;
+                outRect.right = spacing - spacing / spanCount;
 
         } else if ( isLastColumn( childPos, spanCount ) ) {
             outRect.right = 0;
@@ -99,10 +101,13 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if ( isFirstColumn( childPos, spanCount ) )
                 outRect.left = 0;
             else
-                outRect.left = spacing;
+                outRect.left = ( spanCount - 1 ) * spacing / spanCount;
 
         } else
-            outRect.left = outRect.right = spacing / 2;
+        {
+            outRect.left = ( childPos % spanCount ) * spacing / spanCount;
+            outRect.right = spacing - ( childPos % spanCount + 1 ) * spacing / spanCount;
+        }
 
     }
 }
