@@ -61,6 +61,7 @@ class ClassicViewModel(private val apiService: ApiService,
     fun loadProducts(isRefresh: Boolean) {
         // A refresh restarts at page 1; otherwise the cursor advances before the request so the
         // new value is sent.
+        val previousPage = pageNo
         pageNo = if (isRefresh) {
             1
         } else {
@@ -80,7 +81,7 @@ class ClassicViewModel(private val apiService: ApiService,
                         error.message?.let { toast(it) }
                         // Rolls the cursor back so the failed page is requested again on the next
                         // load-more.
-                        pageNo--
+                        pageNo = previousPage
                     }
 
                     override fun handleSuccess(response: ProductListResponse) {

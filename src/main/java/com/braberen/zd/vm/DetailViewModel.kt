@@ -26,6 +26,7 @@ class DetailViewModel(private val apiService: ApiService,
     fun loadWalletDetails(isRefresh: Boolean) {
         // Requires a logged-in user with a non-null userCode; otherwise the cast or !! throws.
         val user = loginHelper.user as UserInfo
+        val previousPage = pageNo
         if (isRefresh) {
             // Only a refresh shows the loading indicator; load-more pages load without it.
             showLoading()
@@ -43,7 +44,7 @@ class DetailViewModel(private val apiService: ApiService,
                 errorMessage.setValue(error.message)
                 error.message?.let { toast(it) }
                 // Undoes the advance so the same page is retried next time.
-                pageNo--
+                pageNo = previousPage
             }
 
             override fun handleSuccess(response: WalletDetailResponse) {

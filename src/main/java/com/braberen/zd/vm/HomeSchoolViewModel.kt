@@ -79,6 +79,7 @@ class HomeSchoolViewModel constructor(
      * requested.
      */
     fun loadClouseList(isRefresh: Boolean, type: ClouseType? = null, subType: ClouseType? = null, keyword: String? = null) {
+        val previousPage = page
         if (isRefresh) {
             showLoading()
             page = 1
@@ -87,9 +88,8 @@ class HomeSchoolViewModel constructor(
         val observer = object : ResponseObserver<SchoolTypeListResponse>() {
             override fun handleError(e: Throwable, loading: Boolean) {
                 dismissLoading()
-                // Undoes the increment, so the same page is tried again next time; on a refresh
-                // this leaves page at 0.
-                page--
+                // Returns to the page before this call, so the same page is tried again next time.
+                page = previousPage
                 loadingLiveData.value = loading
                 // Refresh errors are not shown as a toast; later-page errors are.
                 if (!isRefresh)

@@ -28,6 +28,7 @@ class MsViewModel(
      * before its result is known.
      */
     fun loadProducts(refresh: Boolean) {
+        val previousPage = page
         if (refresh) {
             page = 1
             showLoading()
@@ -67,8 +68,8 @@ class MsViewModel(
                         toastMessage.value = e.message
                         e.message?.let { toast(it) }
                         // Undoes the advance made before the request, so the same page is
-                        // requested again on retry; after a failed refresh this leaves page at 0.
-                        page--
+                        // requested again on retry.
+                        page = previousPage
                     }
 
                 }

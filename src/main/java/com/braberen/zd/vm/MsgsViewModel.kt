@@ -51,6 +51,7 @@ class MsgsViewModel(
      * on error.
      */
     fun loadMessages(refresh: Boolean) {
+        val previousPage = pageIndex
         if (refresh) {
             showLoading()
             pageIndex = 1
@@ -74,9 +75,8 @@ class MsgsViewModel(
                 }
 
                 override fun handleError(e: Throwable, isNetworkError: Boolean) {
-                    // After a failed refresh this leaves pageIndex at 0, and the next non-refresh
-                    // call asks for page 1.
-                    pageIndex--
+                    // Returns to the page before this call, also after a failed refresh.
+                    pageIndex = previousPage
                     dismissLoading()
                     e.message?.let { toast(it) }
                     errorMessage.value = e.message

@@ -60,6 +60,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
     }
 
     fun loadProducts(isRefresh: Boolean) {
+        val previousPage = page
         if (isRefresh) {
             page = 1
             showLoading()
@@ -90,9 +91,8 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 dismissLoading()
                 errorMessage.value = e.message
                 e.message?.let { toast(it) }
-                // Undoes the page++ above, keeping page pointing at the last page that loaded. On
-                // a failed refresh this leaves page at 0.
-                page--
+                // Returns to the page before this call, the last page that loaded.
+                page = previousPage
             }
         })
     }
@@ -121,6 +121,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
     private var detailPage = 1
 
     fun refresh(isRefresh: Boolean) {
+        val previousPage = detailPage
         if (isRefresh) detailPage = 1 else detailPage++
         subscribe2(api.pointsDetail((loginHelper.user as UserInfo).userCode, loginHelper.token, detailPage), object : ResponseObserver<WalletDetailResponse>() {
             override fun handleSuccess(t: WalletDetailResponse) {
@@ -129,7 +130,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
             }
 
             override fun handleError(e: Throwable, isFatal: Boolean) {
-                detailPage--
+                detailPage = previousPage
                 e.message?.let { toast(it) }
                 infoMessage.value = e.message
             }

@@ -19,6 +19,7 @@ class ProductListViewModel(private val api: ApiService, val loginHelper: LoginPr
     private var page = 1
 
     fun loadProducts(isRefresh: Boolean, type: Category, subType: SubCategory) {
+        val previousPage = page
         if (isRefresh) {
             page = 1
             showLoading()
@@ -45,9 +46,8 @@ class ProductListViewModel(private val api: ApiService, val loginHelper: LoginPr
                 dismissLoading()
                 errorLiveData.value = e.message
                 e.message?.let { toast(it) }
-                // Reverts the earlier increment; after a failed refresh this leaves page at 0
-                // until the next refresh resets it.
-                page--
+                // Returns to the page before this call, also after a failed refresh.
+                page = previousPage
             }
         })
     }

@@ -17,6 +17,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
     private var page = 1
 
     fun loadProducts(isRefresh: Boolean, type: String, orderType: String) {
+        val previousPage = page
         if (isRefresh) {
             page = 1
             showLoading()
@@ -50,7 +51,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
                     e.message?.let { toast(it) }
                     // Kept symmetric with the paged branch so page stays consistent if the order
                     // type later changes.
-                    page--
+                    page = previousPage
                 }
             })
         } else {
@@ -67,7 +68,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
                     errorLiveData.value = e.message
                     e.message?.let { toast(it) }
                     // Undoes the page++ above so a retried load-more asks for the same page again.
-                    page--
+                    page = previousPage
                 }
             })
         }

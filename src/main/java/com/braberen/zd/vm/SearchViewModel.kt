@@ -25,6 +25,7 @@ class SearchViewModel(private val api: ApiService,
     val errorMessage = SingleLiveEvent<String>()
     fun loadProducts(clear:Boolean){
         loading.set(true)
+        val previousPage = page
         if(clear){
             showLoading()
             page = 1
@@ -40,7 +41,7 @@ class SearchViewModel(private val api: ApiService,
             override fun handleError(e: Throwable, byServer: Boolean) {
                 dismissLoading()
                 e.message?.let{toast(it)}
-                page--
+                page = previousPage
             }
 
             override fun handleSuccess(t: ProductListResponse) {

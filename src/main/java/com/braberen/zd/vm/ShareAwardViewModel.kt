@@ -15,6 +15,7 @@ class ShareAwardViewModel(private val api: ApiService, private val loginHelper: 
     val shareAwardResult = SingleLiveEvent<BaseViewModel.DataTemplate<ShareAward>>()
     val errorMessage = SingleLiveEvent<String>()
     fun loadShareAwards(loadReset: Boolean) {
+        val previousPage = page
         if (loadReset) {
             showLoading()
             page = 1
@@ -31,7 +32,7 @@ class ShareAwardViewModel(private val api: ApiService, private val loginHelper: 
 
             override fun handleError(e: Throwable, byServer: Boolean) {
                 dismissLoading()
-                page--
+                page = previousPage
                 e.message?.let { toast(it) }
                 errorMessage.value = e.message
             }

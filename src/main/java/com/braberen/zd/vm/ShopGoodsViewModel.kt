@@ -18,6 +18,7 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
     val emptyEvent = MutableLiveData<Void>()
 
     fun loadProducts(loadReset: Boolean) {
+        val previousPage = page
         if (loadReset) {
             page = 1
         } else {
@@ -46,7 +47,7 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
                 if (loadReset) showError(exp = e) { loadProducts(true) }
                 else e.message?.let { toast(it, true) }
                 emptyEvent.value = null
-                page--
+                page = previousPage
             }
         })
     }

@@ -21,6 +21,7 @@ class TxRecordViewModel(
     val errorMessage = SingleLiveEvent<String>()
 
     fun loadRecords(isRefresh: Boolean) {
+        val previousPage = pageIndex
         if (isRefresh) {
             pageIndex = 1
             showLoading()
@@ -41,9 +42,8 @@ class TxRecordViewModel(
             ), object : ResponseObserver<TxRecordResponse>() {
                 override fun handleError(e: Throwable, isHandled: Boolean) {
                     dismissLoading()
-                    // Undoes the increment from a failed load-more. A failed refresh also
-                    // decrements, leaving pageIndex at 0 until the next refresh.
-                    --pageIndex
+                    // Returns to the page before this call, also after a failed refresh.
+                    pageIndex = previousPage
                     errorMessage.value = e.message
                     e.message?.let { toast(it) }
                 }
