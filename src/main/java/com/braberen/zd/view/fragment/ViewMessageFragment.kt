@@ -28,7 +28,8 @@ class ViewMessageFragment : BaseBindingFragment<MessageDetailBinding2>() {
 
         // 回复内容包裹成移动端页面后显示
         args.msg.REPLY_CONTENT?.let { content ->
-            binding.webView.loadData(
+            binding.webView.loadDataWithBaseURL(
+                    null,
                     """<!DOCTYPE html>
 <html>
 
@@ -48,7 +49,8 @@ class ViewMessageFragment : BaseBindingFragment<MessageDetailBinding2>() {
 </body>
 
 </html>""",
-                    "text/html; charset=UTF-8",
+                    "text/html",
+                    "UTF-8",
                     null
             )
         }

@@ -123,9 +123,11 @@ open class WebBrowserFragment : BaseBindingFragment<WebViewBinding2>() {
                 loadPageUrl(it)
             } ?: kotlin.run {
                 args.content?.let {
-                    binding.webView.loadData(
+                    binding.webView.loadDataWithBaseURL(
+                        null,
                         it,
-                        "text/html; charset=UTF-8",
+                        "text/html",
+                        "UTF-8",
                         null
                     )
                 } ?: kotlin.run {
