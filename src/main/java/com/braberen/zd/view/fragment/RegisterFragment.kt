@@ -93,6 +93,7 @@ class RegisterFragment : BaseBindingFragment<RegisterBinding>() {
         if (requestCode == 1010) {
             // Stops at the first denied permission, so only one denial message is shown and
             // navigation to the scan screen happens only when every permission was granted.
+            if (grantResults.isEmpty()) return
             for ((i, result) in grantResults.withIndex()) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     onPermissionDenied(permissions[i])
