@@ -127,7 +127,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         }
         // Group list drives both the adapter and the header count; the group section is hidden
         // unless the adapter reports it is limited.
-        viewModel.groupInfos.observe(this, Observer { infos ->
+        viewModel.groupInfos.observe(viewLifecycleOwner, Observer { infos ->
 
             adapter.items = infos
             infos?.also {
@@ -149,7 +149,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
         // Gives the top spacer the toolbar height so content starts below the toolbar overlay.
         mBinding.divider.layoutParams.height = mBinding.toolbar.layoutParams.height
         mBinding.rvComments.adapter = adapter
-        viewModel.selectedProduct.observe(this, Observer { product ->
+        viewModel.selectedProduct.observe(viewLifecycleOwner, Observer { product ->
             mBinding.product = product
             mBinding.setOnSale(product.isMsProduct)
             mBinding.collected = product.isGroupProduct
@@ -260,7 +260,7 @@ class ProductFragment : BaseBindingFragment<ProductDetailBinding>() {
             }
         }
         // The chosen spec key opens the SKU dialog: 2 buys, 3 adds to the cart
-        viewModel.selectedSpec.observe(this, Observer { integer ->
+        viewModel.selectedSpec.observe(viewLifecycleOwner, Observer { integer ->
             integer?.also {
                 (mBinding.product)?.also { product ->
                     val dialog = ProductSkuDialog(viewModel.loginHelper.baseImageUrl, product, it, viewModel.products) { key, p, i ->
