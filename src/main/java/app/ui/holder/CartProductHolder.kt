@@ -39,6 +39,7 @@ class CartProductHolder(private val viewModel: CartViewModel, private val url:St
                     // ended gives a negative value.
                     it.countDown.start(item.product!!.endOnSale - System.currentTimeMillis())
                 }else{
+                    it.countDown.start(0)
                     it.validView.visibility = View.VISIBLE
                 }
             }else{
