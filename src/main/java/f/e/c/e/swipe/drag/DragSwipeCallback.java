@@ -81,21 +81,21 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
 
 
             if ( ( ( LinearLayoutManager ) layoutManager ).getOrientation() != LinearLayoutManager.VERTICAL ) {
-                // Swipe 15 covers all four directions; drag 3 is up and down.
+                // Drag 15 covers all four directions; swipe 3 is up and down.
                 return makeMovementFlags( 15, 3 );
             }
 
-            // Swipe 15 covers all four directions; drag 12 is left and right.
+            // Drag 15 covers all four directions; swipe 12 is left and right.
             return makeMovementFlags( 15, 12 );
 
         } else if ( layoutManager instanceof LinearLayoutManager ) {
 
             if ( ( ( LinearLayoutManager ) layoutManager ).getOrientation() != LinearLayoutManager.VERTICAL ) {
-                // Swipe 12 is left and right; drag 3 is up and down.
+                // Drag 12 is left and right; swipe 3 is up and down.
                 return makeMovementFlags( 12, 3 );
             }
 
-            // Swipe 3 is up and down; drag 12 is left and right.
+            // Drag 3 is up and down; swipe 12 is left and right.
             return makeMovementFlags( 3, 12 );
 
         } else
