@@ -122,6 +122,18 @@ class AddressTest : AccountTest() {
         assertEquals(1, addresses().size)
     }
 
+    @Test
+    fun anAddressWhoseCityIsGoneAsksForTheArea() {
+        addresses()[0]["city"] = "199"
+        val main = launchLoggedIn()
+        clickText(row(book(main), 1, "张三"), "编辑")
+        val form = await(main, R.id.addAddress)
+        waitFor("the province") { form.findViewById<android.widget.TextView>(R.id.tvSelectArea).text.startsWith("北京市") }
+        clickText(form, "保存")
+        assertEquals("请选择省市区", toast())
+        assertEquals(R.id.addAddress, nav(main).currentDestination?.id)
+    }
+
     /** The provinces the area picker offers (once it offers [n]) after a login at region data [version], with [cache] saved at version 1. */
     private fun provincesAfterLogin(version: String, cache: String?, n: Int): List<String> {
         server.setAreaVersion(version)

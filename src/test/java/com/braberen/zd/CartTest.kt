@@ -11,6 +11,7 @@ import com.braberen.zd.view.fragment.CartFragment
 import com.braberen.zd.view.fragment.MainFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -64,6 +65,18 @@ class CartTest : ShopAppTest() {
         cart.findViewById<View>(R.id.btnCount).performClick()
         val nav = nav(main)
         waitFor("the order confirmation") { nav.currentDestination?.id == R.id.sureOrder }
+    }
+
+    @Test
+    fun aLineAtItsLimitCanStillBeLowered() {
+        seed(201 to 2)
+        val list = openCart(launchLoggedIn()).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the cart line") { rows(list) == 1 }
+        val row = list.getChildAt(0)
+        assertFalse(row.findViewById<View>(R.id.tvAdd).isEnabled)
+        assertTrue(row.findViewById<View>(R.id.tvDel).isEnabled && row.findViewById<View>(R.id.tvSize).isEnabled)
+        row.findViewById<View>(R.id.tvDel).performClick()
+        waitFor("−") { qty(9000) == "1" }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -25,6 +26,7 @@ class MessageTest : ShopAppTest() {
         openEntry()
         main.findViewById<View>(R.id.viewNotify).performClick()
         await("the first tab") { nav().currentDestination?.id == R.id.messageCenter && shows("五一发货安排") && shows("平台上线公告") }
+        assertFalse(shows("暂无数据"))
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         await("the third tab") { shows("系统维护通知") && !shows("五一发货安排") }
         tapText("系统维护通知")

@@ -127,6 +127,22 @@ class PayTest : ShopAppTest() {
     }
 
     @Test
+    fun aRefusedCouponIsNotChargedInsteadOfTheOneBefore() {
+        val pay = payScreen(103, 2)
+        frames("the balance") { pay.tvBalance.text.contains("1000") }
+        pickCoupon(pay, 0)
+        frames("the coupon") { pay.tvCoupon.text.toString() == "满100减10" }
+        pickCoupon(pay, 1)
+        frames("the coupon refused") { toast() == main.getString(R.string.coupon_can_not_use) }
+        pay.clPay.performClick()
+        pay.btnPay.performClick()
+        frames("the confirm") { shown<View>(R.id.tvRight) != null }
+        shown<View>(R.id.tvRight)!!.performClick()
+        frames("the pay result") { nav().currentDestination?.id == R.id.payResult && shows("支付成功") }
+        assertEquals("744.00", server.member("13800000001").balance.toPlainString())
+    }
+
+    @Test
     fun pointsChecksInOrder() {
         server.member("13800000001").points = BigDecimal("30")
         server.member("13800000001").balance = BigDecimal("15.00")

@@ -64,4 +64,15 @@ class PersonInfoTest : AccountTest() {
         assertEquals(R.id.updateNickname, nav(main).currentDestination?.id)
         assertEquals("张三", server.member("13800000001").info["petName"])
     }
+
+    @Test
+    fun savingWithoutANicknameShowsItsHint() {
+        server.member("13800000001").info.remove("petName")
+        val (main, person) = openPerson()
+        person.findViewById<View>(R.id.viewNickname).performClick()
+        await(main, R.id.updateNickname)
+        shadowOf(main).clickMenuItem(R.id.menuAlter)
+        assertEquals("请输入昵称", toast())
+        assertEquals(R.id.updateNickname, nav(main).currentDestination?.id)
+    }
 }

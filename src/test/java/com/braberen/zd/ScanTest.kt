@@ -14,13 +14,16 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.io.OutputStream
 
 /** J44: from register, a photo picked in the scan screen is decoded; its QR code fills in the referral code. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTest : AccountTest() {
 
-    /** Register → scan → the photo menu, answered with [picture] from the gallery. */
-    private fun pick(picture: Bitmap): MainAty {
+    private fun pick(picture: Bitmap) = pick { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+    /** Register → scan → the photo menu, answered from the gallery with a file that [write] fills. */
+    private fun pick(write: (OutputStream) -> Unit): MainAty {
         val main = launch()
         clickLink(openLogin(main))
         await(main, R.id.register)
@@ -30,7 +33,7 @@ class ScanTest : AccountTest() {
         shadowOf(main).clickMenuItem(R.id.menuPhoto)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, request.intent.action)
-        val file = File(main.cacheDir, "picked.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val file = File(main.cacheDir, "picked.png").apply { outputStream().use(write) }
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return main
     }
@@ -45,6 +48,13 @@ class ScanTest : AccountTest() {
     @Test
     fun pictureWithoutCodeShowsTheFailureToast() {
         val main = pick(Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        waitFor("the failure toast") { toast() == "图片获取失败,请重试" }
+        assertEquals(R.id.scan, nav(main).currentDestination?.id)
+    }
+
+    @Test
+    fun fileThatIsNoPictureShowsTheFailureToast() {
+        val main = pick { it.write("no picture".toByteArray()) }
         waitFor("the failure toast") { toast() == "图片获取失败,请重试" }
         assertEquals(R.id.scan, nav(main).currentDestination?.id)
     }

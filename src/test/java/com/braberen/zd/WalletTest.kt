@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.math.BigDecimal
 
 /** J28: the wallet, reached from the Me tab, and the pages it opens. */
 class WalletTest : AppTest() {
@@ -132,6 +133,19 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun transferIsReadyWhenThePhoneIsTypedLast() {
+        val main = launchLoggedIn()
+        openWallet(main)
+        val b = open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+        b.passwordEdit.setText("100")
+        b.etPassword.setText("123456")
+        b.confirmEdit.setText("13800000002")
+        waitFor("the member") { b.tvHint.text.toString() == "李四" }
+        answered()
+        assertTrue(b.btnConfirm.isEnabled)
+    }
+
+    @Test
     fun transferChecksAndServerErrors() {
         val main = launchLoggedIn()
         openWallet(main)
@@ -168,6 +182,17 @@ class WalletTest : AppTest() {
         assertEquals("900.00", balance("13800000001"))
         shadowOf(main).clickMenuItem(R.id.menuTx)
         waitFor("the record, not paid out yet") { dest(main) == R.id.txRecord && texts(main.window.decorView).let { t -> t.any { it.contains("98") } && t.any { it.contains("未发放") } } }
+    }
+
+    @Test
+    fun aPaidOutRecordShowsItsSendDate() {
+        server.member("13800000001").withdrawals.add(mutableMapOf("createTime" to "2026-01-02 10:00:00", "sendDate" to "2026-01-03 09:00:00",
+            "remittanceMoney" to BigDecimal("98"), "fee" to BigDecimal("2"), "registerStatus" to "1"))
+        val main = launchLoggedIn()
+        openWallet(main)
+        open<WithdrawBinding>(main, R.id.tvTx, R.id.tx)
+        shadowOf(main).clickMenuItem(R.id.menuTx)
+        waitFor("the send date") { dest(main) == R.id.txRecord && texts(main.window.decorView).any { it.contains("2026-01-03") } }
     }
 
     @Test
