@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J8 and J9: the passwords and the bound mobile, changed from Me's account-security page. */
+/** The passwords and the bound mobile, changed from Me's account-security page. */
 class AccountSafeTest : AccountTest() {
 
     private fun openRow(row: Int, destination: Int): Pair<MainAty, View> {

@@ -13,7 +13,7 @@ import com.braberen.zd.view.aty.MainAty
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
 
-/** Helpers of the account tests (J2-J10, B1): the session, the nav graph and the shown screen. */
+/** Helpers of the account tests: the session, the nav graph and the shown screen. */
 abstract class AccountTest : AppTest() {
     protected val session get() = (RuntimeEnvironment.getApplication() as YctApplication).appComponent as LoginPresenter
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** J10: the real-name and bank form of a member not yet certified, opened from Me. */
+/** The real-name and bank form of a member not yet certified, opened from Me. */
 class AddBankTest : AccountTest() {
 
     /** Taps the first row of the list in the dialog on top. */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J26 address book and area picker, B4 area cache. */
+/** The address book and area picker, and the area cache. */
 class AddressTest : AccountTest() {
 
     private fun book(main: MainAty): View {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J43: the browser screen shows the protocol pages from the assets with their titles; the image viewer pages. */
+/** The browser screen shows the protocol pages from the assets with their titles; the image viewer pages. */
 class BrowserTest : AccountTest() {
 
     /** Opens the register screen's link [id] and checks the page it loads, whose title the toolbar takes. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J17: the cart tab against the server's cart; J18: the order confirmation. */
+/** The cart tab against the server's cart, and the order confirmation. */
 class CartTest : ShopAppTest() {
 
     private fun seed(vararg lines: Pair<Int, Int>) {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J12: the categories tab, its server categories on the left and their products on the right, paged; a special area. */
+/** The categories tab, its server categories on the left and their products on the right, paged; a special area. */
 class ClassicTest : ShopAppTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J27 coupons: the usable and history tabs. */
+/** Coupons: the usable and history tabs. */
 class CouponTest : AppTest() {
 
     @Test

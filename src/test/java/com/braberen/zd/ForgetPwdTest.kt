@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4: the forgotten password, reset with the server's SMS code from the login screen. */
+/** The forgotten password, reset with the server's SMS code from the login screen. */
 class ForgetPwdTest : AccountTest() {
 
     /** The forgotten-password screen, reached from the login screen, once the server has sent 13800000002 its SMS code. */

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J42: the company-info and user-role pages of the Me tab list the server's document links. */
+/** The company-info and user-role pages of the Me tab list the server's document links. */
 class HelpTest : AccountTest() {
 
     /** The links the rows of the open page show, once each row has started loading its image. */

@@ -65,7 +65,7 @@ abstract class ShopAppTest : AppTest() {
     }
 }
 
-/** J11: the home feed from the server; pull to refresh; a product opens its detail. */
+/** The home feed from the server; pull to refresh; a product opens its detail. */
 class HomeTest : ShopAppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** J37 friends, J38 the invite code and its share dialog, the share awards (and J36 for a member without figures); B6 sharing without WeChat. */
+/** Friends, the invite code and its share dialog, the share awards (and the achievements of a member without figures); sharing without WeChat. */
 class InviteTest : AccountTest() {
 
     @Test
@@ -55,7 +55,7 @@ class InviteTest : AccountTest() {
         assertTrue(pictures.list()!!.any { it.endsWith(".jpg") })
         option(qr.rootView.findViewById(R.id.viewTj), R.id.tvFirst)
         waitFor("the WeChat check") { toast() == main.getString(R.string.wx_isnot_install) }
-        // B6: the register share still goes on to WeChat's SDK, which finds no WeChat to send to
+        // The register share still goes on to WeChat's SDK, which finds no WeChat to send to
         waitFor("the WeChat SDK's refusal") { ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg.SDK") && "sendReq failed" in it.msg } }
     }
 

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J25 invoice request and view, from the paid order's detail. */
+/** The invoice request and view, from the paid order's detail. */
 class InvoiceTest : AccountTest() {
 
     /** The invoice form of the member's paid order (or unpaid: Me's shortcut [shortcut] opens the tab [page]), from the order's detail. */

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launch, with its privacy consent and the auto-login of a returning member. */
+/** The launch, with its privacy consent and the auto-login of a returning member. */
 class LaunchTest : AppTest() {
 
     @Test

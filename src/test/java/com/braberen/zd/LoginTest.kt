@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2: login from the Me tab, which asks for it. */
+/** Login from the Me tab, which asks for it. */
 class LoginTest : AccountTest() {
 
     @Test

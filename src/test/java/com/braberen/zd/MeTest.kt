@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J5: the Me tab shows the member and the unread count from the server; personal info and logout are reached from it. */
+/** The Me tab shows the member and the unread count from the server; personal info and logout are reached from it. */
 class MeTest : AccountTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import org.junit.Test
 
-/** J39 announcements, J40 feedback messages. */
+/** Announcements and feedback messages. */
 class MessageTest : ShopAppTest() {
 
     @Test

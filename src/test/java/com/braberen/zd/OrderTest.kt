@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22 my orders, J23 order detail, J24 logistics. */
+/** My orders, the order detail and the logistics. */
 class OrderTest : AppTest() {
 
     private fun MainAty.me(): MainAty {

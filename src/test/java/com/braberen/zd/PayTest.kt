@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.math.BigDecimal
 
-/** J19 pay, J20 bank-card pay and card binding, J21 pay result, B5 the pay-result bridge. */
+/** Pay, bank-card pay and card binding, the pay result, and the pay-result bridge. */
 class PayTest : ShopAppTest() {
 
     @After
@@ -97,7 +97,7 @@ class PayTest : ShopAppTest() {
         assertEquals("754.00" to "2", server.member("13800000001").balance.toPlainString() to order()["status"])
     }
 
-    /** J43: the lucky-draw link that the server offers for the paid order opens in the browser screen. */
+    /** The lucky-draw link that the server offers for the paid order opens in the browser screen. */
     @Test
     fun drawLinkOpensInTheBrowser() {
         server.setDrawLink(HttpConfig.instance.baseUrl + "h5/draw.html")
@@ -157,7 +157,7 @@ class PayTest : ShopAppTest() {
         assertEquals("1", order()["status"])
     }
 
-    /** J19's points split, then J21: the result page shows the order from the server and leads on. */
+    /** The points split, then the result page shows the order from the server and leads on. */
     @Test
     fun pointsSplitPaysAndTheResultPageLeadsOn() {
         val pay = payScreen(401, orderType = "16")
@@ -178,7 +178,7 @@ class PayTest : ShopAppTest() {
         frames("the home tab") { nav().currentDestination?.id == R.id.main && main.findViewById<BottomNavigationView>(R.id.tabs).selectedItemId == R.id.mainHome }
     }
 
-    /** SandPay's cashier hands the payment to UnionPay; B5: its answer (request 10, pay_result cancel) reaches the pay screen
+    /** SandPay's cashier hands the payment to UnionPay; its answer (request 10, pay_result cancel) reaches the pay screen
      *  through MainAty.onActivityResult, SandPayResultEvent and PayResultHandler, and the result page says failed. */
     @Test
     fun sandPayThroughUnionPayComesBackUnpaid() {
@@ -202,7 +202,7 @@ class PayTest : ShopAppTest() {
         assertEquals("1", order()["status"])
     }
 
-    /** J20: the quick pay (pay way 2) with the bound card; the gateway's answer is a failed payment. */
+    /** The quick pay (pay way 2) with the bound card; the gateway's answer is a failed payment. */
     @Test
     fun boundCardPayComesBackFailed() {
         payByCard()
@@ -222,7 +222,7 @@ class PayTest : ShopAppTest() {
         assertEquals("1", order()["status"])
     }
 
-    /** J20 with a new card ("pay with a new card" in the card list): code and payment through the gateway come back failed. */
+    /** Card pay with a new card ("pay with a new card" in the card list): code and payment through the gateway come back failed. */
     @Test
     fun newCardPayComesBackFailed() {
         cardList()
@@ -239,7 +239,7 @@ class PayTest : ShopAppTest() {
         assertEquals("1", order()["status"])
     }
 
-    /** J20 card binding from the card list's "add card": the form's checks in order, then the gateway's failed binding. */
+    /** Card binding from the card list's "add card": the form's checks in order, then the gateway's failed binding. */
     @Test
     fun cardBindingChecksThenFails() {
         cardList()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** J6 and J7: the avatar and the nickname, changed from the personal-info page of the Me tab. */
+/** The avatar and the nickname, changed from the personal-info page of the Me tab. */
 class PersonInfoTest : AccountTest() {
 
     private fun openPerson(): Pair<MainAty, View> {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J34 points centre, J35 sign-in, J36 achievements: reached from the Me tab, filled by the server. */
+/** The points centre, sign-in and achievements: reached from the Me tab, filled by the server. */
 class PointsTest : AccountTest() {
 
     /** Waits until the current screen shows all of [shown]. */

@@ -4,7 +4,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J14: the new, hot, flash-sale and group-buy lists (from the shop tab) open the product detail. */
+/** The new, hot, flash-sale and group-buy lists (from the shop tab) open the product detail. */
 class ProductListTest : ShopAppTest() {
 
     private fun open(id: Int, dest: Int, vararg names: String) {

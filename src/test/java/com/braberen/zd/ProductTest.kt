@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the product detail, its SKU dialog, add to cart, buy now, and the login they and share ask for. */
+/** The product detail, its SKU dialog, add to cart, buy now, and the login they and share ask for. */
 class ProductTest : ShopAppTest() {
 
     private fun openProduct(name: String) {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J3: registration from the login screen, with the server's SMS code and a typed referral code. */
+/** Registration from the login screen, with the server's SMS code and a typed referral code. */
 class RegisterTest : AccountTest() {
     private val phone = "13900000009"
 

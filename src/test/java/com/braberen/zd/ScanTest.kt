@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.OutputStream
 
-/** J44: from register, a photo picked in the scan screen is decoded; its QR code fills in the referral code. */
+/** From register, a photo picked in the scan screen is decoded; its QR code fills in the referral code. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanTest : AccountTest() {
 

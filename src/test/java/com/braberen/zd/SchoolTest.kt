@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J41: the business school's lists, an article and its sharing, search; the daily materials. */
+/** The business school's lists, an article and its sharing, search; the daily materials. */
 class SchoolTest : ShopAppTest() {
 
     /** The school home: no tab or action leads to it (nor to the materials), so the graph opens it. */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J15: search by keyword from the home search bar, and its history. */
+/** Search by keyword from the home search bar, and its history. */
 class SearchTest : ShopAppTest() {
 
     private fun search(keyword: String) {

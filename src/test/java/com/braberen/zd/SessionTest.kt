@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import java.net.URI
 
-/** B1: a token the server no longer knows (it restarted) brings the app back to home, logged out. */
+/** A token the server no longer knows (it restarted) brings the app back to home, logged out. */
 class SessionTest : AccountTest() {
 
     @Test

@@ -3,7 +3,7 @@ package com.braberen.zd
 import android.view.View
 import org.junit.Test
 
-/** J13: the shop tab, its category pages and goods grid from the server; the search bar. */
+/** The shop tab, its category pages and goods grid from the server; the search bar. */
 class ShopTest : ShopAppTest() {
 
     @Test

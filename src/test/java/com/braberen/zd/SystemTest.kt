@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
-/** B2 version check, B3 crash reports, B8 gallery, B9 the SMS countdown, B10 the log file, B11 deep links. */
+/** The version check, crash reports, the gallery, the SMS countdown, the log file and deep links. */
 class SystemTest : AccountTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

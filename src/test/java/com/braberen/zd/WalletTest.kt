@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.math.BigDecimal
 
-/** J28: the wallet, reached from the Me tab, and the pages it opens. */
+/** The wallet, reached from the Me tab, and the pages it opens. */
 class WalletTest : AppTest() {
 
     private fun dest(main: MainAty) = nav(main).currentDestination?.id
