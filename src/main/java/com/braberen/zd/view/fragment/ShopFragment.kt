@@ -1,6 +1,5 @@
 package com.braberen.zd.view.fragment
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -96,7 +95,6 @@ class ShopFragment : BaseBindingFragment<HomeBinding2>() {
      * The observers below use the view lifecycle as owner, so they are removed when the view
      * is destroyed.
      */
-    @SuppressLint("FragmentLiveDataObserve")
     override fun onViewReady() {
         super.onViewReady()
 
