@@ -236,8 +236,8 @@ class OrderPayFragment : BaseBindingFragment<OrderPayBinding>() {
             )
         }
 
-        // This is the second observer on payDoneEvent. Each emission therefore calls navigate
-        // twice with the same destination.
+        // This is the second observer on payDoneEvent. A SingleLiveEvent hands each emission to
+        // one observer, the first above, so this one does not navigate again.
         viewModel.payDoneEvent.observe(this) {
             findNavController().navigate(
                 OrderPayDirections.factory.payResultAction(
