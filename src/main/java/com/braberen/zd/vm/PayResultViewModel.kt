@@ -23,7 +23,7 @@ class PayResultViewModel(private val api: ApiService, val loginHelper: LoginPres
      * The safe cast lets a missing or non-UserInfo user send a null user code instead of throwing.
      */
     fun checkDraw(orderNo: String) {
-        subscribe2(api.isDraw((loginHelper.user as? UserInfo?)?.userCode, loginHelper.token, orderNo), object : ResponseObserver<IsDrawResponse>() {
+        subscribe2(api.isDraw((loginHelper.user as? UserInfo)?.userCode, loginHelper.token, orderNo), object : ResponseObserver<IsDrawResponse>() {
             override fun handleSuccess(t: IsDrawResponse) {
                 // Only a positive draw result emits a link; otherwise observers receive nothing.
                 if (t.isDraw()) {

@@ -38,7 +38,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
         if (isRefresh) {
             showLoading()
         }
-        subscribe2(api.getPointsInfo((loginHelper.user as? UserInfo?)?.userCode, loginHelper.token), object : ResponseObserver<PointsInfoResponse>() {
+        subscribe2(api.getPointsInfo((loginHelper.user as? UserInfo)?.userCode, loginHelper.token), object : ResponseObserver<PointsInfoResponse>() {
             override fun handleSuccess(t: PointsInfoResponse) {
                 if (isRefresh) {
                     dismissLoading()

@@ -25,7 +25,7 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
             page++
         }
         val token = loginHelper.token
-        val request = api.shopClassicGoods((loginHelper.user as? UserInfo?)?.userCode, token,
+        val request = api.shopClassicGoods((loginHelper.user as? UserInfo)?.userCode, token,
                 if (category == "shop_all_category_id") "" else category, pageNum = page, pageSize = 20)
         subscribe2(request, object : ResponseObserver<ProductListResponse>() {
             override fun handleSuccess(t: ProductListResponse) {
