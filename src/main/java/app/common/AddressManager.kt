@@ -128,7 +128,7 @@ class AddressManager(var app: Application, val api: ApiService) {
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseObserver<AreaResponse>() {
-                override fun handleError(e: Throwable, isHandled: Boolean) {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     Logger.e(e, "")
                 }
 

@@ -61,7 +61,7 @@ class LoginPresenter(private val api: ApiService, private val areaManager: Addre
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseObserver<LoginResponse>() {
-                override fun handleError(e: Throwable, isHandled: Boolean) {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     loginCallback?.onError(e)
                     loginCallback = null
                 }

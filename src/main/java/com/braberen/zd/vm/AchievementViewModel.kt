@@ -28,7 +28,7 @@ class AchievementViewModel(
 
         subscribe2(api.getAchievement(userCode, loginHelper.token),
             object : ResponseObserver<AchievementResponse>() {
-                override fun handleError(error: Throwable, isNetwork: Boolean) {
+                override fun handleError(error: Throwable, isNetworkError: Boolean) {
                     // Stores the message even when it is null, so observers may receive null.
                     errorMessage.value = error.message
                     error.message?.let {

@@ -102,7 +102,7 @@ class AddAddressViewModel(
             phone = mobile.get()!!,
             phone1 = zipCode.get(), isDefault = if (isDefault.get() == true) "1" else "0"
         ), object : ResponseObserver<YctResponse>() {
-            override fun handleError(error: Throwable, isNetwork: Boolean) {
+            override fun handleError(error: Throwable, isNetworkError: Boolean) {
                 // Loading is dismissed on both paths so the indicator never stays up after a
                 // reply.
                 dismissLoading()

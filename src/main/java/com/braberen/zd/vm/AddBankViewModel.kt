@@ -119,7 +119,7 @@ class AddBankViewModel(private val api: ApiService, val loginHelper: LoginPresen
                                     }
                                 }
 
-                                override fun handleError(e: Throwable, silent: Boolean) {
+                                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                                     dismissLoading()
                                     // An error without a message shows nothing, but loading is
                                     // still dismissed.

@@ -166,7 +166,7 @@ class AddMessageViewModel(
                 Logger.d("意见反馈：$request")
                 api.sendMessage(request).subscribe2(object :
                     ResponseObserver<YctResponse>() {
-                    override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
+                    override fun handleError(ex: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         ex.message?.let {
                             toast(it)

@@ -35,7 +35,7 @@ class AddressListViewModel(
         // userCode is asserted non-null, so a logged-out user crashes here and not on the server.
         api.getAddressList(userInfo.userCode!!,loginHelper.token).subscribe2(object :
             ResponseObserver<AddressListResponse>() {
-            override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
+            override fun handleError(ex: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 ex.message?.let {
                     toast(it)
@@ -72,7 +72,7 @@ class AddressListViewModel(
             showLoading()
             api.deleteAddress((loginHelper.user as UserInfo).userCode!!,loginHelper.token,address.fabId!!).subscribe2(object :
                 ResponseObserver<YctResponse>() {
-                override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
+                override fun handleError(ex: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     ex.message?.let {
                         toast(it)
@@ -103,7 +103,7 @@ class AddressListViewModel(
         // from the server.
         api.setDefaultAddress((loginHelper.user as UserInfo).userCode!!,loginHelper.token,address.fabId!!).subscribe2(object :
             ResponseObserver<YctResponse>() {
-            override fun handleError(ex: Throwable, isNetWorkError: Boolean) {
+            override fun handleError(ex: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 ex.message?.let {
                     toast(it)

@@ -35,7 +35,7 @@ class ClassicViewModel(private val apiService: ApiService,
             (loginHelper.user as UserInfo).userCode
         } else null
         subscribe2(apiService.getCategories(userCode, loginHelper.token), object : ResponseObserver<CategoryResponse>() {
-            override fun handleError(error: Throwable, connError: Boolean) {
+            override fun handleError(error: Throwable, isNetworkError: Boolean) {
                 error.message?.let { toast(it) }
                 categoryError.call()
             }
@@ -76,7 +76,7 @@ class ClassicViewModel(private val apiService: ApiService,
         subscribe2(apiService.classic(userCode, token, selectedCategory?.ordertype,
                 categoryIds = selectedCategory?.id, pageNum = pageNo, pageSize = 10),
                 object : ResponseObserver<ProductListResponse>() {
-                    override fun handleError(error: Throwable, connError: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         errorMessage.setValue(error.message)
                         error.message?.let { toast(it) }
                         // Rolls the cursor back so the failed page is requested again on the next
@@ -129,7 +129,7 @@ class ClassicViewModel(private val apiService: ApiService,
         // Throws if the stored user has no userCode.
         subscribe2(apiService.getUserInfo(userInfo.userCode!!, loginHelper.token),
                 object : ResponseObserver<UpdateUserInfoResponse>() {
-                    override fun handleError(error: Throwable, connError: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         loadCategoriesIfNeeded()
                     }
 

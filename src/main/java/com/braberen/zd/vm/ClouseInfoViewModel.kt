@@ -44,7 +44,7 @@ class ClouseInfoViewModel(private val apiService: ApiService,
         if (showProgress) showLoading()
         subscribe2(apiService.getArticleDetail(userCode, token, articleId),
                 object : ResponseObserver<ClouseInfoResponse>() {
-                    override fun handleError(error: Throwable, connError: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         if (showProgress) {
                             dismissLoading()
                             error.message?.let { toast(it) }
@@ -79,7 +79,7 @@ class ClouseInfoViewModel(private val apiService: ApiService,
         showLoading()
         subscribe2(apiService.addArticleShare(userCode, token, articleId),
                 object : ResponseObserver<YctResponse>() {
-                    override fun handleError(error: Throwable, connError: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         error.message?.let { toast(it) }
                     }
@@ -100,7 +100,7 @@ class ClouseInfoViewModel(private val apiService: ApiService,
 
         }
 
-        override fun handleError(error: Throwable, connError: Boolean) {
+        override fun handleError(error: Throwable, isNetworkError: Boolean) {
 
         }
     }

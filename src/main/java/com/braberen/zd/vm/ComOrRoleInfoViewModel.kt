@@ -18,7 +18,7 @@ class ComOrRoleInfoViewModel(private val apiService: ApiService) : BaseBindingVi
     fun loadComOrRoleInfo(type: Int) {
         showLoading()
         subscribe2(apiService.getComOrRoles(type), object : ResponseObserver<ComOrRoleListResponse>() {
-            override fun handleError(error: Throwable, connError: Boolean) {
+            override fun handleError(error: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 error.message?.let { toast(it) }
                 reset()

@@ -25,7 +25,7 @@ class CouponListViewModel(private val apiService: ApiService,
         subscribe2(apiService.getUserCoupons(user.userCode, loginHelper.token,
                 status, if (canUse) 0 else 1),
                 object : ResponseObserver<CouponListResponse>() {
-                    override fun handleError(error: Throwable, connError: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         // errorMessage may be set to null when the error has no message; the toast
                         // is skipped in that case.

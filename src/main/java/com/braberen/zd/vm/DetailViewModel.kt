@@ -39,7 +39,7 @@ class DetailViewModel(private val apiService: ApiService,
         else
             apiService.pointsDetail(user.userCode!!, loginHelper.token, pageNo)
         subscribe2(observable, object : ResponseObserver<WalletDetailResponse>() {
-            override fun handleError(error: Throwable, connError: Boolean) {
+            override fun handleError(error: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 errorMessage.setValue(error.message)
                 error.message?.let { toast(it) }

@@ -25,7 +25,7 @@ class ExpListViewModel(private val apiService: ApiService,
                 object : ResponseObserver<ExpResponse>() {
                     // Unlike the other lists, no errorMessage event is posted on failure, only a
                     // toast.
-                    override fun handleError(error: Throwable, connError: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         error.message?.let { toast(it) }
                     }

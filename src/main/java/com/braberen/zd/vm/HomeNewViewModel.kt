@@ -49,7 +49,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
             "-1"
         }
         val observer = object : ResponseObserver<HomeResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 e.message?.let {
                     toast(it)
                 }
@@ -92,7 +92,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         val token: String? = if (TextUtils.isEmpty(loginHelper.token)) null else loginHelper.token
         val user: UserInfo? = loginHelper.user as? UserInfo
         val observer = object : ResponseObserver<ProductListResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // On failure the section is emptied and pulled out of the list, so the home page
                 // does not show a stale flash-sale block.
                 msCategory.msProducts = Category.CategoryProduct(4, null)
@@ -153,7 +153,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         // cast and the !! below throw.
         val user = loginHelper.user as UserInfo
         val responseObserver = object : ResponseObserver<UpdateUserInfoResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // The home page loads even when the profile refresh fails, using the cached user.
                 checkAndLoadHome()
             }
@@ -200,7 +200,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         val user = loginHelper.user as? UserInfo
 
         val productListResponseObserver = object : ResponseObserver<ProductListResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // Keys 4, 2, 1 and 3 tag the flash-sale, group, hot and new product blocks; an
                 // error stores null products under the same key.
                 shopCategory.groupProducts = Category.CategoryProduct(2, null)
@@ -222,7 +222,7 @@ class HomeNewViewModel constructor(private val api: ApiService, val loginHelper:
         val token = if (TextUtils.isEmpty(loginHelper.token)) null else loginHelper.token
         val user = loginHelper.user as? UserInfo
         val productListResponseObserver = object : ResponseObserver<ProductListResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 if (isHot) {
                     shopCategory.hotProducts = Category.CategoryProduct(1, null)
                 } else {

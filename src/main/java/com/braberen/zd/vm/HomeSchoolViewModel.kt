@@ -28,7 +28,7 @@ class HomeSchoolViewModel constructor(
     fun loadSchoolHome() {
         showLoading()
         val observer = object : ResponseObserver<HomeSchoolResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 showError(exp = e) {
                     loadSchoolHome()
@@ -86,11 +86,11 @@ class HomeSchoolViewModel constructor(
         } else
             page++
         val observer = object : ResponseObserver<SchoolTypeListResponse>() {
-            override fun handleError(e: Throwable, loading: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 // Returns to the page before this call, so the same page is tried again next time.
                 page = previousPage
-                loadingLiveData.value = loading
+                loadingLiveData.value = isNetworkError
                 // Refresh errors are not shown as a toast; later-page errors are.
                 if (!isRefresh)
                     e.message?.let {

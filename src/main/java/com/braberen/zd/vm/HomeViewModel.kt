@@ -49,7 +49,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
 
 
         subscribe2(api.getHome(userCode, loginHelper.token), object : ResponseObserver<HomeResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 e.message?.let {
                     toast(it)
                 }
@@ -85,7 +85,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
         }
 
         subscribe2(api.home(userCode, token, orderType = category, pageNum = page, pageSize = 10), object : ResponseObserver<ProductListResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 e.message?.let {
                     toast(it)
                 }
@@ -121,7 +121,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
         }
         val info = loginHelper.user as UserInfo
         subscribe2(api.getUserInfo(info.userCode!!, loginHelper.token), object : ResponseObserver<UpdateUserInfoResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 checkCategories()
             }
 

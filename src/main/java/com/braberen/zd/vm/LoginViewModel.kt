@@ -52,7 +52,7 @@ class LoginViewModel constructor(private val api: ApiService, private val loginH
         PrefsHelper.put("_nlx_login_name", account.get())
 
         subscribe2(api.login(account.get()!!, password.get()!!), object : ResponseObserver<LoginResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 if (e.message != null) toast(e.message!!)
                 else toast(R.string.login_failure)

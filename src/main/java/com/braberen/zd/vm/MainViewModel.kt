@@ -19,7 +19,7 @@ class MainViewModel constructor(private val api: ApiService, val loginHelper: Lo
 
     fun checkVersion(version: Long) {
         subscribe2(api.getVersion(version), object : ResponseObserver<VersionResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
             }
 
             override fun handleSuccess(t: VersionResponse) {

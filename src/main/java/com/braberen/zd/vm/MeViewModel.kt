@@ -31,7 +31,7 @@ class MeViewModel constructor(private val api: ApiService, val loginHelper: Logi
 
         val userInfo = loginHelper.user as? UserInfo
         subscribe2(api.getRedrawInfo(userInfo?.userCode, loginHelper.token), object : ResponseObserver<RedrawInfoResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 toast(R.string.no_redraw_get)
             }
@@ -54,7 +54,7 @@ class MeViewModel constructor(private val api: ApiService, val loginHelper: Logi
                 showLoading()
                 val info = loginHelper.user as UserInfo
                 subscribe2(api.updateHeadImage(UpdateHeaderRequest(loginHelper.token, info.userCode, result)), object : ResponseObserver<YctResponse>() {
-                    override fun handleError(e: Throwable, showError: Boolean) {
+                    override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         e.message?.let {
                             showTip(it)
@@ -77,7 +77,7 @@ class MeViewModel constructor(private val api: ApiService, val loginHelper: Logi
         }
         val info = loginHelper.user as UserInfo
         subscribe2(api.getUserInfo(info.userCode!!, loginHelper.token), object : ResponseObserver<UpdateUserInfoResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
             }
 
             override fun handleSuccess(t: UpdateUserInfoResponse) {

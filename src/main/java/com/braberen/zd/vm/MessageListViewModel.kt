@@ -32,7 +32,7 @@ class MessageListViewModel constructor(private val api: ApiService, private val 
         }
         val info = loginHelper.user as? UserInfo
         subscribe2(api.getMessageList(info?.userCode, loginHelper.token, page, 10, level + 1), object : ResponseObserver<MessageListResponse>() {
-            override fun handleError(e: Throwable, showError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 page = previousPage
                 if (showLoading) {
                     dismissLoading()

@@ -199,7 +199,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         // The fifth argument is 0 when no payType is given and 1 otherwise.
         subscribe2(api.getOrderPayInfo(userInfo.userCode, loginHelper.token, orderAmount.get(), payType, if(payType == null) 0 else 1, payStatus.get()),
             object : ResponseObserver<HeliOrderResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
                         toast(it)
@@ -218,7 +218,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         val userInfo = loginHelper.user as UserInfo
         subscribe2(api.queryHeliPayResult(userInfo.userCode, loginHelper.token, orderId),
             object : ResponseObserver<HeliOrderPayResultResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                 }
                 override fun handleSuccess(response: HeliOrderPayResultResponse) {
@@ -297,7 +297,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         val userInfo = loginHelper.user as UserInfo
         subscribe2(api.payOrderByPoints(userInfo.userCode, loginHelper.token, orderNo, jfPoint),
             object : ResponseObserver<YctResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
                         toast(it)
@@ -330,7 +330,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         showLoading()
         subscribe2(api.getPayWays(),
             object : ResponseObserver<PaywayResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
                         toast(it)
@@ -368,7 +368,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         showLoading()
         subscribe2(api.getOrderPayOther(orderNo, payStatus.get()),
             object : ResponseObserver<SandPayResultResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                 }
 
@@ -396,7 +396,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
         subscribe2(api.sanPay(userInfo.userCode, loginHelper.token,
             if (orderNo == null) "0" else "1", orderNo, null, coupon?.jucId, payWay = payStatus.get(), orderAmount = orderAmount.get()),
             object : ResponseObserver<SanOrderResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
                         toast(it)
@@ -424,7 +424,7 @@ class OrderPayViewModel(private val api: ApiService, client: ServiceFactory, val
             val userInfo = loginHelper.user as UserInfo
             subscribe2(api.payOrder(userInfo.userCode, loginHelper.token, orderNo, coupon?.jucId),
                 object : ResponseObserver<YctResponse>() {
-                    override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                    override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         throwable.message?.let {
                             toast(it)

@@ -34,7 +34,7 @@ class OrderViewModel(private val api: ApiService,
             // token.
             subscribe2(api.deleteOrder(userInfo.userCode, loginHelper.token, orderInfo.moId),
                 object : ResponseObserver<YctResponse>() {
-                    override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                    override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         throwable.message?.let {
                             toast(it)
@@ -55,7 +55,7 @@ class OrderViewModel(private val api: ApiService,
         val userInfo = loginHelper.user as UserInfo
         subscribe2(api.orderInfo(userInfo.userCode, loginHelper.token, orderNo) ,
             object : ResponseObserver<OrderInfoResponse>() {
-                override fun handleError(throwable: Throwable, doSthByBaseViewModel: Boolean) {
+                override fun handleError(throwable: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     throwable.message?.let {
                         toast(it)

@@ -32,7 +32,7 @@ class PayResultViewModel(private val api: ApiService, val loginHelper: LoginPres
             }
 
             // Failures are dropped silently, so the screen shows no error for this check.
-            override fun handleError(e: Throwable, isFatal: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
             }
         })
     }

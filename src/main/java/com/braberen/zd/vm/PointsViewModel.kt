@@ -47,7 +47,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 pointsLiveData.value = t.myPoints()
             }
 
-            override fun handleError(e: Throwable, isFatal: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // Errors on a background load (isRefresh false) produce no toast, no
                 // dismissLoading and no reset, since no loading was shown.
                 if (isRefresh) {
@@ -87,7 +87,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 productsLiveData.value = BaseViewModel.DataTemplate(isRefresh, t.products, t.products.size >= 10)
             }
 
-            override fun handleError(e: Throwable, isFatal: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 errorMessage.value = e.message
                 e.message?.let { toast(it) }
@@ -108,7 +108,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 tasksLiveData.value = t.data
             }
 
-            override fun handleError(e: Throwable, isFatal: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let { toast(it) }
                 // Null is posted on failure so observers can tell an error apart from an empty
@@ -129,7 +129,7 @@ class PointsViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 pointsDetailLiveData.value = BaseViewModel.DataTemplate(isRefresh, list, list.size >= 10)
             }
 
-            override fun handleError(e: Throwable, isFatal: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 detailPage = previousPage
                 e.message?.let { toast(it) }
                 infoMessage.value = e.message

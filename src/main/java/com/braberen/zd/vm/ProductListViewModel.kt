@@ -42,7 +42,7 @@ class ProductListViewModel(private val api: ApiService, val loginHelper: LoginPr
                 productsLiveData.value = BaseViewModel.DataTemplate(isRefresh, response.products, response.products.size >= 10)
             }
 
-            override fun handleError(e: Throwable, isFatal: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 errorLiveData.value = e.message
                 e.message?.let { toast(it) }

@@ -45,7 +45,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
                     productsLiveData.value = BaseViewModel.DataTemplate(isRefresh, response.hotAndNewProducts, false)
                 }
 
-                override fun handleError(e: Throwable, isFatal: Boolean) {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     errorLiveData.value = e.message
                     e.message?.let { toast(it) }
@@ -63,7 +63,7 @@ class ProductTypeListViewModel(private val api: ApiService, val loginHelper: Log
                     productsLiveData.value = BaseViewModel.DataTemplate(isRefresh, response.products, response.products.size >= 10)
                 }
 
-                override fun handleError(e: Throwable, isFatal: Boolean) {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     errorLiveData.value = e.message
                     e.message?.let { toast(it) }

@@ -89,7 +89,7 @@ class RegisterViewModel(private val api: ApiService) : BaseBindingViewModel() {
                 }
             }
 
-            override fun handleError(e: Throwable, byServer: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 e.message?.let { toast(it) }
             }
         })
@@ -107,7 +107,7 @@ class RegisterViewModel(private val api: ApiService) : BaseBindingViewModel() {
                 startCountdown()
             }
 
-            override fun handleError(e: Throwable, byServer: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let { toast(it) }
             }

@@ -38,7 +38,7 @@ class SearchViewModel(private val api: ApiService,
         }
         val request = api.search(userCode, token, pageNum = page, pageSize = 10, tradeName = keyword.get())
         subscribe2(request, object : ResponseObserver<ProductListResponse>(){
-            override fun handleError(e: Throwable, byServer: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let{toast(it)}
                 page = previousPage

@@ -30,7 +30,7 @@ class ShareAwardViewModel(private val api: ApiService, private val loginHelper: 
                 shareAwardResult.value = BaseViewModel.DataTemplate(loadReset, r.shareAward, r.shareAward.size >= 10)
             }
 
-            override fun handleError(e: Throwable, byServer: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 page = previousPage
                 e.message?.let { toast(it) }

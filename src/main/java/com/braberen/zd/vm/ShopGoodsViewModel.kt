@@ -43,7 +43,7 @@ class ShopGoodsViewModel(private val api: ApiService, val loginHelper: LoginPres
                 }
             }
 
-            override fun handleError(e: Throwable, byServer: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 if (loadReset) showError(exp = e) { loadProducts(true) }
                 else e.message?.let { toast(it, true) }
                 emptyEvent.value = null

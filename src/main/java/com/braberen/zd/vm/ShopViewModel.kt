@@ -65,7 +65,7 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
 
             }
 
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // Retries immediately, with no delay, and ignores whether the error was a parse
                 // error.
                 if (categoryRetryCount <= 5) {
@@ -84,7 +84,7 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
                 // here.
                 firstProductList.postValue(data.products)
             }
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // Null is published so observers learn the load ended without data.
                 firstProductList.postValue(null)
             }
@@ -98,7 +98,7 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
             override fun handleSuccess(data: ProductListResponse) {
                 secondProductList.postValue(data.products)
             }
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 secondProductList.postValue(null)
             }
         })
@@ -115,7 +115,7 @@ class ShopViewModel(private val api: ApiService, val loginHelper: LoginPresenter
                 homeShopRetryCount = 0
                 homeShopInfo.postValue(data.data)
             }
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 if (homeShopRetryCount <= 5) {
                     loadHomeShopInfo()
                 }

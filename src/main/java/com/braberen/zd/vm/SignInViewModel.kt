@@ -32,7 +32,7 @@ class SignInViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 signInfo.set(data.data)
             }
 
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.run {
                     toast(this)
@@ -55,7 +55,7 @@ class SignInViewModel(private val api: ApiService, val loginHelper: LoginPresent
                 fetchSignInfo()
             }
 
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 // Errors without a message show no toast.
                 e.message?.run {

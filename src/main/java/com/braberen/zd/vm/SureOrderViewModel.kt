@@ -51,7 +51,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
                 orderNo.setValue(data.orderNo)
             }
 
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.run {
                     toast(this)
@@ -86,7 +86,7 @@ class SureOrderViewModel(private val api: ApiService, val loginHelper: LoginPres
                         }
                     }
 
-                    override fun handleError(e: Throwable, isParseError: Boolean) {
+                    override fun handleError(e: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         e.message?.run {
                             toast(this)

@@ -69,7 +69,7 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
                 checkFormValid()
             }
 
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 if (phone != targetPhone.get()) return
                 e.message?.run {
                     toast(this)
@@ -96,7 +96,7 @@ class TransferViewModel(private val api: ApiService, private val loginHelper: Lo
                 }
             }
 
-            override fun handleError(e: Throwable, isParseError: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.run {
                     toast(this)

@@ -40,7 +40,7 @@ class TxRecordViewModel(
                 pageIndex,
                 10
             ), object : ResponseObserver<TxRecordResponse>() {
-                override fun handleError(e: Throwable, isHandled: Boolean) {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     // Returns to the page before this call, also after a failed refresh.
                     pageIndex = previousPage

@@ -74,7 +74,7 @@ class TxViewModel(
                 amountValue,
                 bankAccount.get()
             ), object : ResponseObserver<YctResponse>() {
-                override fun handleError(e: Throwable, isHandled: Boolean) {
+                override fun handleError(e: Throwable, isNetworkError: Boolean) {
                     dismissLoading()
                     e.message?.let { toast(it) }
                 }

@@ -76,7 +76,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
         showLoading()
         val bindingSubscribe = api.unionBind(uid, sid, preBinding.rt6_orderId, code.get())
         bindingSubscribe.subscribe2(object : ResponseObserver<UnionBindingResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let {
                     toast(it)
@@ -140,7 +140,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
         showLoading()
         val preBindingSubscribe = api.unionPreBind(uid, sid, name.get(), cardNumber.get(), idCardNo.get(), mobile.get())
         preBindingSubscribe.subscribe2(object : ResponseObserver<UnionPreBindingResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 // A failed request shows nothing beyond hiding the loading state, and any earlier
                 // preBindingInfo is kept.
                 dismissLoading()
@@ -176,7 +176,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
         showLoading()
         val cardsSubscribe = api.getBoundCards(uid, sid)
         cardsSubscribe.subscribe2(object : ResponseObserver<UnionCardsResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 // Posts null on failure so observers can tell a failed load from an empty list.
                 cardsList.setValue(null)
@@ -210,7 +210,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
         showLoading()
         val paySubscribe = api.getUnionPayResult(uid, sid, prePay.rt5_orderId, code.get())
         paySubscribe.subscribe2(object : ResponseObserver<UnionPayResultResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let {
                     toast(it)
@@ -248,7 +248,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
         showLoading()
         val paySubscribe = api.firstPayConfirm(uid, sid, preData.p4_orderId, code.get())
         paySubscribe.subscribe2(object : ResponseObserver<UnionPayWithOutResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let {
                     toast(it)
@@ -284,7 +284,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
                 cardInfo.phone,//手机号码
                 money = payok, typeId = billId)
         prePaySubscribe.subscribe2(object : ResponseObserver<UnionPrePayResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let {
                     toast(it)
@@ -334,7 +334,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
                 name.get(),//姓名
                 payok, typeId = billId, isBind = if (agreementChecked.get() != true) 1 else 0)//是否新卡
         preBindingSubscribe.subscribe2(object : ResponseObserver<UnionPrePayWithOutResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let {
                     toast(it)

@@ -32,7 +32,7 @@ class UpdateNicknameViewModel(private val api: ApiService, private val loginHelp
         // Sends the untrimmed nickname; only the emptiness test uses the trimmed value.
         val updateSubscribe = api.updateNickname(info.userCode!!, loginHelper.token, nickname.get()!!)
         updateSubscribe.subscribe2(object : ResponseObserver<YctResponse>() {
-            override fun handleError(e: Throwable, flag: Boolean) {
+            override fun handleError(e: Throwable, isNetworkError: Boolean) {
                 dismissLoading()
                 e.message?.let {
                     toast(it)

@@ -146,7 +146,7 @@ class WriteReceiptViewModel(
                         reset()
                     }
 
-                    override fun handleError(error: Throwable, disable: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         // A failure with a null message dismisses the loading state without any
                         // toast.
@@ -179,7 +179,7 @@ class WriteReceiptViewModel(
                         reset()
                     }
 
-                    override fun handleError(error: Throwable, disable: Boolean) {
+                    override fun handleError(error: Throwable, isNetworkError: Boolean) {
                         dismissLoading()
                         error.message?.let { toast(it) }
                     }
@@ -233,7 +233,7 @@ class WriteReceiptViewModel(
                     }
                 }
 
-                override fun handleError(error: Throwable, disable: Boolean) {
+                override fun handleError(error: Throwable, isNetworkError: Boolean) {
                     // a failed prefill is ignored
                 }
             }
