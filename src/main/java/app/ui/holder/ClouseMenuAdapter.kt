@@ -11,12 +11,12 @@ import com.braberen.zd.model.bean.ClouseType
  */
 class ClouseMenuAdapter(private val clickCallback: (ClouseType) -> Unit) :
     BaseAdapter<ClouseType, ClouseTypeHolder>() {
-    override fun createHolder(parent: View, position: Int): ClouseTypeHolder =
+    override fun createHolder(parent: View, viewType: Int): ClouseTypeHolder =
         ClouseTypeHolder(parent, clickCallback)
 
     /**
-     * All rows use one layout whatever the position, so there is only one view type.
+     * All rows use one layout, so there is only one view type.
      */
-    override fun getLayoutRes(position: Int): Int = R.layout.frg_home_school_type_menu_item
+    override fun getLayoutRes(viewType: Int): Int = R.layout.frg_home_school_type_menu_item
 
 }
