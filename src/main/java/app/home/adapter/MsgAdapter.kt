@@ -14,7 +14,7 @@ class MsgAdapter(private val viewModel:MsgsViewModel,private val callback: (Msg)
      */
     override fun onCreateViewHolder(parent: View, viewType: Int): MsgListViewHolder = MsgListViewHolder(parent,viewModel){ it, position ->
         if(it.isReplayAndUnRead()){
-            it.STATUS = 9
+            it.STATUS = Msg.REPLAY_FLAG
             callback(it)
         }
         notifyItemChanged(position)
