@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.braberen.zd.model.bean.ClouseInfo;
 
 /**
- * Binding base for an info card with image, title, description, time and status. The two line
- * views passed in are not stored.
+ * Binding base for an info card with image, title, status and the copy-words and save-image
+ * buttons. The two line views passed in are not stored.
  */
 public abstract class ClouseInfoBinding6 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleText;
-    public final TextView descText;
-    public final TextView timeText;
+    public final TextView tvCopyWords;
+    public final TextView tvSaveImage;
 
     public final TextView statusText;
 
@@ -27,13 +27,13 @@ public abstract class ClouseInfoBinding6 extends ViewDataBinding {
     public ClouseInfo mClouseInfo;
 
     public ClouseInfoBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-                              ImageView imageView, TextView titleText, TextView descText,
-                              TextView timeText, TextView statusText, View line1, View line2) {
+                              ImageView imageView, TextView titleText, TextView tvCopyWords,
+                              TextView tvSaveImage, TextView statusText, View line1, View line2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.titleText = titleText;
-        this.descText = descText;
-        this.timeText = timeText;
+        this.tvCopyWords = tvCopyWords;
+        this.tvSaveImage = tvSaveImage;
 
         this.statusText = statusText;
 

@@ -25,7 +25,7 @@ class ClouseInfoViewHolder(itemView: View,
         if (showImage) {
             (binding as ClouseInfoBinding6?)?.let { mBinding ->
                 mBinding.setClouseInfo(item)
-                bindActions(item, position, mBinding.timeText, mBinding.descText, mBinding.imageView)
+                bindActions(item, position, mBinding.tvSaveImage, mBinding.tvCopyWords, mBinding.imageView)
             }
         } else {
             (binding as ClouseInfoBinding7?)?.let { mBinding ->
