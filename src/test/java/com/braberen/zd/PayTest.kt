@@ -83,16 +83,27 @@ class PayTest : ShopAppTest() {
         DataBindingUtil.findBinding<CouponItemBinding>(list.getChildAt(index))!!.actionButton.performClick()
     }
 
-    @Test
-    fun walletPayWithCouponAfterTheConfirm() {
+    /** The pay screen of 2 × product 103 (256), with the coupon 满100减10 picked. */
+    private fun couponPicked(): FragOrderPayBinding {
         val pay = payScreen(103, 2)
         frames("the balance") { pay.tvBalance.text.contains("1000") }
         pickCoupon(pay, 0)
         frames("the coupon") { pay.tvCoupon.text.toString() == "满100减10" }
+        return pay
+    }
+
+    /** Pays from the wallet and accepts the confirm. */
+    private fun payFromWallet(pay: FragOrderPayBinding) {
         pay.clPay.performClick()
         pay.btnPay.performClick()
         frames("the confirm") { shown<View>(R.id.tvRight) != null }
         shown<View>(R.id.tvRight)!!.performClick()
+    }
+
+    @Test
+    fun walletPayWithCouponAfterTheConfirm() {
+        val pay = couponPicked()
+        payFromWallet(pay)
         frames("the pay result") { nav().currentDestination?.id == R.id.payResult && shows("支付成功") }
         assertEquals("754.00" to "2", server.member("13800000001").balance.toPlainString() to order()["status"])
     }
@@ -103,10 +114,7 @@ class PayTest : ShopAppTest() {
         server.setDrawLink(HttpConfig.instance.baseUrl + "h5/draw.html")
         val pay = payScreen(103)
         payWays(pay)
-        pay.clPay.performClick()
-        pay.btnPay.performClick()
-        frames("the confirm") { shown<View>(R.id.tvRight) != null }
-        shown<View>(R.id.tvRight)!!.performClick()
+        payFromWallet(pay)
         frames("the draw page") { nav().currentDestination?.id == R.id.webBrowser && page().view != null }
         val web = page().requireView().findViewById<WebView>(R.id.webView)
         val url = org.robolectric.Shadows.shadowOf(web).lastLoadedUrl
@@ -128,16 +136,10 @@ class PayTest : ShopAppTest() {
 
     @Test
     fun aRefusedCouponIsNotChargedInsteadOfTheOneBefore() {
-        val pay = payScreen(103, 2)
-        frames("the balance") { pay.tvBalance.text.contains("1000") }
-        pickCoupon(pay, 0)
-        frames("the coupon") { pay.tvCoupon.text.toString() == "满100减10" }
+        val pay = couponPicked()
         pickCoupon(pay, 1)
         frames("the coupon refused") { toast() == main.getString(R.string.coupon_can_not_use) }
-        pay.clPay.performClick()
-        pay.btnPay.performClick()
-        frames("the confirm") { shown<View>(R.id.tvRight) != null }
-        shown<View>(R.id.tvRight)!!.performClick()
+        payFromWallet(pay)
         frames("the pay result") { nav().currentDestination?.id == R.id.payResult && shows("支付成功") }
         assertEquals("744.00", server.member("13800000001").balance.toPlainString())
     }

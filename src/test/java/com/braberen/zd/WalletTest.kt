@@ -114,11 +114,16 @@ class WalletTest : AppTest() {
     private fun dialogText() = dialogView<TextView>(R.id.tvContent)?.text?.toString()
     private fun balance(account: String) = server.member(account).balance.toPlainString()
 
-    @Test
-    fun transferMovesMoneyToAnotherMember() {
+    /** Wallet → the transfer form. */
+    private fun transferForm(): Pair<MainAty, TransferBinding2> {
         val main = launchLoggedIn()
         openWallet(main)
-        val b = open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+        return main to open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+    }
+
+    @Test
+    fun transferMovesMoneyToAnotherMember() {
+        val (main, b) = transferForm()
         b.passwordEdit.setText("100")
         b.confirmEdit.setText("13800000002")
         waitFor("the member") { b.tvHint.text.toString() == "李四" }
@@ -134,9 +139,7 @@ class WalletTest : AppTest() {
 
     @Test
     fun transferIsReadyWhenThePhoneIsTypedLast() {
-        val main = launchLoggedIn()
-        openWallet(main)
-        val b = open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+        val (_, b) = transferForm()
         b.passwordEdit.setText("100")
         b.etPassword.setText("123456")
         b.confirmEdit.setText("13800000002")
@@ -147,9 +150,7 @@ class WalletTest : AppTest() {
 
     @Test
     fun transferChecksAndServerErrors() {
-        val main = launchLoggedIn()
-        openWallet(main)
-        val b = open<TransferBinding2>(main, R.id.tvZz, R.id.transfer)
+        val (main, b) = transferForm()
         b.passwordEdit.setText("100")
         b.confirmEdit.setText("13800000009")
         waitFor("the lookup error") { b.tvHint.text.toString() == "该会员不存在" && toast() == "该会员不存在" }
