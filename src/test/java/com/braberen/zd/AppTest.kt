@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -110,11 +111,14 @@ abstract class AppTest {
         return next(splash, MainAty::class.java)
     }
 
+    /** The controller of the activity that [next] started last. */
+    protected lateinit var controller: ActivityController<out Activity>
+
     /** Starts the activity that [from] asked for, which must be of class [type]. */
     protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         check(intent?.component?.className == type.name) { "expected ${type.name}, got $intent" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controller = it }.get()
     }
 
     /** MainAty's nav graph controller. */

@@ -55,6 +55,15 @@ class OrderTest : AppTest() {
         dialogView<View>(R.id.tvRight)!!.performClick()
     }
 
+    /** Pages that the system re-creates (after a configuration change or a process restore) keep their lists. */
+    @Test
+    fun myOrdersSurviveTheActivityBeingRecreated() {
+        launchLoggedIn().myOrders()
+        answered()
+        val main = controller.recreate().get() as MainAty
+        waitFor("all orders again") { main.orderList(0).adapter?.itemCount == 2 }
+    }
+
     @Test
     fun myOrdersListDeletePayAndTrackLogistics() {
         val main = launchLoggedIn().myOrders()

@@ -7,7 +7,7 @@ package com.braberen.zd.model.bean
 class FriendsType(
         var MEMBER_LEVEL: Int? = null, // 普通 0； vip 2000
         var QTY: Int? = null
-) {
+) : java.io.Serializable {
     companion object {
         fun fromMap(map: Map<*, *>): FriendsType {
             val type = FriendsType()

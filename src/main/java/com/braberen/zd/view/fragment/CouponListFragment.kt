@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -18,7 +19,18 @@ import org.greenrobot.eventbus.EventBus
  * The same fragment class serves both a selectable and a plain coupon list; the flag is passed
  * through to every load call so refresh, retry and the first load all ask for the same list.
  */
-class CouponListFragment(val selectable: Boolean) : BaseBindingFragment<RefreshListBinding7>() {
+class CouponListFragment() : BaseBindingFragment<RefreshListBinding7>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(selectable: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("COUPON_SELECTABLE", selectable) }
+    }
+
+    val selectable: Boolean
+        get() = requireArguments().getBoolean("COUPON_SELECTABLE")
     private val viewModel by viewModels<CouponListViewModel> { fragmentViewModelFactory() }
     private val adapter: CouponAdapter by lazy {
         CouponAdapter {

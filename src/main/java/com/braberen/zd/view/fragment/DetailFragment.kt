@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.base.BaseBindingFragment
@@ -13,7 +14,18 @@ import com.braberen.zd.vm.DetailViewModel
 /**
  * 交易明细
  */
-class DetailFragment(private val walletType: Int) : BaseBindingFragment<RefreshListBinding8>() {
+class DetailFragment() : BaseBindingFragment<RefreshListBinding8>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(walletType: Int) : this() {
+        arguments = Bundle().apply { putInt("WALLET_TYPE", walletType) }
+    }
+
+    private val walletType: Int
+        get() = requireArguments().getInt("WALLET_TYPE")
     private val viewModel by viewModels<DetailViewModel> { fragmentViewModelFactory() }
     private val adapter by lazy { WalletDetailAdapter() }
 

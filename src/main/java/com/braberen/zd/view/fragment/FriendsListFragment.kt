@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.databinding.RecyclerRefreshBinding
 import app.factory.fragmentViewModelFactory
@@ -13,7 +14,19 @@ import ui.recycler.decor.DividerDecoration
 /**
  * Friends list for one member type; shares its layout across types.
  */
-class FriendsListFragment(val friendsType:FriendsType):BaseBindingFragment<RecyclerRefreshBinding>() {
+class FriendsListFragment():BaseBindingFragment<RecyclerRefreshBinding>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(friendsType: FriendsType) : this() {
+        arguments = Bundle().apply { putSerializable("FRIENDS_TYPE", friendsType) }
+    }
+
+    val friendsType: FriendsType
+        get() = requireArguments().getSerializable("FRIENDS_TYPE") as FriendsType
+
     override fun getLayoutId(): Int {
         return R.layout.frg_friends_list
     }

@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -16,7 +17,18 @@ import app.nav.directions.MessageCenterFragmentDirections
  * messageType is passed unchanged to every loadMessages call, so each instance of this fragment
  * lists a single kind of message.
  */
-class MessageListFragment(private val messageType: Int) : BaseBindingFragment<RefreshListBinding>() {
+class MessageListFragment() : BaseBindingFragment<RefreshListBinding>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(messageType: Int) : this() {
+        arguments = Bundle().apply { putInt("MESSAGE_TYPE", messageType) }
+    }
+
+    private val messageType: Int
+        get() = requireArguments().getInt("MESSAGE_TYPE")
 
     private val viewModel by viewModels<MessageListViewModel> { getViewModelFactory() }
 

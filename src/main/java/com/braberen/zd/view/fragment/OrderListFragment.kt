@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -17,9 +18,18 @@ import app.nav.directions.MyOrderDirections
 import app.ui.base.BaseBindingFragment
 import ui.recycler.decor.DividerDecoration
 
-class OrderListFragment constructor(
+class OrderListFragment constructor() : BaseBindingFragment<RecyclerRefreshListBinding>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("ORDER_STATUS", status) }
+    }
+
     private val status: Int
-) : BaseBindingFragment<RecyclerRefreshListBinding>() {
+        get() = requireArguments().getInt("ORDER_STATUS")
 
     private val viewModel: OrderListViewModel by viewModels { fragmentViewModelFactory(this) }
     private val orderViewModel: OrderViewModel by viewModels { fragmentViewModelFactory(this) }

@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -21,9 +22,30 @@ import ui.recycler.decor.SpacingItemDecoration
  * @description 产品列表
  */
 // layoutType：1 网格，2 列表
-class ProductListFragment(private val layoutType:Int,
-                          private val type:Category,
-                          val subType:SubCategory) : BaseBindingFragment<RecyclerRefreshBinding2>() {
+class ProductListFragment() : BaseBindingFragment<RecyclerRefreshBinding2>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(layoutType: Int, type: Category, subType: SubCategory) : this() {
+        arguments = Bundle().apply {
+            putInt("LAYOUT_TYPE", layoutType)
+            putString("CATEGORY_ID", type.id)
+            putString("SUB_CATEGORY_ID", subType.id)
+            putString("SUB_CATEGORY_NAME", subType.name)
+            putString("SUB_CATEGORY_ORDER_TYPE", subType.ordertype)
+        }
+    }
+
+    private val layoutType: Int
+        get() = requireArguments().getInt("LAYOUT_TYPE")
+    private val type: Category
+        get() = Category(id = requireArguments().getString("CATEGORY_ID"))
+    val subType: SubCategory
+        get() = requireArguments().run {
+            SubCategory(getString("SUB_CATEGORY_ID"), getString("SUB_CATEGORY_NAME"), getString("SUB_CATEGORY_ORDER_TYPE"))
+        }
 
     override fun getLayoutId(): Int = R.layout.frg_product_list
 

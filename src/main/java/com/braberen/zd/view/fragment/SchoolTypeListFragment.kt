@@ -1,5 +1,6 @@
 package com.braberen.zd.view.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -12,8 +13,24 @@ import app.home.adapter.ClouseType5Adapter
 import com.braberen.zd.vm.HomeSchoolViewModel
 import app.nav.directions.SchoolTypeDirections
 
-class SchoolTypeListFragment(private val firstType: ClouseType, private val secondType: ClouseType?) :
+class SchoolTypeListFragment() :
         BaseBindingFragment<RecyclerRefreshListBinding2>() {
+
+    /**
+     * Kept in the arguments, as ShopGoodsFragment keeps its category, so that a page that the
+     * system re-creates through the no-argument constructor still has it.
+     */
+    constructor(firstType: ClouseType, secondType: ClouseType?) : this() {
+        arguments = Bundle().apply {
+            putParcelable("FIRST_TYPE", firstType)
+            putParcelable("SECOND_TYPE", secondType)
+        }
+    }
+
+    private val firstType: ClouseType
+        get() = requireArguments().getParcelable("FIRST_TYPE")!!
+    private val secondType: ClouseType?
+        get() = requireArguments().getParcelable("SECOND_TYPE")
     private val adapter: ClouseType5Adapter by lazy {
         ClouseType5Adapter({
             findNavController().navigate(SchoolTypeDirections.toClouseInfo(it.ID))
