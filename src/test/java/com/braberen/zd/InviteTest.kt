@@ -27,6 +27,7 @@ class InviteTest : AccountTest() {
         waitFor("the tabs") { tabs.tabCount == 2 }
         assertEquals(listOf("VIP好友(1)", "普通好友(1)"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
         shows(main, "王五", "CN100003")
+        assertTrue("会员编号" in texts(main.window.decorView)) // the member code's label stays beside it
         tabs.getTabAt(1)!!.select()
         shows(main, "李四", "CN100002")
         assertFalse("暂无数据" in texts(main.window.decorView))
