@@ -41,9 +41,9 @@ public class CouponItemBinding2 extends CouponItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
-            , (com.ralvanix.widget.common.round.RoundTextView) bindings[7]
+            , (com.ralvanix.widget.common.round.RoundTextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[4]
             );

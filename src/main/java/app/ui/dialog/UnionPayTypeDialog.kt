@@ -59,9 +59,9 @@ class UnionPayTypeDialog(
         viewModel.cardsList.observe(this, Observer {
             adapter.setData(it)
             if (adapter.isEmpty()) {
-                viewEmpty.visibility = View.GONE
-            } else {
                 viewEmpty.visibility = View.VISIBLE
+            } else {
+                viewEmpty.visibility = View.GONE
             }
         })
         viewModel.loadCards()

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.config.http.HttpConfig
-import app.databinding.CouponItemBinding
 import app.databinding.FragOrderPayBinding
 import app.databinding.UnionPayBinding2
 import app.databinding.UnionPayBinding4
@@ -80,7 +79,7 @@ class PayTest : ShopAppTest() {
         frames("the coupons") { shown<RecyclerView>(R.id.recyclerView)?.also { list = it }?.adapter?.itemCount == 2 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
-        DataBindingUtil.findBinding<CouponItemBinding>(list.getChildAt(index))!!.actionButton.performClick()
+        list.getChildAt(index).findViewById<View>(R.id.tvUse).performClick() // its 立即使用 button
     }
 
     /** The pay screen of 2 × product 103 (256), with the coupon 满100减10 picked. */
@@ -228,6 +227,8 @@ class PayTest : ShopAppTest() {
     @Test
     fun newCardPayComesBackFailed() {
         cardList()
+        frames("the bound card") { shown<View>(R.id.tvBinding)!!.rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, shown<View>(R.id.viewEmpty)!!.visibility)
         shown<View>(R.id.tvBinding)!!.rootView.findViewById<View>(R.id.ivClose).performClick()
         frames("the new-card form") { nav().currentDestination?.id == R.id.unionPayDirect && page().view != null }
         val form = DataBindingUtil.findBinding<UnionPayBinding4>(page().requireView())!!
