@@ -37,12 +37,14 @@ class ClassicViewModel(private val apiService: ApiService,
         subscribe2(apiService.getCategories(userCode, loginHelper.token), object : ResponseObserver<CategoryResponse>() {
             override fun handleError(error: Throwable, isNetworkError: Boolean) {
                 error.message?.let { toast(it) }
+                // Cleared so that the next loadCategoriesIfNeeded call retries.
+                userKey = null
                 categoryError.call()
             }
 
             override fun handleSuccess(response: CategoryResponse) {
-                // Built only after a successful load, so a failed request leaves the old key and
-                // the next loadCategoriesIfNeeded call retries.
+                // Set after a successful load; a failed request clears it, so the next
+                // loadCategoriesIfNeeded call retries.
                 userKey = if (loginHelper.isLoggedIn()) {
                     val userInfo = loginHelper.user as UserInfo
                     // Key is "userCode-memberLevel"; a logged-out user maps to "-1", so logging in
@@ -108,8 +110,8 @@ class ClassicViewModel(private val apiService: ApiService,
             val userInfo = loginHelper.user as UserInfo
             userInfo.userCode + "-" + userInfo.memberLevel
         } else "-1"
-        // Key is stored before the request, so a failed reload is not retried until the key
-        // changes again.
+        // Key is stored before the request, so a reload is not started twice; a failed reload
+        // clears it again.
         if (userKey != key) {
             userKey = key
             loadCategories()

@@ -57,6 +57,7 @@ class HomeViewModel constructor(private val api: ApiService, val loginHelper: Lo
             }
 
             override fun handleSuccess(t: HomeResponse) {
+                categories = t.category
                 categoriesData.value = categories
             }
 
