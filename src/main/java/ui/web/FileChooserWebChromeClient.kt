@@ -10,6 +10,10 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
+import com.braberen.zd.model.event.SandPayResultEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class FileChooserWebChromeClient(private var activity: Activity?) : WebChromeClient() {
 
@@ -69,6 +73,7 @@ class FileChooserWebChromeClient(private var activity: Activity?) : WebChromeCli
         }
         // The callback is kept until the activity result delivers the chosen files.
         this.filePathCallback = filePathCallback
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         val intent = fileChooserParams.createIntent()
         try {
@@ -79,11 +84,24 @@ class FileChooserWebChromeClient(private var activity: Activity?) : WebChromeCli
             // With no activity to handle the intent, the callback is dropped and false returned,
             // so WebView handles the request itself.
             this.filePathCallback = null
+            EventBus.getDefault().unregister(this)
             Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show()
             return false
         }
 
         return true
+    }
+
+    /**
+     * MainAty posts every activity result as a SandPayResultEvent; the chooser's one answers the
+     * page with the chosen files (null when cancelled).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFileChosen(event: SandPayResultEvent) {
+        if (event.requestCode != requestCode) return
+        EventBus.getDefault().unregister(this)
+        filePathCallback?.onReceiveValue(FileChooserParams.parseResult(event.resultCode, event.data))
+        filePathCallback = null
     }
 
 
