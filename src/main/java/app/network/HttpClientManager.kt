@@ -95,8 +95,8 @@ class HttpClientManager(app: Application) {
             try {
                 inputStream = app.assets.open(httpConfig.certificatePath)
 
-                okHttpClient.newBuilder()
-                SslUtils.createSslSocketFactory(arrayOf<InputStream>(inputStream), null, "")
+                val (sslSocketFactory, trustManager) = SslUtils.createSslSocketFactory(arrayOf<InputStream>(inputStream), null, "")
+                okHttpClient = okHttpClient.newBuilder().sslSocketFactory(sslSocketFactory, trustManager).build()
             } catch (e: IOException) {
                 e.printStackTrace()
 

@@ -7,13 +7,14 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 object SslUtils {
     /**
-     * Socket factory that trusts the given certificates; bksFile, when given, holds the client key
-     * (a BKS key store opened with password).
+     * Socket factory, with its trust manager, that trusts the given certificates; bksFile, when
+     * given, holds the client key (a BKS key store opened with password).
      */
-    fun createSslSocketFactory(certificates: Array<InputStream>, bksFile: InputStream?, password: String): SSLSocketFactory {
+    fun createSslSocketFactory(certificates: Array<InputStream>, bksFile: InputStream?, password: String): Pair<SSLSocketFactory, X509TrustManager> {
         val trustStore = KeyStore.getInstance(KeyStore.getDefaultType())
         trustStore.load(null, null)
         val certificateFactory = CertificateFactory.getInstance("X.509")
@@ -31,6 +32,6 @@ object SslUtils {
         }
         val sslContext = SSLContext.getInstance("TLS")
         sslContext.init(keyManagers, trustManagerFactory.trustManagers, null)
-        return sslContext.socketFactory
+        return sslContext.socketFactory to trustManagerFactory.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 }
