@@ -166,6 +166,7 @@ class ShareCodeDialog constructor(private val userInfo:UserInfo): BaseDialogFrag
         // Nothing has been captured until the first long press, so there is nothing to save yet.
         if(imageFile==null){return}
         GalleryNotifier(requireContext(), imageFile)
+        var saved = true
         try {
             // First path: copy the cached capture into the public Pictures directory and ask the
             // media scanner to index the copy. Any exception here, such as no write access,
@@ -177,9 +178,10 @@ class ShareCodeDialog constructor(private val userInfo:UserInfo): BaseDialogFrag
         } catch (ignored: Exception) {
             // Fall back to inserting the cached image into the media store
             try {
-                MediaStore.Images.Media.insertImage(requireContext().contentResolver, imageFile!!.absolutePath, imageFile!!.name, null)
+                saved = MediaStore.Images.Media.insertImage(requireContext().contentResolver, imageFile!!.absolutePath, imageFile!!.name, null) != null
             } catch (e: Exception) {
                 Logger.e(e, "")
+                saved = false
             }
             // Kept in its own try so a failed insert still lets the scan request be sent.
             try {
@@ -188,8 +190,8 @@ class ShareCodeDialog constructor(private val userInfo:UserInfo): BaseDialogFrag
                 Logger.e(e, "")
             }
         }
-        // Shown after either path, whether or not the fallback calls logged an error.
-        val result = getString(R.string.save_success)
+        // Shown after either path; a fallback insert that failed or gave no entry shows the failure.
+        val result = getString(if (saved) R.string.save_success else R.string.save_failure)
         ToastHelper.show(requireContext(), result,null,true)
 
     }

@@ -16,8 +16,7 @@ class AmbientLightManager internal constructor(private var context: Context) : S
         private set
 
     init {
-        // Registration happens in the constructor and nothing here unregisters, so the listener
-        // stays active for this object's whole life.
+        // Registration happens in the constructor; the listener stays active until stop().
         this.sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // This is null on devices without a light sensor, and in that case registration does not
         // succeed.
@@ -31,6 +30,10 @@ class AmbientLightManager internal constructor(private var context: Context) : S
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
 
+    }
+
+    fun stop() {
+        sensorManager.unregisterListener(this)
     }
 
 

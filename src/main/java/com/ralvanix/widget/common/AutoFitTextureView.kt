@@ -15,10 +15,16 @@ class AutoFitTextureView @JvmOverloads constructor(
 ) : TextureView(context, attrs, defStyleAttr) {
 
     /**
-     * Stays 0 in the shown code, so onMeasure keeps the parent's size until a ratio is set.
+     * Stays 0, so onMeasure keeps the parent's size, until setAspectRatio sets a ratio.
      */
     private var ratioWidth = 0
     private var ratioHeight = 0
+
+    fun setAspectRatio(width: Int, height: Int) {
+        ratioWidth = width
+        ratioHeight = height
+        requestLayout()
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
