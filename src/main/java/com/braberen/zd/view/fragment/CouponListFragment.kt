@@ -31,6 +31,7 @@ class CouponListFragment() : BaseBindingFragment<RefreshListBinding7>() {
 
     val selectable: Boolean
         get() = requireArguments().getBoolean("COUPON_SELECTABLE")
+
     private val viewModel by viewModels<CouponListViewModel> { fragmentViewModelFactory() }
     private val adapter: CouponAdapter by lazy {
         CouponAdapter {

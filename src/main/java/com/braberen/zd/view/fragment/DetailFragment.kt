@@ -26,6 +26,7 @@ class DetailFragment() : BaseBindingFragment<RefreshListBinding8>() {
 
     private val walletType: Int
         get() = requireArguments().getInt("WALLET_TYPE")
+
     private val viewModel by viewModels<DetailViewModel> { fragmentViewModelFactory() }
     private val adapter by lazy { WalletDetailAdapter() }
 

@@ -31,6 +31,7 @@ class SchoolTypeListFragment() :
         get() = requireArguments().getParcelable("FIRST_TYPE")!!
     private val secondType: ClouseType?
         get() = requireArguments().getParcelable("SECOND_TYPE")
+
     private val adapter: ClouseType5Adapter by lazy {
         ClouseType5Adapter({
             findNavController().navigate(SchoolTypeDirections.toClouseInfo(it.ID))
